@@ -1,0 +1,25 @@
+package com.brarotra.fantasyland.dialog;
+
+import com.brarotra.fantasyland.activities.HandlerActivity;
+
+/**
+ * Re-checks resources with the staged amounts; stoneCost is always 0 here. After dialog 301 has
+ * staged gold and crystal as 0, the check is on mojo, plus any staged stone or bone.
+ */
+class BuyConfirmTask implements Runnable
+{
+	@Override
+	public void run()
+	{
+		int gold = HandlerActivity.readIntParam("gold", 0);
+		int crystal = HandlerActivity.readIntParam("crystal", 0);
+		int stone = HandlerActivity.readIntParam("stone", 0);
+		int bone = HandlerActivity.readIntParam("bone", 0);
+		int mojo = HandlerActivity.readIntParam("mojo", 0);
+
+		Runnable successTask = (Runnable)HandlerActivity.getParam("success");
+		Runnable cancelTask = (Runnable)HandlerActivity.getParam("cancel");
+
+		DialogHelper.requireResources(gold, crystal, stone, mojo, 0, bone, successTask, cancelTask);
+	}
+}

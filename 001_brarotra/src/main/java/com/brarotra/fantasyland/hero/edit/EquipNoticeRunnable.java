@@ -1,0 +1,28 @@
+package com.brarotra.fantasyland.hero.edit;
+
+import com.brarotra.fantasyland.configs.items.ItemConfigs;
+import com.brarotra.fantasyland.data.ItemBase;
+import com.brarotra.fantasyland.ui.UiHelper;
+import com.brarotra.framework.ui.UiStrings;
+
+/**
+ * Posted to the UI thread when an item is equipped. item must be non-null, since its id is read
+ * here.
+ */
+class EquipNoticeRunnable implements Runnable
+{
+    final EquipToggleListener owner;
+    private final ItemBase item;
+
+    EquipNoticeRunnable(EquipToggleListener owner, ItemBase item)
+    {
+        this.owner = owner;
+        this.item = item;
+    }
+
+    @Override
+    public void run()
+    {
+        UiHelper.showTextToast(UiStrings.getString(2131232914, ItemConfigs.getItemName(item.getId())), true);
+    }
+}

@@ -1,0 +1,27 @@
+package com.brarotra.fantasyland.war.alliance.battlesea.view;
+
+import android.widget.TextView;
+
+import com.brarotra.fantasyland.activities.HandlerActivity;
+
+/**
+ * Showing and hiding run as posted tasks; toastView is created and cleared only inside them.
+ */
+public class ToastHelper
+{
+	static TextView toastView;
+
+	public static void removeToast()
+	{
+		// Nothing is posted before the first toast exists.
+		if (toastView != null)
+		{
+			HandlerActivity.postTask(new HideToastTask());
+		}
+	}
+
+	public static void showToast(int screenX, int screenY, int msgId)
+	{
+		HandlerActivity.postTask(new ShowToastTask(msgId, screenX, screenY));
+	}
+}
