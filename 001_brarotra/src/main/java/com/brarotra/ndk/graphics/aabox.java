@@ -1,0 +1,34 @@
+package com.brarotra.ndk.graphics;
+
+/**
+ * Java handle for a native axis-aligned bounding box. Mesh.GetAABB hands out non-owning instances: the
+ * box belongs to its mesh.
+ */
+public class aabox {
+  private int swigCPtr;
+  protected boolean swigCMemOwn;
+
+  public aabox(int cPtr, boolean cMemoryOwn) {
+    swigCMemOwn = cMemoryOwn;
+    swigCPtr = cPtr;
+  }
+
+  public static int getCPtr(aabox obj) {
+    return (obj == null) ? 0 : obj.swigCPtr;
+  }
+
+  protected void finalize() {
+    delete();
+  }
+
+  public synchronized void delete() {
+    if (swigCPtr != 0) {
+      if (swigCMemOwn) {
+        swigCMemOwn = false;
+        NDK_GraphicsJNI.delete_aabox(swigCPtr);
+      }
+      swigCPtr = 0;
+    }
+  }
+
+}

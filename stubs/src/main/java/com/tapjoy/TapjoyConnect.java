@@ -1,0 +1,30 @@
+// Stand-in for the Tapjoy Connect SDK entry point (com.tapjoy.TapjoyConnect), which no registry serves.
+// Ads show nothing: nothing is sent anywhere.
+package com.tapjoy;
+
+/**
+ * Process-wide connection to the offers service. The stand-in only keeps the user id it is given.
+ */
+public class TapjoyConnect
+{
+	private static final TapjoyConnect instance = new TapjoyConnect();
+	
+	private String userId;
+	
+	private TapjoyConnect()
+	{
+	}
+	
+	public static TapjoyConnect getTapjoyConnectInstance()
+	{
+		return instance;
+	}
+	
+	/**
+	 * Names the player that later offers are credited to.
+	 */
+	public void setUserID(String userId)
+	{
+		this.userId = userId;
+	}
+}
