@@ -33,7 +33,7 @@ public class MainmenuActivity extends HandlerActivity
 	public void onDestroy() {
 		super.onDestroy();
 		if (shouldExit) {
-			System.runFinalizersOnExit(true);
+			System.runFinalization();
 			System.exit(0);
 		}
 	}

@@ -45,8 +45,8 @@ public class BlessConfig
 					for (int i = 0; i < xesp_config.length(); i++)
 					{
 						HeroXpConfig data = new HeroXpConfig();
-						data.cost = ConfigJsonUtils.toIntArray(xesp_config.getJSONArray(i));
-						data.tex = tex_list[i];
+						data.price = ConfigJsonUtils.toIntArray(xesp_config.getJSONArray(i));
+						data.bonus = tex_list[i];
 						blessLevels[i] = data;
 					}
 					new WarBlessData();

@@ -330,13 +330,13 @@ public class ConfigManager
 		if (arena_conf != null)
 			ArenaConfig.instance.load(arena_conf);
 		if (runes != null)
-			ReplayCloseListener.instance.load(runes);
+			RuneConfig.instance.load(runes);
 		if (sea != null)
 			SeaConfig.instance.load(sea);
 		if (eup_conf != null)
 			StageRewardConfig.instance.load(eup_conf);
 		if (other_conf != null)
-			ReplayActionListener.instance.load(other_conf);
+			GameConfig2.instance.load(other_conf);
 		if (at_conf != null)
 			AtConfig.instance.load(at_conf);
 		if (bp_conf != null)

@@ -34,11 +34,11 @@ public class StageRewardConfig
 			{
 				JSONObject jsonObject = array.getJSONObject(i);
 				RewardConfig rewardConfig = new RewardConfig();
-				rewardConfig.type = jsonObject.optInt("t");
+				rewardConfig.targetId = jsonObject.optInt("t");
 				rewardConfig.stageId = jsonObject.optInt("s");
-				rewardConfig.count = jsonObject.optInt("c", 1);
+				rewardConfig.requiredCount = jsonObject.optInt("c", 1);
 				
-				rewardConfig.rewardIds = ConfigJsonUtils.toIntArray(jsonObject.getJSONArray("rs"));
+				rewardConfig.materials = ConfigJsonUtils.toIntArray(jsonObject.getJSONArray("rs"));
 				entries.put(rewardConfig.stageId, rewardConfig);
 			}
 		}
@@ -55,7 +55,7 @@ public class StageRewardConfig
 			for (int i = 0; i < entries.size(); i++)
 			{
 				RewardConfig rewardConfig = entries.valueAt(i);
-				if (rewardConfig.type == eventType)
+				if (rewardConfig.targetId == eventType)
 					return rewardConfig.stageId;
 			}
 		}

@@ -11,7 +11,7 @@ public class BuildingSelectDialog extends BaseDialog {
 
     public BuildingSelectDialog(HandlerActivity activity) {
         super(activity, R.layout.building_select_dialog);
-        setHeaderText(R.string.title_building_dialog);
+        setMessageRes(R.string.title_building_dialog);
     }
 
     /**

@@ -73,7 +73,7 @@ public class BuyDialog extends BaseDialog
 			ServerRequest.createBuyRequest(HandlerActivity.getInstance(), buyType, suggestedCount, pendingCallback).execute();
 		else
 		{
-			HandlerActivity.showDialog(300);
+			HandlerActivity.openDialog(300);
 			cancel();
 		}
 	}
@@ -87,12 +87,11 @@ public class BuyDialog extends BaseDialog
 		priceText.setText(UiStrings.fromHtml(priceDesc));
 	}
 
-	@Override
 	public void attach(HandlerActivity activity)
 	{
-		buyMode = getArgBoolean("buy", false);
-		buyType = getArgInt("type", 0);
-		itemName = getArgString("name");
+		buyMode = HandlerActivity.getArgBoolean("buy", false);
+		buyType = HandlerActivity.getArgInt("type", 0);
+		itemName = HandlerActivity.getArgString("name");
 
 		itemConfig = new ItemSpec();
 
@@ -105,7 +104,7 @@ public class BuyDialog extends BaseDialog
 		}
 		else
 		{
-			maxCount = getArgInt("count", 0);
+			maxCount = HandlerActivity.getArgInt("count", 0);
 			// The sell gold is derived from the item's buy price.
 			itemConfig.gold = ItemConfigs.toSellGold(0, ItemConfigs.instance.getPrice(Integer.valueOf(buyType)));
 			setMessage(UiStrings.fromHtml(UiStrings.getString((int) R.string.sell_hint) + ": " + UiHelper.formatWithHighlightTag(itemName)));

@@ -375,14 +375,14 @@ public class DialogFactory {
             case 272:
                 return createDialogWithRes(2131231874, new NoticeCallback());
             case 300:
-                return DialogHelper.createInfoDialog();
+                return DialogHelper.createConfirmDialog();
             case 301:
             case 302:
                 // Same object for both ids. initDialog titles 301 from a fixed resource and 302
                 // from the "intent_title" extra.
-                return DialogHelper.createConfirmDialog();
+                return DialogHelper.createResourceDialog();
             case 303:
-                return DialogHelper.createPlainDialog();
+                return DialogHelper.createPromptDialog();
             case 304:
                 return new ProductDialog(activity);
             case 305:
@@ -871,7 +871,7 @@ public class DialogFactory {
             case 257:
                 String userKey = HandlerActivity.getStringExtra("user_k");
                 messageDialog = (MessageDialog) dialog;
-                messageDialog.getMessageView().setOnClickListener(new UserClickListener(userKey));
+                messageDialog.getMessageView().setOnClickListener(new UserKeyClickListener(userKey));
                 break;
             case 258:
                 ((SelectDialog) dialog).setItemId(HandlerActivity.getIntValue("id", 0));
@@ -886,7 +886,7 @@ public class DialogFactory {
                 ((UpgradePreviewDialog) dialog).setLevel(HandlerActivity.getIntValue("level", 1));
                 break;
             case 268:
-                ((LoginRewardDialog) dialog).refresh();
+                ((LoginRewardDialog) dialog).getTitleView();
                 break;
             case 301:
                 DialogHelper.showTitledDialog(2131231533, dialog);
@@ -925,10 +925,10 @@ public class DialogFactory {
                 ((MessageDialog) dialog).setMessage2(UiStrings.format(2131231878, UiHelper.formatTime(level)));
                 break;
             case 325:
-                ((HelpPagerDialog) dialog).refresh();
+                ((HelpPagerDialog) dialog).loadGametipIndex();
                 break;
             case 330:
-                ((WarDialogBase) dialog).refresh();
+                // WarDialogBase fills itself in onStart.
                 break;
             case 331:
                 ((WarDialogs) dialog).attach(activity);
@@ -944,7 +944,7 @@ public class DialogFactory {
                 ((AdventureCompactResultDialog) dialog).refresh();
                 break;
             case 340:
-                ((OnlineActivityDialog) dialog).refresh();
+                ((OnlineActivityDialog) dialog).getTitleView();
                 break;
             case 343:
                 ((BuyDialog) dialog).attach(activity);
@@ -953,7 +953,7 @@ public class DialogFactory {
                 ((BuildingUpgradeDialog) dialog).setBuilding(getBuildingFromIntent(activity));
                 break;
             case 345:
-                ((GemPurchaseDialog) dialog).attach(activity);
+                ((GemPurchaseDialog) dialog).prepare(activity);
                 break;
             case 346:
                 ((PromotionDialog) dialog).attach(activity);
@@ -965,22 +965,22 @@ public class DialogFactory {
                 ((GambleRankDialog) dialog).refresh();
                 break;
             case 351:
-                ((AllianceDetailDialog) dialog).refresh();
+                ((AllianceDetailDialog) dialog).getTitleView();
                 break;
             case 352:
-                ((AllianceCreateDialog) dialog).refresh();
+                ((AllianceCreateDialog) dialog).getTitleView();
                 break;
             case 354:
-                ((LevelRewardDialog) dialog).refresh();
+                ((LevelRewardDialog) dialog).getTitleView();
                 break;
             case 356:
-                ((AllianceInfoDialog) dialog).refresh();
+                ((AllianceInfoDialog) dialog).getTitleView();
                 break;
             case 358:
-                ((AllianceLevelDialog) dialog).refresh();
+                // AllianceLevelDialog fills itself in onStart.
                 break;
             case 359:
-                ((AllianceBattleStatsDialog) dialog).refresh();
+                // AllianceBattleStatsDialog fills itself in onStart.
                 break;
             case 366:
                 // With no battle plan the dialog keeps the text it already had, which is empty
@@ -1015,7 +1015,7 @@ public class DialogFactory {
                 ((GambleResultDialog) dialog).refresh();
                 break;
             case 368:
-                ((AllianceUpgradeDialog) dialog).refresh();
+                // AllianceUpgradeDialog fills itself in onStart.
                 break;
             case 373:
                 ((HarvestDialog) dialog).setData((JSONObject) HandlerActivity.getExtra("har_a"));
@@ -1030,13 +1030,13 @@ public class DialogFactory {
                 ((AdventureBattleResultDialog) dialog).refresh();
                 break;
             case 402:
-                ((UserListDialog) dialog).refresh();
+                ((UserListDialog) dialog).loadUsers();
                 break;
             case 408:
-                ((RuneEditDialog) dialog).refresh();
+                ((RuneEditDialog) dialog).onOpen();
                 break;
             case 409:
-                ((MedalUpgradeDialog) dialog).refresh();
+                ((MedalUpgradeDialog) dialog).onOpen();
                 break;
             case 415:
                 ((OperationDetailDialog) dialog).bindArguments(arguments);
@@ -1133,7 +1133,7 @@ public class DialogFactory {
         dialog.setTitleAndMessage(title, message);
         dialog.setPrimaryButton(confirmButtonText, onConfirm).setEnabled(enableConfirmButton);
         if (onCancel != null) {
-            dialog.setOnCancelListener(new CancelRunnableListener(onCancel));
+            dialog.setOnCancelListener(new CancelRunnableListener(null, onCancel));
         } else {
             dialog.setOnCancelListener(null);
         }

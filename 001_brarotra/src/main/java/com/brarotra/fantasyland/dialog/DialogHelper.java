@@ -84,7 +84,7 @@ public class DialogHelper
 		if (!DataManager.instance.hasMojo(totalMojo))
 		{
 			HandlerActivity.putParam("cancel", cancelTask);
-			HandlerActivity.showDialog(300);
+			HandlerActivity.openDialog(300);
 			return;
 		}
 
@@ -95,7 +95,7 @@ public class DialogHelper
 		HandlerActivity.putParam("crystal", 0);
 		HandlerActivity.putParam("success", successTask);
 		HandlerActivity.putParam("cancel", cancelTask);
-		HandlerActivity.showDialog(301);
+		HandlerActivity.openDialog(301);
 	}
 
 	/**
@@ -161,7 +161,7 @@ public class DialogHelper
 		if (!DataManager.instance.hasMojo(mojo))
 		{
 			HandlerActivity.putParam("cancel", cancelTask);
-			HandlerActivity.showDialog(300);
+			HandlerActivity.openDialog(300);
 			return;
 		}
 

@@ -17,7 +17,7 @@ public class JailDialog extends BaseDialog {
         findViewById(R.id.jail_option_0).setOnClickListener(new JailOption0Listener(this));
         findViewById(R.id.jail_option_1).setOnClickListener(new JailOption1Listener(this));
 
-        setHeaderTitle(R.string.jail);
+        setMessageRes(R.string.jail);
         setFixedWidth(0.65f);
     }
 

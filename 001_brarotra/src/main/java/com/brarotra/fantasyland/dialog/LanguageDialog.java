@@ -25,7 +25,7 @@ public class LanguageDialog extends BaseDialog
 	public LanguageDialog(HandlerActivity activity)
 	{
 		super(activity, R.layout.facebook_dialog);
-		setHeader(R.string.dialog_lang_title);
+		setMessageRes(R.string.dialog_lang_title);
 		setFixedWidth(0.5f);
 
 		listView = (ListView) findViewById(R.id.content_list);

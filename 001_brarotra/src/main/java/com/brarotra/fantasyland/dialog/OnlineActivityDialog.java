@@ -57,7 +57,7 @@ public class OnlineActivityDialog extends BaseDialog {
         listView = (ListView) findViewById(R.id.root);
         titleView = (TextView) findViewById(R.id.online_activity_title);
         descriptionView = (TextView) findViewById(R.id.tips);
-        setOnDismissListener(new OnlineActivityDismissListener(this));
+        setOnDismissListener(new DismissListener(this));
 
         setSize(0.9f, 0.75f);
         contentLayout = (RelativeLayout) findViewById(R.id.content);
@@ -108,7 +108,7 @@ public class OnlineActivityDialog extends BaseDialog {
         return dialog;
     }
 
-    private void bindActivity(Context context, final OnlineActivity activity) {
+    void bindActivity(Context context, final OnlineActivity activity) {
         String title = UiStrings.formatString(2131232120, activity.startTime,
                 activity.endTime);
         titleView.setText(UiStrings.toDisplayText(title));
@@ -157,7 +157,7 @@ public class OnlineActivityDialog extends BaseDialog {
         adapter = new OnlineActivityAdapter(this, getContext(),
                 DataManager.instance.getOnlineActivities(DataManager.instance.getOnlineActivitySource()));
         listView.setAdapter(adapter);
-        listView.setOnItemClickListener(new OnlineActivityClickListener(this));
+        listView.setOnItemClickListener(new ItemClickListener(this));
 
         // Simulates a click on row 0 so the first activity is shown as soon as the list is set.
         listView.performItemClick(listView.getChildAt(0), 0, 0L);

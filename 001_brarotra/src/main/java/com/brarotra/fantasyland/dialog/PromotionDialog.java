@@ -85,7 +85,6 @@ public class PromotionDialog extends BaseDialog
 		return row;
 	}
 
-	@Override
 	public void attach(HandlerActivity activity)
 	{
 		PromotionPackage package1 = (PromotionPackage) HandlerActivity.getParam(promoKey);

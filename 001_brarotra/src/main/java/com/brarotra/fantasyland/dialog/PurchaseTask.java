@@ -16,7 +16,7 @@ class PurchaseTask implements Runnable {
     public void run() {
         // Starts production on the dialog's target using the third option value, then closes the
         // dialog.
-        DataManager.instance.startProduction(adapter.dialog.target.getItemId(), adapter.type, amounts[2], null);
+        DataManager.instance.startProduction(adapter.dialog.target.getBuildingId(), adapter.type, amounts[2], null);
         adapter.dialog.dismiss();
     }
 }

@@ -18,7 +18,7 @@ public class ServerListDialog extends BaseDialog {
     public ServerListDialog(HandlerActivity activity) {
         super(activity, R.layout.dialog_server_list);
 
-        setHeaderTitle(R.string.choose_server_title);
+        setMessageRes(R.string.choose_server_title);
         serverTable = (TableLayout)findViewById(R.id.server_table);
     }
 

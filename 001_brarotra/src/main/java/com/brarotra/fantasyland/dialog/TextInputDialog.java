@@ -11,7 +11,7 @@ import com.brarotra.fantasyland.activities.HandlerActivity;
 public class TextInputDialog extends BaseDialog {
     public TextInputDialog(HandlerActivity activity) {
         super(activity, R.layout.text_input_dialog);
-        setHeaderText(R.string.change_username);
+        setMessageRes(R.string.change_username);
         EditText inputField = (EditText) findViewById(R.id.input_text);
         findViewById(R.id.btn_confirm).setOnClickListener(
                 new InputSubmitListener(this, inputField, activity));

@@ -36,9 +36,9 @@ class UserListAdapter extends BaseAdapter {
 
     public View getView(int position, View convertView, ViewGroup parent) {
         // Recycled rows are reused, and the cast assumes every row in the list is a UserItem.
-        UserListDialog.UserItem userItem = (UserListDialog.UserItem)convertView;
+        UserListDialog$UserItem userItem = (UserListDialog$UserItem)convertView;
         if (userItem == null) {
-            userItem = new UserListDialog.UserItem(dialog.getContext());
+            userItem = new UserListDialog$UserItem(dialog.getContext());
         }
 
         // Out-of-range positions get the row back unbound, possibly still showing a recycled user.

@@ -2,6 +2,8 @@ package com.brarotra.fantasyland.dialog;
 
 import android.view.View;
 
+import com.brarotra.fantasyland.configs.UserInfo;
+
 class UserSelectListener implements View.OnClickListener {
 
     final UserListDialog dialog;
@@ -12,10 +14,10 @@ class UserSelectListener implements View.OnClickListener {
     public void onClick(View v) {
         // The clicked view must be a UserItem. The selection callback is optional, and the dialog
         // closes regardless.
-        UserListDialog.UserItem userItem = (UserListDialog.UserItem)v;
+        UserListDialog$UserItem userItem = (UserListDialog$UserItem)v;
         if (userItem != null) {
             if (dialog.successCallback != null) {
-                dialog.successCallback.onUserSelected(userItem.getUser());
+                dialog.successCallback.onUserSelected((UserInfo) userItem.getUser());
             }
 
             dialog.dismiss();

@@ -935,6 +935,23 @@ public enum GlobalType
 		return false;
 	}
 	
+	/**
+	 * The buildings that gather a resource the player harvests: the village houses and the mines.
+	 */
+	public boolean isHarvestable()
+	{
+		switch (this)
+		{
+		case house:
+		case gold_mine:
+		case crystal_mine:
+		case stone_mine:
+		case gold_larger:
+			return true;
+		}
+		return false;
+	}
+	
 	public boolean isMagicBuilding()
 	{
 		switch (this)

@@ -34,7 +34,7 @@ public class CityBuildingScene extends CityBaseScene {
             Class<?> exitClass) {
         super(GameManager.Mode.CityBuilding, enterClass, exitClass);
 
-        if (overlay != null) {
+        if (overlay == null) {
             overlay = new ImageWidget();
             overlay.setPriority(Renderable.PRIORITY.LOW_X);
             overlay.setImage(2131362096, 1f);

@@ -359,7 +359,7 @@ public class UiHelper extends UiStrings
 
   public static com.brarotra.ndk.graphics.Sprite createPositionedSprite(float posX, float posY, float scale, int layerTag)
   {
-    com.brarotra.ndk.graphics.Sprite sprite = new com.brarotra.ndk.graphics.Sprite();
+    com.brarotra.ndk.graphics.Sprite2D sprite = new com.brarotra.ndk.graphics.Sprite2D();
     sprite.setLayer(layerTag);
     sprite.setScale(scale);
     // The int casts truncate toward zero: 10.9 becomes 10 and -10.9 becomes -10.
@@ -450,10 +450,10 @@ public class UiHelper extends UiStrings
   }
 
   /**
-   * Lookup order is "lang_COUNTRY" (e.g. "zh_CN"), then "lang", then "en". getString throws
-   * JSONException when "en" is also absent, and a null json returns null.
+   * Lookup order is "lang_COUNTRY" (e.g. "zh_CN"), then "lang", then "en". Null when "en" is
+   * also absent, and a null json returns null.
    */
-  public static String getLocalizedString(JSONObject json) throws JSONException
+  public static String getLocalizedString(JSONObject json)
   {
     String result = null;
     if (json != null)
@@ -462,15 +462,15 @@ public class UiHelper extends UiStrings
       String langCode = String.format("%s_%s", lang, Locale.getDefault().getCountry());
       if (json.has(langCode))
       {
-        result = json.getString(langCode);
+        result = json.optString(langCode, null);
       }
       else if (json.has(lang))
       {
-        result = json.getString(lang);
+        result = json.optString(lang, null);
       }
       else
       {
-        result = json.getString("en");
+        result = json.optString("en", null);
       }
     }
     return result;
@@ -818,7 +818,7 @@ public class UiHelper extends UiStrings
 
   public static String formatWithBlueTag(String text)
   {
-    return wrapWithFont(text, getTagGold());
+    return wrapWithFont(text, getTagBlue());
   }
 
   public static String getTagPurple()
@@ -846,7 +846,7 @@ public class UiHelper extends UiStrings
 
   public static String formatWithGoldTag(String text)
   {
-    return wrapWithFont(text, getTagBlue());
+    return wrapWithFont(text, getTagGold());
   }
 
   public static String getTagGrey()

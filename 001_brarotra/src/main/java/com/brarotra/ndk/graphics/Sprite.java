@@ -122,6 +122,14 @@ public class Sprite {
     NDK_GraphicsJNI.Sprite_setHeightConstrainProportion(swigCPtr, value);
   }
   
+  /**
+   * The draw layer of the sprite; sprites of a higher layer are drawn over those of a lower one.
+   */
+  public void setLayer(int layer)
+  {
+    NDK_GraphicsJNI.Sprite_setLayer(swigCPtr, layer);
+  }
+  
   public void setMappingType(int mapping)
   {
     NDK_GraphicsJNI.Sprite_mappingType_set(swigCPtr, mapping);

@@ -21,6 +21,18 @@ public class aabox {
     delete();
   }
 
+  public float getWidth() {
+    return NDK_GraphicsJNI.aabox_getWidth(swigCPtr);
+  }
+
+  public float getHeight() {
+    return NDK_GraphicsJNI.aabox_getHeight(swigCPtr);
+  }
+
+  public float getDepth() {
+    return NDK_GraphicsJNI.aabox_getDepth(swigCPtr);
+  }
+
   public synchronized void delete() {
     if (swigCPtr != 0) {
       if (swigCMemOwn) {

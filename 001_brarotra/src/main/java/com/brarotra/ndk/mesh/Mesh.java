@@ -137,4 +137,37 @@ public class Mesh {
     NDK_MeshJNI.Mesh_UpdateAABB(swigCPtr);
   }
 
+  /**
+   * Loads the model of a raw resource and shows it with the texture of a drawable or atlas part.
+   */
+  public void load(int modelResId, int textureResId) {
+    NDK_MeshJNI.Mesh_load(swigCPtr, modelResId, textureResId);
+  }
+
+  /**
+   * The size of the loaded model, before scaling: the box's width, height and depth.
+   */
+  public aabox getSize() {
+    return GetAABB();
+  }
+
+  public void setPosition(float x, float y, float z) {
+    SetOrigin(x, y, z);
+  }
+
+  public void setScale(float x, float y, float z) {
+    SetScale(x, y, z);
+  }
+
+  /**
+   * Turns the mesh by angle radians about the axis (x, y, z).
+   */
+  public void setRotation(float angle, float x, float y, float z) {
+    NDK_MeshJNI.Mesh_SetRotation(swigCPtr, angle, x, y, z);
+  }
+
+  public void draw() {
+    render();
+  }
+
 }

@@ -323,6 +323,8 @@ public class NDK_GraphicsJNI {
 
   public static void Sprite_setScale(int self, float value) { set(self, "scale", value); }
 
+  public static void Sprite_setLayer(int self, int layer) { set(self, "layer", layer); }
+
   public static int Sprite_mappingType_get(int self) { return get(self, "mappingType", Sprite_NoInverse_get()); }
 
   public static void Sprite_mappingType_set(int self, int mapping) { set(self, "mappingType", mapping); }
@@ -734,6 +736,12 @@ public class NDK_GraphicsJNI {
   // aabox and TextBuilder (only deleted here)
 
   public static void delete_aabox(int self) { delete(self); }
+
+  public static float aabox_getWidth(int self) { return get(self, "width", 0f); }
+
+  public static float aabox_getHeight(int self) { return get(self, "height", 0f); }
+
+  public static float aabox_getDepth(int self) { return get(self, "depth", 0f); }
 
   public static void delete_TextBuilder(int self) { delete(self); }
 }

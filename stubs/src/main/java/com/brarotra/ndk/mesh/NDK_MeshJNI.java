@@ -87,6 +87,22 @@ public class NDK_MeshJNI {
     Mesh_SetScale(self, 1, 1, 1);
   }
 
+  /**
+   * Model files are not read: a loaded model counts as a unit cube, which the mesh's box then holds.
+   */
+  public static void Mesh_load(int self, int modelResId, int textureResId) {
+    set(self, "modelResId", modelResId);
+    Mesh_setTextureResId(self, textureResId);
+    int box = Mesh_GetAABB(self);
+    set(box, "width", 1f);
+    set(box, "height", 1f);
+    set(box, "depth", 1f);
+  }
+
+  public static void Mesh_SetRotation(int self, float angle, float x, float y, float z) {
+    set(self, "rotation", new float[] { angle, x, y, z });
+  }
+
   public static int Mesh_getTexture(int self) { return get(self, "texture", 0); }
 
   public static void Mesh_setTexture(int self, int texture) { set(self, "texture", texture); }

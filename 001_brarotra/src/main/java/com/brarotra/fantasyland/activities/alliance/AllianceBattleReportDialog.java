@@ -22,7 +22,7 @@ public class AllianceBattleReportDialog extends BaseDialog
 	public AllianceBattleReportDialog(HandlerActivity activity)
 	{
 		super(activity, R.layout.base_list_dialog);
-		setHeaderTitle(R.string.alli_battle_report);
+		setTitleRes(R.string.alli_battle_report, 0);
 		reportList = (ListView) findViewById(R.id.list);
 		reportAdapter = new AlliBattleReportAdapter(getContext());
 		reportList.setAdapter(reportAdapter);

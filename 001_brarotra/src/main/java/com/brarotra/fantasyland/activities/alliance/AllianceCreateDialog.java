@@ -23,7 +23,7 @@ public class AllianceCreateDialog extends BaseDialog
 	public AllianceCreateDialog(HandlerActivity activity)
 	{
 		super(activity, R.layout.alli_create_dialog);
-		setHeaderTitle(R.string.alli_create);
+		setTitleRes(R.string.alli_create, 0);
 
 		nameInput = (EditText) findViewById(R.id.message);
 		signatureInput = (EditText) findViewById(R.id.desc);

@@ -48,7 +48,7 @@ public class AllianceDetailDialog extends BaseDialog
 		secondaryButton = (Button) findViewById(R.id.button_right);
 		findViewById(R.id.header).setBackgroundResource(0);
 
-		setHeaderTitle(R.string.alli_detail);
+		setTitleRes(R.string.alli_detail, 0);
 		setFixedWidth(0.8f);
 	}
 

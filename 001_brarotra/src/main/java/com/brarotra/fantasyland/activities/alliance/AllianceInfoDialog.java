@@ -18,7 +18,7 @@ public class AllianceInfoDialog extends BaseDialog
 		super(activity, R.layout.alli_info_dialog);
 
 		setFixedWidth(0.7f);
-		setHeaderTitle(R.string.alli_war);
+		setTitleRes(R.string.alli_war, 0);
 	}
 	
 

@@ -210,7 +210,7 @@ public class AllianceLetterItem extends LinearLayout
 	 * An empty JSON object is reported as an outdated replay. Otherwise the replay connection is
 	 * installed before enterBattle, so the battle starts on the replay source.
 	 */
-	private void applyAllianceData(String data)
+	void applyAllianceData(String data)
 	{
 		try
 		{
@@ -227,7 +227,7 @@ public class AllianceLetterItem extends LinearLayout
 				UiHelper.finishIfNotMain();
 				AllianceReplayConnection conn = new AllianceReplayConnection(manager);
 				AllianceBattleManager.instance.setConnection(conn);
-				AllianceBattleManager.instance.enterBattle(manager.getBattleId(), new AllianceReplayScene(AllianceActivity.class, null));
+				AllianceBattleManager.instance.enterBattle(manager.getBattlePlan(), new AllianceReplayScene(AllianceActivity.class, null));
 			}
 		}
 		catch (JSONException e)

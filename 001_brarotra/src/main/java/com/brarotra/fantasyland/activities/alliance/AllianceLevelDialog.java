@@ -84,7 +84,7 @@ public class AllianceLevelDialog extends BaseDialog
 		List<Reward> filteredRewards = new ArrayList<>();
 		for (Reward reward : rewards)
 		{
-				if (GlobalType.isUniqueReward(reward.id))
+				if (GlobalType.isBuildingId(reward.id))
 				{
 					if (hasUnlock)
 						continue;

@@ -94,7 +94,7 @@ public class AllianceWarActivity extends BasicLayoutActivity
     }
 
     /**
-     * The extras are put before showActivity so they are in place when screen 359 opens. The times
+     * The extras are put before showActivity so they are in place when screen 356 opens. The times
      * are passed boxed as Long.
      */
     static void startWarActivity(AllianceInfo targetAlliance, long declareTime, long refreshTime)
@@ -102,7 +102,7 @@ public class AllianceWarActivity extends BasicLayoutActivity
         HandlerActivity.putExtra("AllianceInfo", targetAlliance);
         HandlerActivity.putExtra("dec_t", Long.valueOf(declareTime));
         HandlerActivity.putExtra("ref_t", Long.valueOf(refreshTime));
-        HandlerActivity.showActivity(359);
+        HandlerActivity.showActivity(356);
     }
 
     /**

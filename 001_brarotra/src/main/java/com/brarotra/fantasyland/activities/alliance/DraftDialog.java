@@ -90,7 +90,7 @@ public class DraftDialog extends BaseDialog
             HandlerActivity.setParam("type", Integer.valueOf(type));
             HandlerActivity.setParam("count", Integer.valueOf(count));
             HandlerActivity.setParam("success", success);
-            HandlerActivity.openDialog(358);
+            HandlerActivity.openDialog(384);
         }
         else
         {

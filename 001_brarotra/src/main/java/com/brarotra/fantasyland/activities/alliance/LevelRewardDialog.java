@@ -16,7 +16,7 @@ public class LevelRewardDialog extends BaseDialog
     public LevelRewardDialog(HandlerActivity owner)
     {
         super(owner, 2130903068);
-        setTitleRes(2131232777);
+        setTitleRes(2131232777, 0);
         setFixedWidth(0.6f);
     }
 

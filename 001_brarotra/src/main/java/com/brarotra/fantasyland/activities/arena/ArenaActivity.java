@@ -17,10 +17,8 @@ import com.brarotra.fantasyland.dialog.BaseDialog;
 import com.brarotra.fantasyland.data.ArenaData;
 import com.brarotra.fantasyland.data.DataManager;
 import com.brarotra.fantasyland.data.MultiPVPState;
-import com.brarotra.fantasyland.data.MultiPVPState$MultiState;
 import com.brarotra.fantasyland.data.UserAccount;
 import com.brarotra.fantasyland.data.cache.ArenaCache;
-import com.brarotra.fantasyland.data.cache.ArenaCache$SubCache;
 import com.brarotra.fantasyland.game.GameManager;
 import com.brarotra.fantasyland.server.ConfigJsonUtils;
 import com.brarotra.fantasyland.server.ServerRequest;
@@ -70,7 +68,7 @@ public class ArenaActivity extends BasicLayoutActivity {
     /**
      * Status 1 maps to LackSoldier. Status 2 and every other value map to Finished.
      */
-    private static ArenaActivity$ArenaState toArenaState(int status) {
+    static ArenaActivity$ArenaState toArenaState(int status) {
         switch (status) {
             case 1: {
                 return ArenaActivity$ArenaState.LackSoldier;
@@ -271,7 +269,7 @@ public class ArenaActivity extends BasicLayoutActivity {
             return;
         }
 
-        ArenaCache$SubCache cache = getCurrentCache();
+        ArenaCache.SubCache cache = getCurrentCache();
         cache.userAccounts = userAccounts;
         cache.arenas = arenas;
         cache.setCount(dataObject.optInt("count"));
@@ -311,11 +309,11 @@ public class ArenaActivity extends BasicLayoutActivity {
         return cache == null ? new ArenaCache() : cache;
     }
 
-    private static ArenaCache$SubCache getCurrentCache() {
+    private static ArenaCache.SubCache getCurrentCache() {
         return getSubCache(DataManager.instance.getCurrentAccountKey());
     }
 
-    public static ArenaCache$SubCache getSubCache(String accountKey) {
+    public static ArenaCache.SubCache getSubCache(String accountKey) {
         return getArenaCache().getSubCache(accountKey);
     }
 
@@ -327,7 +325,7 @@ public class ArenaActivity extends BasicLayoutActivity {
      * Reuses an ArenaFightingView that is already the first child. Otherwise it replaces the
      * container content and calls init after the view is attached.
      */
-    final void refreshFightingView() {
+    public final void refreshFightingView() {
         View firstView = container.getChildAt(0);
         if (firstView instanceof ArenaFightingView) {
             ((ArenaFightingView) firstView).refresh();
@@ -395,8 +393,8 @@ public class ArenaActivity extends BasicLayoutActivity {
         if (!selectSavedTab(tabGroup)) {
             MultiPVPState mulPvpState = DataManager.instance.getMultiPvpState();
             if (tabState == 0 && (mulPvpState != null &&
-                    (mulPvpState.getState() == MultiPVPState$MultiState.Waiting
-                            || mulPvpState.getState() == MultiPVPState$MultiState.Fighting || mulPvpState.isActive()))) {
+                    (mulPvpState.getState() == MultiPVPState.MultiState.Waiting
+                            || mulPvpState.getState() == MultiPVPState.MultiState.Fighting || mulPvpState.isActive()))) {
                 tabGroup.select(1);
             } else {
                 tabGroup.select(0);

@@ -71,9 +71,9 @@ public class ArenaAutoResultDialog extends BaseDialog
 
 		// The opener must supply both "fini" and "re", and "re" must not be null, because the loop
 		// below walks it.
-		ArenaActivity.ArenaState arenaState = (ArenaActivity.ArenaState) getSerializable("fini");
+		ArenaActivity$ArenaState arenaState = (ArenaActivity$ArenaState) getSerializable("fini");
 		ArenaAutoResult[] results = (ArenaAutoResult[]) getSerializable("re");
-		findViewById(R.id.expend_all_button).setVisibility(arenaState == ArenaActivity.ArenaState.LackSoldier ? View.VISIBLE : View.GONE);
+		findViewById(R.id.expend_all_button).setVisibility(arenaState == ArenaActivity$ArenaState.LackSoldier ? View.VISIBLE : View.GONE);
 		// The flag is reset before the loop and ends true if any single result had double exp.
 		rewardLayout.setDoubelExp(false);
 

@@ -37,7 +37,7 @@ class ArenaChallengeClickListener implements View.OnClickListener
 		if (arenaData == null || account == null)
 			dialog.dismiss();
 		else if (arenaData.isFull())
-			DialogFactory.showNotice(R.string.arena_no_opponent);
+			DialogFactory.showMessageRes(R.string.arena_no_opponent);
 		else
 			ServerRequest.requestArenaLayout(account.getUserId(), new ArenaBattleCallback(this, activity, dialog)).send();
 	}

@@ -54,9 +54,9 @@ public class ArenaFightingView extends LinearLayout {
      * Shows the player's own arena in the header item, using player power as rank. The "without
      * bonus" suffix is added once the first fight is no longer pending.
      */
-    private void fightWith(ArenaData ownArena) {
+    void fightWith(ArenaData ownArena) {
         ArenaOpponentInfo entry = new ArenaOpponentInfo(DataManager.instance.getUser(), ownArena, null);
-        entry.rank = DataManager.instance.getPlayer().getPower();
+        entry.ranking = DataManager.instance.getPlayer().getPower();
 
         if (!DataManager.instance.isFirstFight()) {
             entry.nickname = entry.nickname + "(" + UiStrings.getString(R.string.without_bonus) + ")";
@@ -124,7 +124,7 @@ public class ArenaFightingView extends LinearLayout {
         UiHelper.finishIfNotMain();
     }
 
-    private void requestData(boolean force) {
+    void requestData(boolean force) {
         // The context must be a HandlerActivity, or the cast throws.
         ServerRequest.loadArenaFight((HandlerActivity) getContext(), force, new ArenaResultCallback(this)).send();
     }

@@ -92,7 +92,7 @@ public class ArenaItem extends LinearLayout implements GridItem2 {
                     icon.clearColorFilter();
                 }
 
-                positionText.setText(UiStrings.getFormatted(R.string.arena_rank, Integer.toString(entry.rank + 1)));
+                positionText.setText(UiStrings.getFormatted(R.string.arena_rank, Integer.toString(entry.ranking + 1)));
                 scoreText.setText(": " + entry.score);
                 winsText.setText(": " + entry.wins);
                 lossesText.setText(": " + entry.losses);

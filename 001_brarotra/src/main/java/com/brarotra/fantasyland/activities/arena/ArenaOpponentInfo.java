@@ -20,6 +20,7 @@ public class ArenaOpponentInfo
 			isFriend = user.isFriend();
 			// isOnline is filled from user.isVip().
 			isOnline = user.isVip();
+			iconFrame = user.getIconFrame();
 		}
 		if (arenaData != null)
 		{
@@ -45,6 +46,9 @@ public class ArenaOpponentInfo
 	public boolean isFriend;
 	public boolean isOnline;
 	public boolean isFull;
+	/** 0 shows the full stats; any other value only a status icon (4 shopping, others busy). */
+	public int status;
+	public boolean iconFrame;
 
 	public ArenaOpponentListener callback;
 }

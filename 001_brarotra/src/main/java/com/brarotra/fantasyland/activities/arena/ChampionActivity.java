@@ -9,11 +9,11 @@ import android.widget.TextView;
 import com.brarotra.fantasyland.R;
 import com.brarotra.fantasyland.activities.HandlerActivity;
 import com.brarotra.fantasyland.configs.ChampionConfig;
-import com.brarotra.fantasyland.configs.ChampionConfig$State;
+import com.brarotra.fantasyland.configs.ChampionConfig.State;
 import com.brarotra.fantasyland.configs.ChampionState;
 import com.brarotra.fantasyland.controls.TimerControl;
 import com.brarotra.fantasyland.data.DataManager;
-import com.brarotra.fantasyland.data.DataManager$ActivityType;
+import com.brarotra.fantasyland.data.DataManager.ActivityType;
 import com.brarotra.fantasyland.server.ServerRequest;
 import com.brarotra.fantasyland.ui.UiHelper;
 import com.brarotra.framework.ui.UiStrings;
@@ -32,7 +32,7 @@ public class ChampionActivity extends HandlerActivity {
      * added to the container without clearing it.
      */
     final void refreshState() {
-        final DataManager$ActivityType activityType = DataManager.instance.getActivityType();
+        final DataManager.ActivityType activityType = DataManager.instance.getActivityType();
         switch (activityType) {
             case Outstanding: {
                 actionButton.setVisibility(View.VISIBLE);
@@ -53,8 +53,8 @@ public class ChampionActivity extends HandlerActivity {
                             UiHelper.formatWithHighlightTag(Integer.toString(championState.getRank())))));
                 }
 
-                final ChampionConfig$State status = championState.getStatus();
-                if (status == ChampionConfig$State.Init) {
+                final ChampionConfig.State status = championState.getStatus();
+                if (status == ChampionConfig.State.Init) {
                     final ChampionView championView = new ChampionView(this);
                     container.addView(championView);
                 } else {
@@ -66,7 +66,7 @@ public class ChampionActivity extends HandlerActivity {
 
                     // Fighting shows the fight view in attacking mode; any other non-Init status
                     // shows the final view.
-                    if (status == ChampionConfig$State.Fighting) {
+                    if (status == ChampionConfig.State.Fighting) {
                         final ChampionFightView championFightView = new ChampionFightView(this);
                         championFightView.setAttacking(true);
                         container.addView(championFightView);
@@ -101,7 +101,7 @@ public class ChampionActivity extends HandlerActivity {
 
         // Outstanding draws at once. Otherwise the champion state is requested first, and the rest
         // waits on ChampionLoadCallback.
-        if (DataManager.instance.getActivityType() == DataManager$ActivityType.Outstanding) {
+        if (DataManager.instance.getActivityType() == DataManager.ActivityType.Outstanding) {
             refreshState();
         } else {
             ServerRequest.requestChampion(ChampionConfig.instance.getCurrentState().getId(),

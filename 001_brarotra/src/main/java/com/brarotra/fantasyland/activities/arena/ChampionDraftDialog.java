@@ -70,7 +70,7 @@ public class ChampionDraftDialog extends BaseDialog
 
 		// With a draft already set, the button stays in the layout but is invisible and has no new
 		// listener.
-		if (ChampionConfig.instance.getDraft() == null)
+		if (ChampionConfig.instance.getChallengerKey() == null)
 		{
 			purchaseButton.setVisibility(View.VISIBLE);
 			purchaseButton.setOnClickListener(new DraftConfirmClickListener(this, fightingSlot, success));

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.brarotra.fantasyland.R;
-import com.brarotra.fantasyland.battle.warriors.Warrior;
+import com.brarotra.fantasyland.battle.warriors.BattleWarrior;
 import com.brarotra.fantasyland.configs.ChampionConfig;
 import com.brarotra.fantasyland.controls.ImageTextButton;
 import com.brarotra.fantasyland.data.DataManager;
@@ -137,7 +137,7 @@ public class ChampionFinalView extends FrameLayout
 
 			// The second hero is read only when the first exists. A missing first hero hides slot
 			// 1 alone and leaves slot 2 as inflated.
-			Warrior warrior0 = leftSide.getWarrior(0);
+			BattleWarrior warrior0 = leftSide.getWarrior(0);
 			if (warrior0 != null)
 			{
 				leftHero1.setHeroData(warrior0.getId(),
@@ -145,7 +145,7 @@ public class ChampionFinalView extends FrameLayout
 						(int) warrior0.getAttack(), (int) warrior0.getDefense(),
 						(int) warrior0.getHealth());
 				
-				Warrior warrior1 = leftSide.getWarrior(1);
+				BattleWarrior warrior1 = leftSide.getWarrior(1);
 				if (warrior1 != null)
 				{
 					leftHero2.setHeroData(warrior1.getId(),
@@ -195,7 +195,7 @@ public class ChampionFinalView extends FrameLayout
 			IconDrawableHelper.setIconImage((ImageView) findViewById(R.id.rightAvatar),
 					draft.iconIndex, false, draft.isVip());
 			
-			Warrior warrior0 = rightSide.getWarrior(0);
+			BattleWarrior warrior0 = rightSide.getWarrior(0);
 			if (warrior0 != null)
 			{
 				rightHero1.setHeroData(warrior0.getId(),
@@ -203,7 +203,7 @@ public class ChampionFinalView extends FrameLayout
 						(int) warrior0.getAttack(), (int) warrior0.getDefense(),
 						(int) warrior0.getHealth());
 				
-				Warrior warrior1 = rightSide.getWarrior(1);
+				BattleWarrior warrior1 = rightSide.getWarrior(1);
 				if (warrior1 != null)
 				{
 					rightHero2.setHeroData(warrior1.getId(),

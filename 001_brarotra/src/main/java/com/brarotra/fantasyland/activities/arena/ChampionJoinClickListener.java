@@ -21,8 +21,8 @@ class ChampionJoinClickListener implements View.OnClickListener
     {
         // A challenge is sent only when a first player is shown and no champion is set yet;
         // otherwise a failure toast appears.
-        if (view.playerOne != null && ChampionConfig.instance.getChampion() == null)
-            ServerRequest.requestChallenge(view.playerOne.account.key, new ChampionJoinCallback(this)).send();
+        if (view.leftSide != null && ChampionConfig.instance.getChampion() == null)
+            ServerRequest.requestChallenge(view.leftSide.draft.key, new ChampionJoinCallback(this)).send();
         else
             UiHelper.showResourceToast(R.string.joinChampionFail, true);
     }

@@ -21,8 +21,8 @@ class ChampionTopClickListener implements View.OnClickListener
     {
         // A challenge is sent only when a second player is shown and no champion is set yet;
         // otherwise a failure toast appears.
-        if (view.playerTwo != null && ChampionConfig.instance.getChampion() == null)
-            ServerRequest.requestChallenge(view.playerTwo.account.key, new ChampionTopCallback(this)).send();
+        if (view.rightSide != null && ChampionConfig.instance.getChampion() == null)
+            ServerRequest.requestChallenge(view.rightSide.draft.key, new ChampionTopCallback(this)).send();
         else
             UiHelper.showResourceToast(R.string.joinChampionFail, true);
     }

@@ -39,7 +39,7 @@ public class FightingButton extends ImageView
 	 * Posts a replay scene that returns to ChampionActivity, then closes the current activity
 	 * unless it is the main one.
 	 */
-	private void startReplay(String key)
+	void startReplay(String key)
 	{
 		WarReplayData warReplayData = new WarReplayData(key, FightingType.ChampionTopPlayer);
 		EventCenter.instance.post(new SceneEvent(new ReplayScene(ChampionActivity.class, null, warReplayData)));

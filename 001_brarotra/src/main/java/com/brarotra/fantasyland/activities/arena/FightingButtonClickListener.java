@@ -17,14 +17,14 @@ class FightingButtonClickListener implements View.OnClickListener
     public void onClick(View v)
     {
         // Clicks do nothing until the button has a record.
-        if (button.record != null)
+        if (button.fightData != null)
         {
-            String replay = button.record.getReplayData();
+            String replay = button.fightData.getReplayData();
             // A cached replay starts at once, but the server request below is sent either way.
             if (replay != null && replay.length() > 0)
                 button.startReplay(replay);
 
-            ServerRequest.requestReplay(button.record.getRequestKey(), new FightingButtonCallback(this)).send();
+            ServerRequest.requestReplay(button.fightData.getRequestKey(), new FightingButtonCallback(this)).send();
         }
     }
 }

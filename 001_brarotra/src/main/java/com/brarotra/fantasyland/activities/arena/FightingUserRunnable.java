@@ -15,6 +15,6 @@ class FightingUserRunnable implements Runnable
     public void run()
     {
         // Challenges the opponent's account key; FightingUserCallback handles the response.
-        ServerRequest.requestChallenge(user.opponent.account.key, new FightingUserCallback(this)).send();
+        ServerRequest.requestChallenge(user.slot.draft.key, new FightingUserCallback(this)).send();
     }
 }

@@ -18,7 +18,6 @@ import com.brarotra.fantasyland.controls.TableCell;
 import com.brarotra.fantasyland.controls.TableRow2;
 import com.brarotra.fantasyland.data.DataManager;
 import com.brarotra.fantasyland.data.MultiPVPState;
-import com.brarotra.fantasyland.data.MultiPVPState$MultiState;
 import com.brarotra.fantasyland.data.PVPUserAccount;
 import com.brarotra.fantasyland.data.TeamMember;
 import com.brarotra.fantasyland.data.UserAccount;
@@ -113,7 +112,7 @@ public class GroupLeaderView extends LinearLayout
 	 * Always makes the icon visible, because an empty slot bound earlier in a reused row may have
 	 * hidden it.
 	 */
-	public static void setStateIcon(ImageView imageView, MultiPVPState$MultiState state)
+	public static void setStateIcon(ImageView imageView, MultiPVPState.MultiState state)
 	{
 		switch (state)
 		{
@@ -160,11 +159,11 @@ public class GroupLeaderView extends LinearLayout
 		}
 	}
 	
-	private void updateState(MultiPVPState$MultiState state)
+	void updateState(MultiPVPState.MultiState state)
 	{
 		// The animator is created on the first Waiting state and reused after that. Any other
 		// state stops it before the button text is replaced.
-		if (state == MultiPVPState$MultiState.Waiting)
+		if (state == MultiPVPState.MultiState.Waiting)
 		{
 			if (cooldownTimer == null)
 			{
@@ -178,7 +177,7 @@ public class GroupLeaderView extends LinearLayout
 			{
 				cooldownTimer.stopAnimation();
 			}
-			if (state == MultiPVPState$MultiState.Fighting)
+			if (state == MultiPVPState.MultiState.Fighting)
 			{
 				fightButton.setText(UiStrings.getString(2131232609));
 			}
@@ -239,7 +238,7 @@ public class GroupLeaderView extends LinearLayout
 	 * Entries are matched against friend ids, not names, and only the first match is marked. An
 	 * entry that fails to read is skipped. Does nothing when the friends list is not cached.
 	 */
-	private static void markFriendsOnline(JSONArray array)
+	static void markFriendsOnline(JSONArray array)
 	{
 		if (array == null || array.length() <= 0)
 			return;
@@ -307,9 +306,9 @@ public class GroupLeaderView extends LinearLayout
 	final void updateButtons()
 	{
 		final MultiPVPState state= DataManager.instance.getMultiPVPState();
-		MultiPVPState$MultiState multiState = state.getState();
+		MultiPVPState.MultiState multiState = state.getState();
 		// Invite and refresh are locked while fighting and unlocked in every other state.
-		if (multiState == MultiPVPState$MultiState.Fighting)
+		if (multiState == MultiPVPState.MultiState.Fighting)
 		{
 			inviteButton.setEnabled(false);
 			refreshButton.setEnabled(false);
@@ -334,7 +333,7 @@ public class GroupLeaderView extends LinearLayout
 		int count = DataManager.instance.getMultiPVPState().getMemberCount();
 		// Needs teamSize - 1 members and the idle state. Example: with teamSize 5, start is
 		// enabled at 4 members.
-		if (count >= GameConfig.teamSize - 1 && DataManager.instance.getMultiPVPState().getState() == MultiPVPState$MultiState.idle)
+		if (count >= GameConfig.teamSize - 1 && DataManager.instance.getMultiPVPState().getState() == MultiPVPState.MultiState.idle)
 			startButton.setEnabled(true);
 		else
 			startButton.setEnabled(false);

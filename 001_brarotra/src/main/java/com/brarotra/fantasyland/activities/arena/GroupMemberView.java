@@ -11,7 +11,6 @@ import com.brarotra.fantasyland.R;
 import com.brarotra.fantasyland.controls.ImageTextButton;
 import com.brarotra.fantasyland.data.DataManager;
 import com.brarotra.fantasyland.data.MultiPVPState;
-import com.brarotra.fantasyland.data.MultiPVPState$MultiState;
 import com.brarotra.fantasyland.data.TeamMember;
 import com.brarotra.fantasyland.server.ServerRequest;
 import com.brarotra.framework.ui.UiStrings;
@@ -44,7 +43,7 @@ public class GroupMemberView extends LinearLayout
 		// If no state is available, the button text is left as the layout gave it.
 		if (state != null)
 		{
-			if (state.getState() == MultiPVPState$MultiState.Fighting)
+			if (state.getState() == MultiPVPState.MultiState.Fighting)
 				fightButton.setText(UiStrings.getString(2131232609));
 			else
 				fightButton.setText(UiStrings.getString(2131231785));

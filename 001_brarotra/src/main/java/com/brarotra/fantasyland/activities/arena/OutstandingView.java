@@ -94,7 +94,7 @@ public class OutstandingView extends LinearLayout {
 		}
 	}
 
-	private void showUsers(UserAccount[] users) {
+	void showUsers(UserAccount[] users) {
 		UserListAdapter adapter = new UserListAdapter(this.getContext());
 		adapter.setUsers(users);
 		adapter.setOnUserClickListener(new UserItemClickListener(this));

@@ -29,7 +29,7 @@ class UserItemClickListener implements View.OnClickListener
 			// request is made.
 			if (DataManager.instance.getUserId().equals(user.getUserId()))
 			{
-				DialogFactory.showNotice(R.string.champion_no_battle_for_self);
+				DialogFactory.showMessageResource(R.string.champion_no_battle_for_self);
 				return;
 			}
 			else

@@ -128,7 +128,7 @@ public class ConquerActivity extends BasicLayoutActivity
      * Filters, stores and then shuffles. The cache holds the same array that gets shuffled, so the
      * cache keeps the shuffled order too.
      */
-    private void refreshPrimaryList(UserAccount[] users)
+    void refreshPrimaryList(UserAccount[] users)
     {
         if (users == null)
             return;

@@ -116,7 +116,7 @@ public class ProduceActivity extends BasicLayoutActivity
     /**
      * Picking a different type restarts at one unit. Picking the current type again adds one unit.
      */
-    private void onTypeSelected(GlobalType type)
+    void onTypeSelected(GlobalType type)
     {
         if (!type.equals(productConfig.type))
         {

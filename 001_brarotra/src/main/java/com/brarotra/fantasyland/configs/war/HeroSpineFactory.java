@@ -322,7 +322,7 @@ public class HeroSpineFactory
 		SpineSlot[] itemSlots = spine.itemSlots;
 
 		// map onto the item id five below
-		if (GlobalType.isConfigType13(itemId))
+		if (GlobalType.hasConfigType13(itemId))
 			itemId -= 5;
 
 		String name = itemType.toString();
@@ -416,7 +416,7 @@ public class HeroSpineFactory
 		{
 			// Items of config type 16 set their own skin. Any other item sets the base sparta id
 			// for its UI type.
-			if (GlobalType.isConfigType16(itemId))
+			if (GlobalType.hasConfigType16(itemId))
 				spine.setSkinItem(itemId, true);
 			else
 				spine.setSkinItem(getHeroItemId(GlobalType.hero_sparta, itemType), false);

@@ -15,7 +15,7 @@ class ChestOpenCallback extends ServerCallback {
 
     @Override
     public void onSuccess(JSONObject jsonObject) {
-        int[] rewards = ConfigJsonUtils.getIntArray(jsonObject, "rew");
+        int[] rewards = ConfigJsonUtils.optIntArray(jsonObject, "rew");
         // The rewards are stored before the command is posted, so the handler can find them. A
         // missing or empty "rew" posts nothing, yet the dialog still closes.
         if (rewards != null && rewards.length > 0) {

@@ -52,7 +52,7 @@ class AllianceExchangeClickListener implements View.OnClickListener {
                         // Set even when neither map changed, so whenever the total fits, the
                         // counts are refreshed and the change summary below is built.
                         changed = true;
-                        owner.restoreDeployed(owner.attacking);
+                        owner.showArmyList(owner.attacking);
                         owner.attackerCount = newAtkCount;
                         owner.defenderCount = newDefCount;
                         owner.updateCounts();
@@ -77,7 +77,7 @@ class AllianceExchangeClickListener implements View.OnClickListener {
                         if (atkEnough && defEnough)
                         {
                             changed = true;
-                            owner.restoreDeployed(owner.attacking);
+                            owner.showArmyList(owner.attacking);
                             owner.attackerCount = owner.calculateArmyPower(owner.attackerArmies);
                             owner.defenderCount = owner.calculateArmyPower(owner.defenderArmies);
                             owner.updateCounts();

@@ -28,7 +28,7 @@ public class AllianceWarDialog extends BaseDialog
 	public AllianceWarDialog(HandlerActivity activity)
 	{
 		super(activity, R.layout.dialog_alliance_war);
-		setTitleRes(R.string.str_siege_title);
+		setTitleRes(R.string.str_siege_title, 0);
 		setMinWidth(0.65f);
 
 		infoText = (TextView)findViewById(R.id.dialog_infoText);

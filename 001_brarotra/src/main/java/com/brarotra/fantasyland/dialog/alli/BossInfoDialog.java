@@ -32,7 +32,7 @@ public class BossInfoDialog extends BaseDialog
 		super(activity, R.layout.dialog_boss_info);
 		setFixedWidth(0.7f);
 
-		setTitleRes(R.string.str_attracting_boss_title);
+		setTitleRes(R.string.str_attracting_boss_title, 0);
 
 		titleText = (TextView)findViewById(R.id.textView1);
 

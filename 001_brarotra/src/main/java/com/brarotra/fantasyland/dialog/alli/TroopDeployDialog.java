@@ -95,7 +95,7 @@ public class TroopDeployDialog extends BaseDialog
 	 * Sums troopCost × count over positive counts; a null map gives 0. For example, 3 troops with
 	 * troopCost 2 give 6.
 	 */
-	private int calculatePower(Map<GlobalType, Integer> troopMap)
+	int calculatePower(Map<GlobalType, Integer> troopMap)
 	{
 		int power = 0;
 		if (troopMap != null)
@@ -165,7 +165,7 @@ public class TroopDeployDialog extends BaseDialog
 
 	// Moves added troops back to the idle pool, one of each type per round and at most ten rounds,
 	// until the freed cost reaches the given power.
-	private boolean takeTroopsForPower(final TroopItem[] armies, final int power)
+	boolean takeTroopsForPower(final TroopItem[] armies, final int power)
 	{
 		if (armies == null)
 			return false;
@@ -196,7 +196,7 @@ public class TroopDeployDialog extends BaseDialog
 	}
 
 	// Refills the armies from a saved troop map; a saved count of the previous tier is carried over to the upgraded type.
-	private boolean applyTroopMap(final TroopItem[] armies, final Map<GlobalType, Integer> troopMap)
+	boolean applyTroopMap(final TroopItem[] armies, final Map<GlobalType, Integer> troopMap)
 	{
 		if (armies == null)
 			return false;
@@ -286,7 +286,7 @@ public class TroopDeployDialog extends BaseDialog
 		return armies.size() > 0 ? armies.toArray(new TroopItem[armies.size()]) : null;
 	}
 
-	private void restoreDeployed(final TroopItem[] armies)
+	void restoreDeployed(final TroopItem[] armies)
 	{
 		if (armies == null)
 			return;
@@ -298,7 +298,7 @@ public class TroopDeployDialog extends BaseDialog
 			}
 	}
 
-	private int calculateArmyPower(final TroopItem[] armies)
+	int calculateArmyPower(final TroopItem[] armies)
 	{
 		if (armies == null)
 			return 0;
@@ -375,7 +375,7 @@ public class TroopDeployDialog extends BaseDialog
 	/**
 	 * Records which side is shown and gives the list a fresh adapter for that side's items.
 	 */
-	private void showArmyList(final boolean isActive)
+	void showArmyList(final boolean isActive)
 	{
 		this.attacking = isActive;
 		final ReplayActionListener actionListener = new ReplayActionListener(this, getContext());

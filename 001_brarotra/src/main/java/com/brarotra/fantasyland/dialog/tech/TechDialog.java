@@ -60,7 +60,7 @@ public class TechDialog extends BaseDialog {
         return null;
     }
 
-    private void setButtonBackground(Button button, boolean selected) {
+    void setButtonBackground(Button button, boolean selected) {
         button.setBackgroundResource(selected ? 2130837652 : 2130837651);
     }
 
@@ -97,7 +97,7 @@ public class TechDialog extends BaseDialog {
         }
     }
 
-    private void refreshTable(Map common, Map special) {
+    void refreshTable(Map common, Map special) {
         TableRow2[] data = null;
         // Rows follow the keys of common, or of special when common is null. Both null leaves the
         // table with null content.

@@ -2,7 +2,7 @@ package com.brarotra.fantasyland.hero.medal;
 
 import com.brarotra.fantasyland.R;
 import com.brarotra.fantasyland.configs.RuneConfig;
-import com.brarotra.fantasyland.configs.items.ItemConfig;
+import com.brarotra.fantasyland.configs.items.ItemConfigs;
 import com.brarotra.fantasyland.data.DataManager;
 import com.brarotra.fantasyland.data.RuneSlot;
 import com.brarotra.fantasyland.server.ServerCallback;
@@ -50,7 +50,7 @@ class RuneEditCallback extends ServerCallback
 	// getLast throws on an empty list, so this relies on the upgraded rune having at least one
 	// slot; the newest slot is named in the toast.
 	RuneSlot rune = rd.getLast();
-	String name = ItemConfig.instance.getName(rune.getId());
+	String name = ItemConfigs.getName(rune.getId());
 	String message = UiStrings.format(R.string.level_up_message, name);
 	UiHelper.toast(message, true);
     }

@@ -353,7 +353,7 @@ public class RuneEditDialog extends BaseDialog
 		descriptionResId = modeText = confirm = 0;
 		break;
 	    }
-	    setDescription(descriptionResId);
+	    setMessageRes(descriptionResId);
 	    modeLabel.setText(modeText);
 	    confirmButton.setText(confirm);
 

@@ -20,6 +20,6 @@ class UpgradeClickListener implements View.OnClickListener
     @Override
     public void onClick(View view)
     {
-	DialogFactory.confirmRes(R.string.confirm_dialog_title, new UpgradeConfirmRunnable(this));
+	DialogFactory.showConfirmMessage(R.string.confirm_dialog_title, new UpgradeConfirmRunnable(this));
     }
 }

@@ -33,8 +33,8 @@ class DefenceForFriendRunnable implements Runnable
 		}
 
 		// Checks run in order and the first true result stops. The attack army is checked against
-		// the player level, the defence army against NoHero.
-		if (DialogFactory.warnIfHeroInArmyData(DataManager.instance.getAttackArmy(), DataManager.instance.getPlayer().getLevel()))
+		// both heroes, as ConquerActivity checks it, the defence army against NoHero.
+		if (DialogFactory.warnIfHeroInArmyData(DataManager.instance.getAttackArmy(), ArmyData.HeroInType.Both))
 			return;
 		else if (DialogFactory.warnIfHeroInArmyData(DataManager.instance.getDefenceArmy(), ArmyData.HeroInType.NoHero))
 			return;

@@ -101,7 +101,7 @@ public class AllianceBattleManager extends BaseManager implements ConnectionList
      */
     private void stopRefreshTimer() {
         if (loadingDialog != null) {
-            loadingDialog.dismiss();
+            loadingDialog.hide();
             loadingDialog = null;
         }
     }
@@ -255,7 +255,7 @@ public class AllianceBattleManager extends BaseManager implements ConnectionList
      */
     void showDisconnectDialog(int messageId) {
         stopRefreshTimer();
-        DialogFactory.showConfirmDialog(messageId, R.string.rebuild_connection, new DisconnectConfirmCallback(this), new DisconnectCancelCallback(this));
+        DialogFactory.showDialogResWithCallbacks(messageId, R.string.rebuild_connection, new DisconnectConfirmCallback(this), new DisconnectCancelCallback(this));
     }
 
     /**
@@ -458,7 +458,7 @@ public class AllianceBattleManager extends BaseManager implements ConnectionList
                 message = message + "<br/>" + UiStrings.format(R.string.alliance_result_message, Integer.toString(getScore()));
                 break;
         }
-        DialogFactory.showMessageDialog(title, message);
+        DialogFactory.showTitledMessage(title, message);
     }
 
     /**
@@ -467,11 +467,11 @@ public class AllianceBattleManager extends BaseManager implements ConnectionList
     private void showServerCodeDialog(int serverCode) {
         switch (serverCode) {
             case 1:
-                DialogFactory.showAlertDialog(R.string.msg_all_dead, new ErrorCodeOneCallback(this));
+                DialogFactory.showDialog(R.string.msg_all_dead, new ErrorCodeOneCallback(this));
                 break;
 
             case 52:
-                DialogFactory.showAlertDialog(R.string.msg_battle_over, new ErrorCodeFiftyTwoCallback(this));
+                DialogFactory.showDialog(R.string.msg_battle_over, new ErrorCodeFiftyTwoCallback(this));
                 break;
 
             case 68:

@@ -7,9 +7,9 @@ import com.brarotra.fantasyland.R;
 import com.brarotra.fantasyland.activities.HandlerActivity;
 import com.brarotra.fantasyland.battle.BattleInfoData;
 import com.brarotra.fantasyland.controls.RewardItemLayout;
-import com.brarotra.fantasyland.data.ConquerJourney$Result;
+import com.brarotra.fantasyland.data.ConquerJourney.Result;
 import com.brarotra.fantasyland.data.Reward;
-import com.brarotra.fantasyland.data.battle.FightingInfoData$FightingType;
+import com.brarotra.fantasyland.data.battle.FightingInfoData.FightingType;
 import com.brarotra.fantasyland.data.battle.WarReplayData;
 import com.brarotra.fantasyland.dialog.DialogFactory;
 import com.brarotra.fantasyland.dialog.ScoreDialog;
@@ -24,9 +24,9 @@ import org.json.JSONObject;
  * per battle.
  */
 public class ConquerResultDialog extends ScoreDialog {
-    private FightingInfoData$FightingType fightingType;
+    private FightingType fightingType;
     private boolean win;
-    private ConquerJourney$Result[] results;
+    private Result[] results;
     /**
      * The fixed two rows mean results may hold at most two entries; a third would index past this
      * array.
@@ -44,7 +44,7 @@ public class ConquerResultDialog extends ScoreDialog {
      * Returns null when playback is not valid JSON. Index 0 adds help text only if the tile had
      * help for this side. Any other index shows the tile defender and drops the castle owner.
      */
-    private WarReplayData buildReplay(ConquerJourney$Result result, int i) {
+    private WarReplayData buildReplay(Result result, int i) {
         WarReplayData replayData = null;
         try {
             BattleInfoData battleData = new BattleInfoData();
@@ -54,7 +54,7 @@ public class ConquerResultDialog extends ScoreDialog {
                 replayData.castleOwner = result.getCastleOwner().getInfo();
 
             if (i == 0) {
-                if (fightingType.equals(FightingInfoData$FightingType.Attack)) {
+                if (fightingType.equals(FightingType.Attack)) {
                     if (result.getTile().hasAttackHelp()) {
                         replayData.helpInfo = UiStrings.format(R.string.conquer_tile_result_help, result.getTile().getHelper().getName());
                         replayData.isInfoForAttack = true;
@@ -84,7 +84,7 @@ public class ConquerResultDialog extends ScoreDialog {
      */
     private int[] getTitleView() {
         SparseIntArray amounts = new SparseIntArray();
-        for (ConquerJourney$Result result : results) {
+        for (Result result : results) {
             int[] battleRewards = Reward.toIntArray(result.battleRewards);
             for (int i = 0; i < battleRewards.length; i += 2) {
                 int key = battleRewards[i];
@@ -105,7 +105,7 @@ public class ConquerResultDialog extends ScoreDialog {
     }
 
     final void setupContent(int index) {
-        final ConquerJourney$Result result = results[index];
+        final Result result = results[index];
         // Opens the full single-battle result for this row, with its own replay.
         DialogFactory.showFightResult(HandlerActivity.getCurrent(), fightingType, result.win, result.deadSoldiers, result.killedSoldiers, result.battleRewards, result.robRewards, result.isDoubleExp, null, buildReplay(result, index),334);
     }
@@ -115,12 +115,12 @@ public class ConquerResultDialog extends ScoreDialog {
         // Nothing is set up without a "type" arg. When it is present, "re" must be non-null,
         // because getTitleView iterates it.
         if (fightingTypeString != null) {
-            fightingType = FightingInfoData$FightingType.valueOf(fightingTypeString);
+            fightingType = FightingType.valueOf(fightingTypeString);
 
             win = HandlerActivity.getArgBoolean("win", false);
             setIconSelected(win);
 
-            results = (ConquerJourney$Result[]) HandlerActivity.getArgObject("re");
+            results = (Result[]) HandlerActivity.getArgObject("re");
             int[] rewards = getTitleView();
             // With no rewards at all, gold, crystal, xp and hero_xp are shown with their counts
             // left at 0 in the odd slots.

@@ -10,9 +10,9 @@ import android.widget.TextView;
 
 import com.brarotra.fantasyland.R;
 import com.brarotra.fantasyland.controls.RewardItemLayout;
-import com.brarotra.fantasyland.data.ConquerJourney$Result;
+import com.brarotra.fantasyland.data.ConquerJourney.Result;
 import com.brarotra.fantasyland.data.Reward;
-import com.brarotra.fantasyland.data.battle.FightingInfoData$FightingType;
+import com.brarotra.fantasyland.data.battle.FightingInfoData.FightingType;
 import com.brarotra.fantasyland.items.GlobalType;
 import com.brarotra.framework.ui.UiStrings;
 
@@ -27,7 +27,7 @@ public class ConquerResultListItem extends LinearLayout {
     private RewardItemLayout rewardLayout;
     private ImageView resultButton;
 
-    private ConquerJourney$Result result;
+    private Result result;
 
     public ConquerResultListItem(Context context) {
         super(context);
@@ -39,14 +39,14 @@ public class ConquerResultListItem extends LinearLayout {
         init(context);
     }
 
-    private void showRewards(Reward[] rewards, FightingInfoData$FightingType type, int index) {
+    private void showRewards(Reward[] rewards, FightingType type, int index) {
         rewardContainer.setVisibility(View.VISIBLE);
         messageText.setVisibility(View.GONE);
         String attackOrDefence = index == 0 ? UiStrings.getString(R.string.conquer_enemy_attack) : UiStrings.getString(R.string.conquer_enemy_defence);
         String title;
         // Only the Attack type gets the rob text. Every other type is titled as having been
         // robbed.
-        if (type.equals(FightingInfoData$FightingType.Attack))
+        if (type.equals(FightingType.Attack))
             title = UiStrings.getString(R.string.battle_rob_text);
         else
             title = UiStrings.getString(R.string.battle_been_robbed_text);
@@ -70,13 +70,13 @@ public class ConquerResultListItem extends LinearLayout {
         rewardContainer = findViewById(R.id.conquer_result_reward_container);
     }
 
-    public void setResult(ConquerJourney$Result result, FightingInfoData$FightingType type, int index, OnClickListener listener) {
+    public void setResult(Result result, FightingType type, int index, OnClickListener listener) {
         this.result = result;
         setVisibility(View.VISIBLE);
 
         // After a lost Attack, the second battle is shown as not fought, with a message in place
         // of rewards.
-        if (!result.win && type.equals(FightingInfoData$FightingType.Attack) && index == 1) {
+        if (!result.win && type.equals(FightingType.Attack) && index == 1) {
             rewardContainer.setVisibility(View.GONE);
             messageText.setVisibility(View.VISIBLE);
             messageText.setText(R.string.conquer_enemy_not_fight);

@@ -6,8 +6,8 @@ import android.widget.TextView;
 import com.brarotra.fantasyland.R;
 import com.brarotra.fantasyland.activities.HandlerActivity;
 import com.brarotra.fantasyland.battle.BattleInfoData;
-import com.brarotra.fantasyland.data.ConquerJourney$Result;
-import com.brarotra.fantasyland.data.battle.FightingInfoData$FightingType;
+import com.brarotra.fantasyland.data.ConquerJourney.Result;
+import com.brarotra.fantasyland.data.battle.FightingInfoData.FightingType;
 import com.brarotra.fantasyland.data.battle.WarReplayData;
 import com.brarotra.fantasyland.dialog.ScoreDialog;
 import com.brarotra.framework.ui.UiStrings;
@@ -20,7 +20,7 @@ import org.json.JSONObject;
  */
 public class ConquerSummaryDialog extends ScoreDialog {
     private boolean win;
-    private ConquerJourney$Result[] results;
+    private Result[] results;
 
     public ConquerSummaryDialog(HandlerActivity activity) {
         super(activity, R.layout.conquer_summary_dialog);
@@ -30,7 +30,7 @@ public class ConquerSummaryDialog extends ScoreDialog {
      * isSecond selects the second separator and replay button. The replay is built now, when the
      * button is shown, not when it is clicked.
      */
-    private void showResultButton(FightingInfoData$FightingType type, ConquerJourney$Result result, boolean isSecond) {
+    private void showResultButton(FightingType type, Result result, boolean isSecond) {
         int buttonId = isSecond ? R.id.conquerSummary_seperator2 : R.id.conquerSummary_seperator1;
         int replayId = isSecond ? R.id.conquerSummary_replay_button2 : R.id.conquerSummary_replay_button1;
         final WarReplayData replay = buildReplay(type, result, isSecond);
@@ -42,7 +42,7 @@ public class ConquerSummaryDialog extends ScoreDialog {
      * Returns null when playback is not valid JSON. For the second battle, the tile defender
      * replaces the castle owner and the help text is the enemy defence label.
      */
-    private WarReplayData buildReplay(FightingInfoData$FightingType type, ConquerJourney$Result result, boolean isSecond) {
+    private WarReplayData buildReplay(FightingType type, Result result, boolean isSecond) {
         WarReplayData replayData = null;
         try {
             BattleInfoData battleData = new BattleInfoData();
@@ -72,7 +72,7 @@ public class ConquerSummaryDialog extends ScoreDialog {
     public void attach(HandlerActivity activity) {
         String fightingTypeString = HandlerActivity.getArgString("type");
         if (fightingTypeString != null) {
-            FightingInfoData$FightingType type = FightingInfoData$FightingType.valueOf(fightingTypeString);
+            FightingType type = FightingType.valueOf(fightingTypeString);
 
             win = HandlerActivity.getArgBoolean("win", false);
             setIconSelected(win);
@@ -80,7 +80,7 @@ public class ConquerSummaryDialog extends ScoreDialog {
             TextView title = (TextView) findViewById(R.id.confirmdialog_title);
             title.setText(win ? R.string.conquer_summary_victory : R.string.conquer_summary_defeat);
 
-            results = (ConquerJourney$Result[]) HandlerActivity.getArgObject("re");
+            results = (Result[]) HandlerActivity.getArgObject("re");
             // A single result hides the second button, and no results hide both. Results beyond
             // two are ignored.
             if (results != null && results.length > 0) {

@@ -175,7 +175,7 @@ public class BattleResultDialog extends ScoreDialog
             starContainer.setVisibility(View.GONE);
 
         // A missing reward array hides the whole reward section.
-        int[] rewards = ConfigJsonUtils.getIntArray(json, "rew");
+        int[] rewards = ConfigJsonUtils.optIntArray(json, "rew");
         if (rewards != null)
         {
             findViewById(R.id.battle_result_rewards_container).setVisibility(View.VISIBLE);

@@ -24,7 +24,7 @@ class ReplayClickListener2 implements View.OnClickListener
     @Override
     public void onClick(View v) {
         if (dialog.replayData != null) {
-            ReplayScene scene = new ReplayScene(dialog.getHandlerActivity().getClass(), null, dialog.replayData);
+            ReplayScene scene = new ReplayScene(dialog.getHostActivity().getClass(), null, dialog.replayData);
             EventCenter.instance.post(new SceneEvent(scene));
             UiHelper.finishIfNotMain();
         }

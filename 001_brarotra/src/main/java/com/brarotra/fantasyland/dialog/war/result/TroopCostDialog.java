@@ -125,7 +125,7 @@ public class TroopCostDialog extends BaseDialog
             // These extra keys are read back in onStart and must match.
             HandlerActivity.putExtra("soldiers_d", troops);
             HandlerActivity.putExtra("confirm", onConfirm);
-            HandlerActivity.showDialogById(400);
+            HandlerActivity.showDialogById(370);
         }
     }
 }

@@ -22,7 +22,7 @@ class VictoryReplayClickListener implements View.OnClickListener
             // The flag is set before dismiss(), so it already holds when the dismiss listener
             // runs.
             dialog.replayRequested = true;
-            ReplayScene scene = new ReplayScene(dialog.getHandlerActivity().getClass(), null, dialog.replayData);
+            ReplayScene scene = new ReplayScene(dialog.getHostActivity().getClass(), null, dialog.replayData);
             EventCenter.instance.post(new SceneEvent(scene));
             UiHelper.finishIfNotMain();
         }

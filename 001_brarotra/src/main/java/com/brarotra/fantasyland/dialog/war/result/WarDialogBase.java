@@ -25,9 +25,10 @@ public class WarDialogBase extends WarResultDialog
         setIconButton(R.drawable.button_next, R.drawable.button_background, new BattleDialogClickListener(this));
         setSecondButton(R.drawable.button_square, R.drawable.button_background, new SecondButtonClickListener(this));
         setOnDismissListener(new WarDismissListener(this));
-        // itemList may be null, so the click handler is attached only when it exists.
-        if (itemList != null)
-            itemList.setOnItemClicked(new ItemClickedHandler(this));
+        // The dead-soldier list may be missing from the layout, so the click handler is attached only
+        // when it exists.
+        if (deadSoldiersGallery != null)
+            deadSoldiersGallery.setOnClickListener(new ItemClickedHandler(this));
     }
 
     /**

@@ -8,7 +8,7 @@ import com.brarotra.fantasyland.activities.HandlerActivity;
 import com.brarotra.fantasyland.activities.castle.WarriorItem;
 import com.brarotra.fantasyland.controls.RewardItemLayout;
 import com.brarotra.fantasyland.data.DataManager;
-import com.brarotra.fantasyland.data.battle.FightingInfoData$FightingType;
+import com.brarotra.fantasyland.data.battle.FightingInfoData.FightingType;
 import com.brarotra.fantasyland.data.battle.WarReplayData;
 import com.brarotra.fantasyland.dialog.ScoreDialog;
 import com.brarotra.fantasyland.dialog.war.conquer.WarriorGalleryItem;
@@ -27,7 +27,7 @@ import java.util.List;
 public class WarResultDialog extends ScoreDialog {
 
     protected boolean win;
-    protected FightingInfoData$FightingType fightingType;
+    protected FightingType fightingType;
 
     protected int[] rewards;
     protected int[] robRewards;
@@ -49,16 +49,16 @@ public class WarResultDialog extends ScoreDialog {
         String fightingTypeString = getStringParam("type");
         // valueOf throws on a name that is not a FightingType constant. onStart calls this only
         // when a "type" param is found.
-        fightingType = FightingInfoData$FightingType.valueOf(fightingTypeString);
+        fightingType = FightingType.valueOf(fightingTypeString);
 
         win = HandlerActivity.getArgBoolean("win", false);
         setIconSelected(win);
 
         // Both soldier arrays are flat (type id, count) pairs; see toWarriors.
-        killedSoldiers = (Integer[]) getParam("kil");
+        killedSoldiers = (Integer[]) HandlerActivity.getParam("kil");
         showWarriors(toWarriors(killedSoldiers), false);
 
-        deadSoldiers = (Integer[]) getParam("soldiers_d");
+        deadSoldiers = (Integer[]) HandlerActivity.getParam("soldiers_d");
         showWarriors(toWarriors(deadSoldiers), true);
 
         // The reward and rob sections are optional in the layout, so each is filled only when its
@@ -77,7 +77,7 @@ public class WarResultDialog extends ScoreDialog {
             showRobRewards(robLayout, rewardItemLayout, robtext);
         }
 
-        replayData = (WarReplayData) getParam("play_b");
+        replayData = (WarReplayData) HandlerActivity.getParam("play_b");
         // The replay button is hidden when there is no replay data and also while a replay is
         // already running.
         setSideIconVisible(replayData != null && !GameManager.instance.isReplaying());
@@ -107,7 +107,7 @@ public class WarResultDialog extends ScoreDialog {
      * entries are listed.
      */
     protected void showRewards(View rewardLayout, RewardItemLayout rewardItems) {
-        rewards = getIntArrayParam("rew");
+        rewards = getIntArray("rew");
         if (rewards == null || rewards.length == 0) {
             rewardLayout.setVisibility(View.GONE);
             return;
@@ -126,11 +126,11 @@ public class WarResultDialog extends ScoreDialog {
      */
     protected void showWarriors(WarriorItem[] warriors, boolean isDead) {
         WarriorGalleryItem item = isDead ? deadSoldiersGallery : killedSoldiersGallery;
-        item.setWarriors(warriors, isDead, FightingInfoData$FightingType.allowsSoldierAdd(fightingType));
+        item.setWarriors(warriors, isDead, FightingType.allowsSoldierAdd(fightingType));
     }
 
     private void showRobRewards(View robLayout, RewardItemLayout rewardItems, TextView title) {
-        robRewards = getIntArrayParam("rob_rew");
+        robRewards = getIntArray("rob_rew");
         if (robRewards == null || robRewards.length == 0) {
             robLayout.setVisibility(View.GONE);
             return;
@@ -139,7 +139,7 @@ public class WarResultDialog extends ScoreDialog {
         rewardItems.setShowZero(true);
         rewardItems.setShowPositive(true);
         rewardItems.setRewards(robRewards);
-        if (fightingType.equals(FightingInfoData$FightingType.Attack))
+        if (fightingType.equals(FightingType.Attack))
             title.setText(R.string.battle_rob_text);
         else
             title.setText(R.string.battle_been_robbed_text);
@@ -191,7 +191,7 @@ public class WarResultDialog extends ScoreDialog {
     protected void onStart() {
         super.onStart();
         // When there is no "type" param, the dialog keeps whatever it showed last time.
-        if (findParam("type") != null)
+        if (HandlerActivity.getParam("type") != null)
             getTitleView();
     }
 }

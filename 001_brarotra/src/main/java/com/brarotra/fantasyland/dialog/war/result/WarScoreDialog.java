@@ -32,7 +32,7 @@ public class WarScoreDialog extends ScoreDialog {
         boolean win = HandlerActivity.getArgBoolean("win", false);
         int score = HandlerActivity.getArgInt("score", 0);
         int[] rewards = HandlerActivity.getArgIntArray("rew");
-        replayData = (WarReplayData) getParam("play_b");
+        replayData = (WarReplayData) HandlerActivity.getParam("play_b");
         setSideIconVisible(replayData != null);
 
         setIconSelected(win);

@@ -28,7 +28,7 @@ public class WarVictoryDialog extends ScoreDialog {
     protected void onStart() {
         super.onStart();
         boolean win = HandlerActivity.getArgBoolean("win", false);
-        replayData = (WarReplayData) getParam("play_b");
+        replayData = (WarReplayData) HandlerActivity.getParam("play_b");
         setSideIconVisible(replayData != null);
         setIconSelected(win);
         TextView text = (TextView) findViewById(R.id.victory_text);

@@ -1,0 +1,8 @@
+package com.brarotra.fantasyland.configs.task;
+
+/**
+ * A task handed to the task dialog (DialogFactory id 259) to show.
+ */
+public class TaskInfo
+{
+}

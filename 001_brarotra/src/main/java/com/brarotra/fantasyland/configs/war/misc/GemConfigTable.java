@@ -1,0 +1,131 @@
+package com.brarotra.fantasyland.configs.war.misc;
+
+import android.util.SparseArray;
+
+import com.brarotra.fantasyland.battle.configs.ResourceCost;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * The hero item table of the war config: per item its art key (the part of the spine region
+ * names that shows it), its price and the item it exchanges into; and the price of each gem
+ * level.
+ */
+public class GemConfigTable
+{
+	public static final GemConfigTable instance = new GemConfigTable();
+
+	/**
+	 * The same table; the name the spine code uses.
+	 */
+	public static final GemConfigTable table = instance;
+
+	/**
+	 * One hero item of the table.
+	 */
+	public static class GemConfig
+	{
+		final int id;
+		final String nameKey;
+		final int price;
+		final int exchangeTarget;
+
+		GemConfig(JSONObject json)
+		{
+			id = json.optInt("id");
+			nameKey = json.optString("key", Integer.toString(id));
+			price = json.optInt("price");
+			exchangeTarget = json.optInt("exchange");
+		}
+
+		/**
+		 * The text the spine regions of this item carry in their names.
+		 */
+		public CharSequence getNameKey()
+		{
+			return nameKey;
+		}
+	}
+
+	private final SparseArray<GemConfig> items = new SparseArray<GemConfig>();
+	private ResourceCost[] gemCosts = new ResourceCost[0];
+
+	private GemConfigTable()
+	{
+	}
+
+	/**
+	 * Reads {"items": [{"id", "key", "price", "exchange"}], "costs": [[gold, food, mojo, stone]
+	 * per gem level]}; replaces the table.
+	 */
+	public void load(JSONObject json)
+	{
+		items.clear();
+		gemCosts = new ResourceCost[0];
+		if (json == null)
+			return;
+		JSONArray itemArray = json.optJSONArray("items");
+		if (itemArray != null)
+		{
+			for (int i = 0; i < itemArray.length(); i++)
+			{
+				JSONObject item = itemArray.optJSONObject(i);
+				if (item != null)
+				{
+					GemConfig config = new GemConfig(item);
+					items.put(config.id, config);
+				}
+			}
+		}
+		JSONArray costs = json.optJSONArray("costs");
+		if (costs != null)
+		{
+			gemCosts = new ResourceCost[costs.length()];
+			for (int i = 0; i < gemCosts.length; i++)
+			{
+				JSONArray cost = costs.optJSONArray(i);
+				if (cost == null)
+					cost = new JSONArray();
+				gemCosts[i] = new ResourceCost(cost.optInt(0), cost.optInt(1), cost.optInt(2), cost.optInt(3));
+			}
+		}
+	}
+
+	/**
+	 * The item's entry, or null.
+	 */
+	public GemConfig getGem(int itemId)
+	{
+		return items.get(itemId);
+	}
+
+	/**
+	 * The price of the gem at a level; levels past the table cost what the last one does, and an
+	 * empty table costs nothing.
+	 */
+	public ResourceCost getGemCost(int level)
+	{
+		if (gemCosts.length == 0)
+			return new ResourceCost(0, 0, 0, 0);
+		return gemCosts[Math.max(0, Math.min(level, gemCosts.length - 1))];
+	}
+
+	/**
+	 * The item an item exchanges into; 0 when it exchanges into none.
+	 */
+	public int getExchangeTarget(int itemId)
+	{
+		GemConfig config = items.get(itemId);
+		return config != null ? config.exchangeTarget : 0;
+	}
+
+	/**
+	 * The item's price; 0 when the table lacks it.
+	 */
+	public int getPrice(int itemId)
+	{
+		GemConfig config = items.get(itemId);
+		return config != null ? config.price : 0;
+	}
+}

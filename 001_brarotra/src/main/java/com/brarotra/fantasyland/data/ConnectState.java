@@ -1,0 +1,9 @@
+package com.brarotra.fantasyland.data;
+
+/**
+ * State of the connection to the games service.
+ */
+public enum ConnectState
+{
+	disconnected, connecting, connected
+}

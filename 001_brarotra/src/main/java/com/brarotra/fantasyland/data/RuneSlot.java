@@ -1,0 +1,76 @@
+package com.brarotra.fantasyland.data;
+
+import org.json.JSONObject;
+
+/**
+ * One property slot of a rune: the property's item id, its level, whether the rune keeps it
+ * locked by itself, its value, and how the edit dialog shows it. {"id", "level", "auto",
+ * "value", "lock"}.
+ */
+public class RuneSlot
+{
+	private final int id;
+	private final int level;
+	private final boolean autoLock;
+	private final float value;
+	private RuneData.UIState state = RuneData.UIState.Unlock;
+	private RuneData.HideField hideField = RuneData.HideField.None;
+
+	public RuneSlot(int id, int level, boolean autoLock, float value)
+	{
+		this.id = id;
+		this.level = level;
+		this.autoLock = autoLock;
+		this.value = value;
+	}
+
+	public static RuneSlot fromJson(JSONObject json)
+	{
+		RuneSlot slot = new RuneSlot(json.optInt("id", -1), json.optInt("level", 0), json.optBoolean("auto", false), (float) json.optDouble("value", 0));
+		if (slot.autoLock)
+			slot.state = RuneData.UIState.AutoLock;
+		else if (json.optBoolean("lock", false))
+			slot.state = RuneData.UIState.Lock;
+		return slot;
+	}
+
+	public int getId()
+	{
+		return id;
+	}
+
+	public int getLevel()
+	{
+		return level;
+	}
+
+	public float getValue()
+	{
+		return value;
+	}
+
+	public boolean isAutoLock()
+	{
+		return autoLock;
+	}
+
+	public RuneData.UIState getState()
+	{
+		return state;
+	}
+
+	public void setState(RuneData.UIState state)
+	{
+		this.state = state;
+	}
+
+	public RuneData.HideField getHideField()
+	{
+		return hideField;
+	}
+
+	public void setHideField(RuneData.HideField hideField)
+	{
+		this.hideField = hideField;
+	}
+}

@@ -1,0 +1,79 @@
+package com.brarotra.fantasyland.scenes;
+
+import android.app.Activity;
+
+import com.brarotra.fantasyland.MainActivity;
+import com.brarotra.fantasyland.activities.HandlerActivity;
+import com.brarotra.framework.events.EventCenter;
+import com.brarotra.framework.events.SceneEvent;
+import com.brarotra.framework.scenes.Scene;
+
+/**
+ * Scene opened from somewhere and left for somewhere. enterClass is the screen (activity) the
+ * scene was opened from: it is opened again over the game view when the scene is left. exitClass
+ * is the scene that follows when this one ends by itself (finishScene); without one the city
+ * follows. Either may be null.
+ */
+public abstract class ManagedScene extends Scene {
+    private final Class<?> enterClass;
+    private final Class<?> exitClass;
+
+    public ManagedScene(Class<?> enterClass, Class<?> exitClass) {
+        this.enterClass = enterClass;
+        this.exitClass = exitClass;
+    }
+
+    public Class<?> getEnterClass() {
+        return enterClass;
+    }
+
+    public Class<?> getExitClass() {
+        return exitClass;
+    }
+
+    /**
+     * The scene is entered: it goes into the scene history, and a task waiting for the next scene
+     * runs.
+     */
+    @Override
+    public void enter() {
+        SceneManager.onEntered(this);
+    }
+
+    @Override
+    protected void exit() {
+        leaveScene();
+    }
+
+    /**
+     * The screen this scene was opened from comes back over the game view (posted to the UI
+     * thread). The game host itself is not opened again.
+     */
+    protected void leaveScene() {
+        if (enterClass != null && Activity.class.isAssignableFrom(enterClass) && enterClass != MainActivity.class)
+            HandlerActivity.post(new OpenScreenTask(enterClass));
+    }
+
+    /**
+     * Ends this scene: the exit scene follows, or the city.
+     */
+    protected void finishScene() {
+        EventCenter.instance.post(new SceneEvent(exitClass != null ? exitClass : CityBuildingScene.class));
+    }
+
+    /**
+     * Opens a screen over the current one.
+     */
+    private static class OpenScreenTask implements Runnable {
+        private final Class<?> activityClass;
+
+        OpenScreenTask(Class<?> activityClass) {
+            this.activityClass = activityClass;
+        }
+
+        @Override
+        public void run() {
+            HandlerActivity.openActivity(activityClass);
+        }
+    }
+}

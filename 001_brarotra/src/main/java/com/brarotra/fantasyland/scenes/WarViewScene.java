@@ -1,0 +1,34 @@
+package com.brarotra.fantasyland.scenes;
+
+/**
+ * Shows where a war stands: the alliance's view of a battle, or troops on their way. What it shows
+ * comes from the state set before it is entered.
+ */
+public class WarViewScene extends ManagedScene {
+
+    /**
+     * What the view shows.
+     */
+    public enum WarViewType {
+        AlliView,
+        OnTheWay,
+    }
+
+    private WarViewStateBase state;
+
+    public WarViewScene(Class<?> enterClass, Class<?> exitClass) {
+        super(enterClass, exitClass);
+    }
+
+    public void setState(WarViewState state) {
+        this.state = state;
+    }
+
+    public void setViewState(WarViewStateBase state) {
+        this.state = state;
+    }
+
+    public WarViewStateBase getViewState() {
+        return state;
+    }
+}

@@ -1,0 +1,82 @@
+package com.brarotra.fantasyland.war.alliance.configs;
+
+import android.graphics.PointF;
+
+import com.brarotra.fantasyland.war.alliance.ProtoRealtimeBattle;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * The map of an alliance battle, as the realtime server sends it with the battle data: its id,
+ * mode, the segments units stand on and the armies moving on its rails. Map ids are
+ * group * 100 + the map's number within its group.
+ */
+public class MapConfig {
+
+    public enum Mode {
+        Normal,
+        Resource,
+        Killer,
+        Sea
+    }
+
+    /**
+     * Map units per pixel of the map art.
+     */
+    public static final float scale = 1.0f;
+
+    private final int id;
+    private final Mode mode;
+    private final int aliveTime;
+    private final Map<Integer, PointF> segmentPositions = new HashMap<Integer, PointF>();
+    private final List<ProtoRealtimeBattle.PBArmyData> armies;
+
+    /**
+     * A mode out of range reads as Normal.
+     */
+    public MapConfig(ProtoRealtimeBattle.PBMapData data) {
+        id = data.getId();
+        Mode[] modes = Mode.values();
+        mode = data.getMode() >= 0 && data.getMode() < modes.length ? modes[data.getMode()] : Mode.Normal;
+        aliveTime = data.getAliveTime();
+        for (ProtoRealtimeBattle.PBSegmentData segment : data.getSegmentsList()) {
+            segmentPositions.put(segment.getId(), new PointF(segment.getX(), segment.getY()));
+        }
+        armies = data.getArmiesList();
+    }
+
+    /**
+     * The group a map id belongs to.
+     */
+    public static int getGroupOf(int id) {
+        return id / 100;
+    }
+
+    public int getId() {
+        return id;
+    }
+
+    public Mode getMode() {
+        return mode;
+    }
+
+    /**
+     * Whether the time a unit stays alive counts in this map's results.
+     */
+    public boolean hasAliveTime() {
+        return aliveTime > 0;
+    }
+
+    /**
+     * Where the segment is drawn, or null for an unknown segment.
+     */
+    public PointF getSegmentPosition(int segment) {
+        return segmentPositions.get(segment);
+    }
+
+    public List<ProtoRealtimeBattle.PBArmyData> getArmies() {
+        return armies;
+    }
+}

@@ -1,0 +1,651 @@
+package com.brarotra.standin;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpHandler;
+import com.sun.net.httpserver.HttpServer;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ThreadFactory;
+
+/**
+ * Stands in for the game server, which is not available: a plain HTTP server on 127.0.0.1 that
+ * keeps its players in memory and answers the client's requests (ServerRequest) from that state.
+ * Every request is a POST to /api/ whose body is a JSON object with the action under "a" and the
+ * envelope "user_k", "token", "v", "cv", "lang_c"; every reply is HTTP 200 with
+ * {"success": true, ...} or {"success": false, "error": N, "erinfo": "..."}.
+ * <p>
+ * Actions answered (others get error 7, "unsupported"):
+ * <ul>
+ * <li>config {sig}: {"cv", "conf" (the config of standin/config.json, encrypted for sig, see
+ * StandInConfig; left out when the client's "cv" is current), "s_list"}</li>
+ * <li>login {s_id}: a request without a known user key creates a new player; a wrong token is
+ * error 24. Reply: {"user_k", "token", "new", "s_time", "agree", "tutor", "tut_f",
+ * "user_account", "player", "heroes" (one hero with the city), "gift", "res", "ware", "queue",
+ * "friends"}</li>
+ * <li>agree; report {evt} ("StartTu", "SkipTu": the tutorial is finished); set_name {name}</li>
+ * <li>visit {target}: {"user_account", "heroes"} of another player</li>
+ * <li>city, all on the player's own city ({b_k} names a building; errors: 7 unknown building or
+ * wrong state, 36 not enough resources): upgrade_b, speedup (mojo: one per 600 s left),
+ * harvest, rebuild, demolish (not the castle), build {type, x, y}, move {b_k, x, y},
+ * produce {b_k, p_type, amo}, jail {b_k, opt}, gift {from_key} (the portal gift: 200 gold), ban {on}.
+ * They reply with the building ("building" or "removed" key) and the new resources ("res",
+ * "ware", "queue", "s_time").</li>
+ * </ul>
+ * A new building stands at its first level (0) at once, for the item's "cost". Costs and times
+ * come from the config's item table ("i_conf" items: zero-based "levels" with
+ * "cost" pairs and "time" seconds; "products" with "cost": {"gold", "time" minutes a unit} or a
+ * mine's {"interval" seconds a yield, "total" minutes a batch}). A new player gets a city of
+ * castle, gold mine, crystal mine, house, barrack and portal, 5000 gold, 1000 crystal, 100 mojo,
+ * and a gift at the portal from the neighbour player "Neighbour", who always exists.
+ */
+public class GameServerStandIn
+{
+	static final int ERROR_UNSUPPORTED = 7;
+	static final int ERROR_TOKEN = 24;
+	static final int ERROR_RESOURCES = 36;
+
+	private static final int GOLD = 80;
+	private static final int CRYSTAL = 81;
+	private static final int MOJO = 82;
+	private static final int STONE = 87;
+	private static final int CASTLE = 0;
+	private static final int HERO_ORC = 150;
+
+	private final int port;
+	private final StandInConfig config;
+	private final Map<String, StandInPlayer> players = new LinkedHashMap<String, StandInPlayer>();
+	private final Map<Integer, JSONObject> items = new LinkedHashMap<Integer, JSONObject>();
+	private final SecureRandom random = new SecureRandom();
+	private final StandInPlayer neighbour;
+	private HttpServer server;
+	private long clockOffset;
+	private int nextPlayer = 1;
+
+	/**
+	 * A server for that port, with the config of the class path (standin/config.json).
+	 */
+	public GameServerStandIn(int port)
+	{
+		this(port, StandInConfig.fromClassPath());
+	}
+
+	/**
+	 * A server for that port, serving the given plain config JSON (null for none).
+	 */
+	public GameServerStandIn(int port, String configJson)
+	{
+		this(port, new StandInConfig(configJson));
+	}
+
+	private GameServerStandIn(int port, StandInConfig config)
+	{
+		this.port = port;
+		this.config = config;
+		readItems();
+		neighbour = createPlayer("Neighbour");
+	}
+
+	/**
+	 * The port of a server_url entry "host:port".
+	 */
+	public static int portOf(String serverUrlEntry)
+	{
+		return Integer.parseInt(serverUrlEntry.substring(serverUrlEntry.lastIndexOf(':') + 1).trim());
+	}
+
+	public static void main(String[] args) throws IOException
+	{
+		int port = args.length > 0 ? Integer.parseInt(args[0]) : 18766;
+		new GameServerStandIn(port).start();
+		System.out.println("stand-in game server on 127.0.0.1:" + port);
+	}
+
+	public synchronized void start() throws IOException
+	{
+		server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+		server.createContext("/api", new HttpHandler()
+		{
+			@Override
+			public void handle(HttpExchange exchange) throws IOException
+			{
+				serve(exchange);
+			}
+		});
+		server.setExecutor(Executors.newSingleThreadExecutor(new ThreadFactory()
+		{
+			@Override
+			public Thread newThread(Runnable task)
+			{
+				Thread thread = new Thread(task, "stand-in game server");
+				thread.setDaemon(true);
+				return thread;
+			}
+		}));
+		server.start();
+	}
+
+	public synchronized void stop()
+	{
+		if (server != null)
+		{
+			server.stop(0);
+			server = null;
+		}
+	}
+
+	public int getPort()
+	{
+		return port;
+	}
+
+	/**
+	 * Moves the server's clock on, so that upgrades and productions end sooner.
+	 */
+	public synchronized void advanceTime(long seconds)
+	{
+		clockOffset += seconds;
+	}
+
+	/**
+	 * The server time, in seconds.
+	 */
+	public synchronized long now()
+	{
+		return System.currentTimeMillis() / 1000 + clockOffset;
+	}
+
+	/**
+	 * The state of a player as the login reply gives it, or null for an unknown key.
+	 */
+	public synchronized JSONObject getPlayerState(String userKey)
+	{
+		StandInPlayer player = players.get(userKey);
+		if (player == null)
+			return null;
+		try
+		{
+			player.tick(now());
+			return loginReply(player, false);
+		}
+		catch (JSONException e)
+		{
+			throw new IllegalStateException(e);
+		}
+	}
+
+	/**
+	 * The keys of all players, the neighbour first.
+	 */
+	public synchronized List<String> getPlayerKeys()
+	{
+		return new ArrayList<String>(players.keySet());
+	}
+
+	private void serve(HttpExchange exchange) throws IOException
+	{
+		JSONObject reply;
+		try
+		{
+			JSONObject request = new JSONObject(readBody(exchange.getRequestBody()));
+			synchronized (this)
+			{
+				reply = answer(request);
+			}
+		}
+		catch (Exception e)
+		{
+			reply = error(1, String.valueOf(e.getMessage()));
+		}
+		byte[] bytes = reply.toString().getBytes(StandardCharsets.UTF_8);
+		exchange.getResponseHeaders().set("Content-Type", "text/plain;charset=UTF-8");
+		exchange.sendResponseHeaders(200, bytes.length);
+		OutputStream out = exchange.getResponseBody();
+		out.write(bytes);
+		out.close();
+	}
+
+	private static String readBody(InputStream in) throws IOException
+	{
+		ByteArrayOutputStream out = new ByteArrayOutputStream();
+		byte[] buffer = new byte[8192];
+		int n;
+		while ((n = in.read(buffer)) >= 0)
+			out.write(buffer, 0, n);
+		return out.toString("UTF-8");
+	}
+
+	private static JSONObject error(int code, String info)
+	{
+		JSONObject json = new JSONObject();
+		try
+		{
+			json.put("success", false);
+			json.put("error", code);
+			json.put("erinfo", info);
+		}
+		catch (JSONException e)
+		{
+		}
+		return json;
+	}
+
+	private static JSONObject ok() throws JSONException
+	{
+		return new JSONObject().put("success", true);
+	}
+
+	JSONObject answer(JSONObject request) throws Exception
+	{
+		String action = request.optString("a");
+		if (action.equals("config"))
+			return configReply(request);
+		if (action.equals("login"))
+			return login(request);
+
+		StandInPlayer player = players.get(request.optString("user_k", ""));
+		if (player == null || !player.token.equals(request.optString("token")))
+			return error(ERROR_TOKEN, "Please log in again.");
+		player.tick(now());
+
+		if (action.equals("agree"))
+		{
+			player.agreed = true;
+			return ok();
+		}
+		if (action.equals("report"))
+		{
+			String event = request.optString("evt");
+			if (event.equals("StartTu") || event.equals("SkipTu"))
+				player.tutorialFinished = true;
+			return ok();
+		}
+		if (action.equals("set_name"))
+		{
+			String name = request.optString("name").trim();
+			if (name.length() == 0)
+				return error(ERROR_UNSUPPORTED, "The name is empty.");
+			player.name = name;
+			return ok().put("user_account", player.accountJson());
+		}
+		if (action.equals("visit"))
+		{
+			StandInPlayer target = players.get(request.optString("target"));
+			if (target == null)
+				return error(ERROR_UNSUPPORTED, "No such player.");
+			target.tick(now());
+			return ok().put("user_account", target.accountJson()).put("heroes", new JSONArray().put(target.heroJson()));
+		}
+		if (action.equals("gift"))
+			return collectGift(player, request.optString("from_key"));
+		if (action.equals("ban"))
+		{
+			player.banActive = request.optBoolean("on");
+			return update(player, null);
+		}
+		if (action.equals("build"))
+			return build(player, request.optInt("type"), request.optInt("x"), request.optInt("y"));
+
+		StandInBuilding building = player.findBuilding(request.optString("b_k"));
+		if (building == null && isBuildingAction(action))
+			return error(ERROR_UNSUPPORTED, "No such building.");
+		if (action.equals("upgrade_b"))
+			return upgrade(player, building);
+		if (action.equals("speedup"))
+			return speedUp(player, building);
+		if (action.equals("harvest"))
+			return harvest(player, building);
+		if (action.equals("rebuild"))
+			return rebuild(player, building);
+		if (action.equals("demolish"))
+			return demolish(player, building);
+		if (action.equals("move"))
+			return move(player, building, request.optInt("x"), request.optInt("y"));
+		if (action.equals("produce"))
+			return produce(player, building, request.optInt("p_type", -1), request.optInt("amo"));
+		if (action.equals("jail"))
+		{
+			building.jailOption = request.optInt("opt");
+			return update(player, building);
+		}
+		return error(ERROR_UNSUPPORTED, "unsupported");
+	}
+
+	private static boolean isBuildingAction(String action)
+	{
+		return action.equals("upgrade_b") || action.equals("speedup") || action.equals("harvest") || action.equals("rebuild")
+				|| action.equals("demolish") || action.equals("move") || action.equals("produce") || action.equals("jail");
+	}
+
+	// ---- config and login ----
+
+	private JSONObject configReply(JSONObject request) throws Exception
+	{
+		JSONObject reply = ok();
+		JSONArray servers = new JSONArray().put(new JSONObject().put("id", "1").put("name", "Stand-in").put("pref", true));
+		reply.put("s_list", servers);
+		if (config.isPresent() && request.optInt("cv", 0) != config.getVersion())
+		{
+			reply.put("cv", config.getVersion());
+			reply.put("conf", config.encryptFor(request.optLong("sig")));
+		}
+		return reply;
+	}
+
+	private JSONObject login(JSONObject request) throws JSONException
+	{
+		String key = request.optString("user_k", "");
+		StandInPlayer player = players.get(key);
+		boolean created = false;
+		if (player == null)
+		{
+			player = createPlayer("Player " + nextPlayer);
+			player.giftFrom = neighbour;
+			player.friends.add(neighbour.key);
+			created = true;
+		}
+		else if (!player.token.equals(request.optString("token")))
+		{
+			return error(ERROR_TOKEN, "Please log in again.");
+		}
+		player.serverId = request.optString("s_id", "1");
+		player.tick(now());
+		return loginReply(player, created);
+	}
+
+	private StandInPlayer createPlayer(String name)
+	{
+		String key = "u" + nextPlayer++;
+		StandInPlayer player = new StandInPlayer(key, Long.toHexString(random.nextLong()), name, HERO_ORC);
+		player.addBuilding(CASTLE, 0, 0);
+		player.addBuilding(11, 4, 0);
+		player.addBuilding(12, -4, 0);
+		player.addBuilding(10, 0, 4);
+		player.addBuilding(21, 4, 4);
+		player.addBuilding(5, -4, 4);
+		players.put(key, player);
+		return player;
+	}
+
+	private JSONObject loginReply(StandInPlayer player, boolean created) throws JSONException
+	{
+		JSONObject reply = ok();
+		reply.put("user_k", player.key);
+		reply.put("token", player.token);
+		reply.put("new", created);
+		reply.put("s_time", now());
+		reply.put("agree", player.agreed);
+		reply.put("tutor", player.tutorialTask);
+		reply.put("tut_f", player.tutorialFinished);
+		reply.put("user_account", player.accountJson());
+		reply.put("player", new JSONObject().put("level", player.level).put("xp", player.xp).put("cap", player.capacity).put("ban", player.banActive));
+		reply.put("heroes", new JSONArray().put(player.heroJson()));
+		if (player.giftFrom != null)
+			reply.put("gift", player.giftFrom.draftJson());
+		reply.put("res", player.resourcesJson());
+		reply.put("ware", player.warehouseJson());
+		reply.put("queue", player.queueJson());
+		JSONArray friends = new JSONArray();
+		for (String friendKey : player.friends)
+			friends.put(players.get(friendKey).accountJson());
+		reply.put("friends", friends);
+		return reply;
+	}
+
+	/**
+	 * The reply of a city action: the building (or nothing), the resources, the soldiers and the
+	 * server time.
+	 */
+	private JSONObject update(StandInPlayer player, StandInBuilding building) throws JSONException
+	{
+		JSONObject reply = ok();
+		if (building != null)
+			reply.put("building", building.toJson());
+		reply.put("slot", 0);
+		reply.put("res", player.resourcesJson());
+		reply.put("ware", player.warehouseJson());
+		reply.put("queue", player.queueJson());
+		reply.put("s_time", now());
+		return reply;
+	}
+
+	// ---- config item table ----
+
+	private void readItems()
+	{
+		if (!config.isPresent())
+			return;
+		try
+		{
+			JSONObject all = new JSONObject(config.getText());
+			JSONObject itemConfig = all.optJSONObject("i_conf");
+			JSONArray list = itemConfig == null ? null : itemConfig.optJSONArray("items");
+			if (list == null)
+				return;
+			for (int i = 0; i < list.length(); i++)
+			{
+				JSONObject item = list.getJSONObject(i);
+				items.put(item.optInt("id"), item);
+			}
+		}
+		catch (JSONException e)
+		{
+			throw new IllegalStateException("bad config", e);
+		}
+	}
+
+	/**
+	 * The config of a building's zero-based level, or null.
+	 */
+	private JSONObject levelOf(int type, int level)
+	{
+		JSONObject item = items.get(type);
+		JSONArray levels = item == null ? null : item.optJSONArray("levels");
+		return levels == null || level < 0 || level >= levels.length() ? null : levels.optJSONObject(level);
+	}
+
+	static boolean isSoldier(int type)
+	{
+		return (type >= 100 && type < 150) || (type >= 190 && type < 300);
+	}
+
+	/**
+	 * Takes the (type, amount) pairs from the player; false (and nothing taken) when the player
+	 * has too little.
+	 */
+	private static boolean pay(StandInPlayer player, JSONArray cost)
+	{
+		if (cost == null)
+			return true;
+		int gold = 0;
+		int crystal = 0;
+		int mojo = 0;
+		int stone = 0;
+		for (int i = 0; i + 1 < cost.length(); i += 2)
+		{
+			int type = cost.optInt(i);
+			int amount = cost.optInt(i + 1);
+			if (type == GOLD)
+				gold += amount;
+			else if (type == CRYSTAL)
+				crystal += amount;
+			else if (type == MOJO)
+				mojo += amount;
+			else if (type == STONE)
+				stone += amount;
+		}
+		if (player.gold < gold || player.crystal < crystal || player.mojo < mojo || player.stone < stone)
+			return false;
+		player.gold -= gold;
+		player.crystal -= crystal;
+		player.mojo -= mojo;
+		player.stone -= stone;
+		return true;
+	}
+
+	// ---- city actions ----
+
+	private JSONObject build(StandInPlayer player, int type, int x, int y) throws JSONException
+	{
+		JSONObject item = items.get(type);
+		if (item == null)
+			return error(ERROR_UNSUPPORTED, "No such building type.");
+		if (player.isOccupied(x, y))
+			return error(ERROR_UNSUPPORTED, "The place is taken.");
+		if (!pay(player, item.optJSONArray("cost")))
+			return error(ERROR_RESOURCES, "Not enough resources.");
+		StandInBuilding building = player.addBuilding(type, x, y);
+		return update(player, building);
+	}
+
+	private JSONObject upgrade(StandInPlayer player, StandInBuilding building) throws JSONException
+	{
+		if (!StandInBuilding.IDLE.equals(building.state))
+			return error(ERROR_UNSUPPORTED, "The building is busy.");
+		JSONObject next = levelOf(building.type, building.level + 1);
+		if (next == null)
+			return error(ERROR_UNSUPPORTED, "The building is at its top level.");
+		if (!pay(player, next.optJSONArray("cost")))
+			return error(ERROR_RESOURCES, "Not enough resources.");
+		building.state = StandInBuilding.UPGRADING;
+		building.finishTime = now() + next.optInt("time", 60);
+		return update(player, building);
+	}
+
+	private JSONObject speedUp(StandInPlayer player, StandInBuilding building) throws JSONException
+	{
+		if (!StandInBuilding.UPGRADING.equals(building.state) && !StandInBuilding.PRODUCING.equals(building.state))
+			return error(ERROR_UNSUPPORTED, "Nothing to speed up.");
+		long left = Math.max(0, building.finishTime - now());
+		int price = (int) ((left + 599) / 600);
+		if (player.mojo < price)
+			return error(ERROR_RESOURCES, "Not enough mojo.");
+		player.mojo -= price;
+		building.finishTime = now();
+		building.tick(now());
+		return update(player, building);
+	}
+
+	private JSONObject harvest(StandInPlayer player, StandInBuilding building) throws JSONException
+	{
+		if (!StandInBuilding.HARVEST.equals(building.state))
+			return error(ERROR_UNSUPPORTED, "Nothing to harvest.");
+		int type = building.productType;
+		int amount = building.amount;
+		if (type == GOLD)
+			player.gold = Math.min(player.goldLimit, player.gold + amount);
+		else if (type == CRYSTAL)
+			player.crystal = Math.min(player.crystalLimit, player.crystal + amount);
+		else if (type == STONE)
+			player.stone += amount;
+		else if (isSoldier(type))
+		{
+			Integer count = player.warehouse.get(type);
+			player.warehouse.put(type, (count == null ? 0 : count) + amount);
+		}
+		building.state = StandInBuilding.IDLE;
+		building.amount = 0;
+		building.productType = -1;
+		building.productCount = 0;
+		return update(player, building).put("rew", new JSONArray().put(type).put(amount));
+	}
+
+	private JSONObject rebuild(StandInPlayer player, StandInBuilding building) throws JSONException
+	{
+		if (!StandInBuilding.BURNING.equals(building.state))
+			return error(ERROR_UNSUPPORTED, "The building is not burnt.");
+		JSONObject level = levelOf(building.type, building.level);
+		if (!pay(player, level == null ? null : level.optJSONArray("cost")))
+			return error(ERROR_RESOURCES, "Not enough resources.");
+		building.state = StandInBuilding.IDLE;
+		return update(player, building);
+	}
+
+	private JSONObject demolish(StandInPlayer player, StandInBuilding building) throws JSONException
+	{
+		if (building.type == CASTLE)
+			return error(ERROR_UNSUPPORTED, "The castle cannot be demolished.");
+		player.buildings.remove(building);
+		return update(player, null).put("removed", building.key);
+	}
+
+	private JSONObject move(StandInPlayer player, StandInBuilding building, int x, int y) throws JSONException
+	{
+		if (player.isOccupied(x, y))
+			return error(ERROR_UNSUPPORTED, "The place is taken.");
+		building.x = x;
+		building.y = y;
+		return update(player, building);
+	}
+
+	/**
+	 * Starts a production at the building: soldiers (amount units, each costing the product's
+	 * gold and minutes) or a mine's yield (amount batches of the product's total minutes).
+	 */
+	private JSONObject produce(StandInPlayer player, StandInBuilding building, int productType, int amount) throws JSONException
+	{
+		if (!StandInBuilding.IDLE.equals(building.state))
+			return error(ERROR_UNSUPPORTED, "The building is busy.");
+		JSONObject level = levelOf(building.type, building.level);
+		JSONArray products = level == null ? null : level.optJSONArray("products");
+		JSONObject product = null;
+		for (int i = 0; products != null && i < products.length(); i++)
+		{
+			JSONObject candidate = products.optJSONObject(i);
+			if (candidate != null && (productType < 0 || candidate.optInt("type") == productType))
+			{
+				product = candidate;
+				break;
+			}
+		}
+		if (product == null || amount <= 0)
+			return error(ERROR_UNSUPPORTED, "The building cannot produce that.");
+		JSONObject cost = product.optJSONObject("cost");
+		int units;
+		long seconds;
+		if (cost != null && cost.has("interval"))
+		{
+			int interval = Math.max(1, cost.optInt("interval"));
+			long batchSeconds = cost.optInt("total", 60) * 60L;
+			units = (int) (product.optInt("value") * batchSeconds / interval) * amount;
+			seconds = batchSeconds * amount;
+		}
+		else
+		{
+			int gold = cost == null ? 0 : cost.optInt("gold", 0) * amount;
+			if (player.gold < gold)
+				return error(ERROR_RESOURCES, "Not enough gold.");
+			player.gold -= gold;
+			units = amount;
+			seconds = (cost == null ? 1 : Math.max(1, cost.optInt("time", 1))) * 60L * amount;
+		}
+		building.state = StandInBuilding.PRODUCING;
+		building.productType = product.optInt("type");
+		building.productCount = units;
+		building.finishTime = now() + seconds;
+		return update(player, building);
+	}
+
+	private JSONObject collectGift(StandInPlayer player, String fromKey) throws JSONException
+	{
+		if (player.giftFrom == null || !player.giftFrom.key.equals(fromKey))
+			return error(ERROR_UNSUPPORTED, "There is no gift from that player.");
+		player.giftFrom = null;
+		player.gold = Math.min(player.goldLimit, player.gold + 200);
+		return update(player, null).put("rew", new JSONArray().put(GOLD).put(200));
+	}
+}

@@ -1,0 +1,182 @@
+package com.brarotra.standin;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Stands in for the game server's record of one player (part of the stand-in game server, see
+ * GameServerStandIn): the account, the resources, the store of soldiers, the tutorial and
+ * agreement state, the gift left at the portal, and the main hero with the city.
+ */
+class StandInPlayer
+{
+	final String key;
+	String token;
+	String name;
+	String serverId;
+	int level = 1;
+	int xp;
+	boolean agreed;
+	boolean tutorialFinished;
+	int tutorialTask = 1;
+	boolean banActive;
+
+	int gold = 5000;
+	int crystal = 1000;
+	int mojo = 100;
+	int stone = 50;
+	int goldLimit = 10000;
+	int crystalLimit = 10000;
+	int capacity = 100;
+
+	/** Soldiers in store, by type id. */
+	final Map<Integer, Integer> warehouse = new LinkedHashMap<Integer, Integer>();
+	/** The player who left a gift at the portal, or null. */
+	StandInPlayer giftFrom;
+	final List<String> friends = new ArrayList<String>();
+
+	final String heroId;
+	final int heroType;
+	final int mapSize = 20;
+	final List<StandInBuilding> buildings = new ArrayList<StandInBuilding>();
+	private int nextBuilding = 1;
+
+	StandInPlayer(String key, String token, String name, int heroType)
+	{
+		this.key = key;
+		this.token = token;
+		this.name = name;
+		this.heroType = heroType;
+		this.heroId = key + "_h0";
+	}
+
+	StandInBuilding addBuilding(int type, int x, int y)
+	{
+		StandInBuilding building = new StandInBuilding("b" + nextBuilding++, type, key, x, y);
+		buildings.add(building);
+		return building;
+	}
+
+	StandInBuilding findBuilding(String buildingKey)
+	{
+		for (StandInBuilding building : buildings)
+		{
+			if (building.key.equals(buildingKey))
+				return building;
+		}
+		return null;
+	}
+
+	boolean isOccupied(int x, int y)
+	{
+		for (StandInBuilding building : buildings)
+		{
+			if (building.x == x && building.y == y)
+				return true;
+		}
+		return false;
+	}
+
+	void tick(long now)
+	{
+		for (StandInBuilding building : buildings)
+			building.tick(now);
+	}
+
+	int soldierCount()
+	{
+		int count = 0;
+		for (int value : warehouse.values())
+			count += value;
+		return count;
+	}
+
+	JSONObject accountJson() throws JSONException
+	{
+		JSONObject json = new JSONObject();
+		json.put("user_k", key);
+		json.put("name", name);
+		json.put("level", level);
+		json.put("power", level * 10 + soldierCount());
+		json.put("icon", 0);
+		json.put("city", new JSONObject().put("name", name).put("level", level));
+		return json;
+	}
+
+	JSONObject draftJson() throws JSONException
+	{
+		JSONObject json = new JSONObject();
+		json.put("user_k", key);
+		json.put("name", name);
+		json.put("level", level);
+		json.put("icon", 0);
+		return json;
+	}
+
+	JSONObject resourcesJson() throws JSONException
+	{
+		JSONObject json = new JSONObject();
+		json.put("gold", gold);
+		json.put("crystal", crystal);
+		json.put("mojo", mojo);
+		json.put("stone", stone);
+		return json;
+	}
+
+	JSONArray warehouseJson()
+	{
+		JSONArray pairs = new JSONArray();
+		for (Map.Entry<Integer, Integer> entry : warehouse.entrySet())
+		{
+			pairs.put(entry.getKey());
+			pairs.put(entry.getValue());
+		}
+		return pairs;
+	}
+
+	/**
+	 * Soldiers being produced, by type id.
+	 */
+	JSONArray queueJson()
+	{
+		Map<Integer, Integer> queue = new LinkedHashMap<Integer, Integer>();
+		for (StandInBuilding building : buildings)
+		{
+			if (StandInBuilding.PRODUCING.equals(building.state) && GameServerStandIn.isSoldier(building.productType))
+			{
+				Integer count = queue.get(building.productType);
+				queue.put(building.productType, (count == null ? 0 : count) + building.productCount);
+			}
+		}
+		JSONArray pairs = new JSONArray();
+		for (Map.Entry<Integer, Integer> entry : queue.entrySet())
+		{
+			pairs.put(entry.getKey());
+			pairs.put(entry.getValue());
+		}
+		return pairs;
+	}
+
+	JSONObject heroJson() throws JSONException
+	{
+		JSONObject json = new JSONObject();
+		json.put("id", heroId);
+		json.put("name", name);
+		json.put("slot", 0);
+		json.put("unit", new JSONObject().put("type", heroType).put("level", level).put("xp", xp));
+		json.put("res", new JSONArray().put(gold).put(crystal));
+		json.put("limit", new JSONArray().put(goldLimit).put(crystalLimit));
+		json.put("map", mapSize);
+		JSONArray list = new JSONArray();
+		for (StandInBuilding building : buildings)
+			list.put(building.toJson());
+		json.put("buildings", list);
+		return json;
+	}
+}

@@ -1,0 +1,312 @@
+// Stand-in for the realtime alliance battle server's game rules (the server itself can't be had).
+// One battle held in memory: a map of five segments in a row, the players' units and an enemy's.
+package com.brarotra.standin.realtime;
+
+import com.brarotra.fantasyland.war.alliance.ProtoRealtimeBattle;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * The rules are few. Side 0 (the players) starts on segment 0, side 1 (the enemy "enemy") on
+ * segment 4. A moved unit marches its route and arrives at once. An alive unit of the other side
+ * on the target is fought: the stronger unit wins (players' units 100, the enemy's 80 and 120),
+ * the loser falls. Taking a segment is worth SEGMENT_SCORE to the unit's owner. When one side has
+ * no unit left alive, the other side has won and the battle is over.
+ */
+class StandinBattle
+{
+	static final String ENEMY_ID = "enemy";
+	static final int MAP_ID = 101;
+	static final int SEGMENTS = 5;
+	static final int SEGMENT_SCORE = 10;
+	static final int UNITS_PER_PLAYER = 2;
+	static final int ALLOWED_UNITS = 3;
+
+	/** A unit as the stand-in keeps it. */
+	static class Unit
+	{
+		final String ownerId;
+		final int index;
+		final String name;
+		final int side;
+		final int strength;
+		int position;
+		boolean dead;
+		int fightCount;
+		int[] path = new int[0];
+
+		Unit(String ownerId, int index, String name, int side, int strength, int position)
+		{
+			this.ownerId = ownerId;
+			this.index = index;
+			this.name = name;
+			this.side = side;
+			this.strength = strength;
+			this.position = position;
+		}
+	}
+
+	/** A notification to send: to one user, or to everyone when userId is null. */
+	static class Push
+	{
+		final String userId;
+		final int type;
+		final byte[] data;
+
+		Push(String userId, int type, byte[] data)
+		{
+			this.userId = userId;
+			this.type = type;
+			this.data = data;
+		}
+	}
+
+	/** What a move caused: the battle as the mover saw it once the move was taken, then the notifications. */
+	static class MoveResult
+	{
+		final byte[] refresh;
+		final List<Push> pushes = new ArrayList<Push>();
+
+		MoveResult(byte[] refresh)
+		{
+			this.refresh = refresh;
+		}
+	}
+
+	private final List<Unit> units = new ArrayList<Unit>();
+	private final Map<String, Integer> scores = new LinkedHashMap<String, Integer>();
+	private final Map<Integer, Integer> segmentOwners = new HashMap<Integer, Integer>();
+	private final int[] kills = new int[2];
+	private boolean over;
+
+	StandinBattle()
+	{
+		units.add(new Unit(ENEMY_ID, 0, "Raider", 1, 80, SEGMENTS - 1));
+		units.add(new Unit(ENEMY_ID, 1, "Warlord", 1, 120, SEGMENTS - 1));
+		segmentOwners.put(0, 0);
+		segmentOwners.put(SEGMENTS - 1, 1);
+	}
+
+	/**
+	 * Puts the player's units on the map the first time; returns the new-unit notifications for
+	 * the players who joined before (the joining player gets the units with the battle data).
+	 */
+	synchronized List<Push> join(String userId)
+	{
+		List<Push> pushes = new ArrayList<Push>();
+		if (scores.containsKey(userId) || over)
+			return pushes;
+		for (int i = 0; i < UNITS_PER_PLAYER; i++)
+		{
+			Unit unit = new Unit(userId, i, userId + " #" + (i + 1), 0, 100, 0);
+			units.add(unit);
+			byte[] data = ProtoRealtimeBattle.PBNewUnitNotification.newBuilder().setUnit(toProto(unit)).build().toByteArray();
+			for (String other : scores.keySet())
+				pushes.add(new Push(other, 3, data));
+		}
+		scores.put(userId, 0);
+		return pushes;
+	}
+
+	/**
+	 * The battle as the user sees it. A battle that is over answers error code 52 alone.
+	 */
+	synchronized ProtoRealtimeBattle.PBAlliBattleData getData(String userId)
+	{
+		ProtoRealtimeBattle.PBAlliBattleData.Builder data = ProtoRealtimeBattle.PBAlliBattleData.newBuilder();
+		if (over)
+			return data.setErrorCode(52).build();
+
+		int side = sideOf(userId);
+		data.setSide(side).setRound(1).setOver(false).setAutoFight(false).setCanFight(true);
+		Integer score = scores.get(userId);
+		data.setScore(score != null ? score.intValue() : 0);
+		data.setUnitsLeft(ALLOWED_UNITS - UNITS_PER_PLAYER);
+		data.addResources(100).addResources(50);
+		for (Unit unit : units)
+			data.addUnits(toProto(unit));
+
+		ProtoRealtimeBattle.PBMapData.Builder map = ProtoRealtimeBattle.PBMapData.newBuilder().setId(MAP_ID).setMode(0).setAliveTime(0);
+		for (int i = 0; i < SEGMENTS; i++)
+			map.addSegments(ProtoRealtimeBattle.PBSegmentData.newBuilder().setId(i).setX(100.0f * i).setY(200.0f));
+		map.addArmies(ProtoRealtimeBattle.PBArmyData.newBuilder().setId(1).setRail(0).setSide(0).setPosition(0));
+		map.addArmies(ProtoRealtimeBattle.PBArmyData.newBuilder().setId(2).setRail(1).setSide(1).setPosition(SEGMENTS - 1));
+		data.setMap(map);
+
+		if (!scores.isEmpty())
+			data.setLeader(ProtoRealtimeBattle.PBLeaderData.newBuilder().addLeaderIds(scores.keySet().iterator().next()));
+		data.setStatistic(statistic(side));
+		for (Map.Entry<String, Integer> entry : scores.entrySet())
+		{
+			data.addRecords(ProtoRealtimeBattle.PBBattleRecord.newBuilder().setOwnerId(entry.getKey()).setName(entry.getKey())
+					.setMeritA(entry.getValue()).setKills(0).setComplete(over));
+		}
+		return data.build();
+	}
+
+	/**
+	 * Moves the user's unit along the route. Returns null when the move is refused (not the
+	 * user's unit, fallen, empty route, battle over); else the battle as it was when the unit set
+	 * off and the notifications the move caused, the march first.
+	 */
+	synchronized MoveResult move(String userId, int index, int[] route)
+	{
+		Unit unit = find(userId, index);
+		if (over || unit == null || unit.dead || route == null || route.length == 0)
+			return null;
+		for (int segment : route)
+		{
+			if (segment < 0 || segment >= SEGMENTS)
+				return null;
+		}
+
+		unit.path = route.clone();
+		MoveResult result = new MoveResult(getData(userId).toByteArray());
+		List<Push> pushes = result.pushes;
+		ProtoRealtimeBattle.PBMarchNotification.Builder march = ProtoRealtimeBattle.PBMarchNotification.newBuilder()
+				.setOwnerId(unit.ownerId).setIndex(unit.index).setRemaining(route.length).setProgress(0).setBarProgress(0);
+		for (int segment : route)
+			march.addPath(segment);
+		pushes.add(new Push(null, 4, march.build().toByteArray()));
+
+		arrive(unit, route[route.length - 1], pushes);
+		return result;
+	}
+
+	private void arrive(Unit unit, int target, List<Push> pushes)
+	{
+		unit.path = new int[0];
+		Unit defender = null;
+		for (Unit other : units)
+		{
+			if (!other.dead && other.side != unit.side && other.position == target)
+			{
+				defender = other;
+				break;
+			}
+		}
+
+		if (defender != null)
+		{
+			boolean attackerWin = unit.strength >= defender.strength;
+			Unit winner = attackerWin ? unit : defender;
+			Unit loser = attackerWin ? defender : unit;
+			loser.dead = true;
+			loser.path = new int[0];
+			winner.fightCount++;
+			kills[winner.side]++;
+			ProtoRealtimeBattle.PBFightNotification.Builder fight = ProtoRealtimeBattle.PBFightNotification.newBuilder()
+					.setAttackerId(unit.ownerId).setAttackerIndex(unit.index)
+					.setDefenderId(defender.ownerId).setDefenderIndex(defender.index)
+					.setAttackerWin(attackerWin).addAttackerUnits(unit.index).addDefenderUnits(defender.index);
+			if (attackerWin)
+				fight.setPosition(target);
+			pushes.add(new Push(null, 5, fight.build().toByteArray()));
+			pushes.add(new Push(null, 13, ProtoRealtimeBattle.PBChangeUnitNotification.newBuilder().setUnit(toProto(loser)).build().toByteArray()));
+			for (String userId : scores.keySet())
+				pushes.add(new Push(userId, 31, ProtoRealtimeBattle.PBUpdateStatisticNotification.newBuilder().setStatistic(statistic(sideOf(userId))).build().toByteArray()));
+			if (!attackerWin)
+			{
+				checkOver(pushes);
+				return;
+			}
+		}
+
+		unit.position = target;
+		Integer owner = segmentOwners.get(target);
+		int score = (owner == null || owner.intValue() != unit.side) ? SEGMENT_SCORE : 0;
+		segmentOwners.put(target, unit.side);
+		Integer total = scores.get(unit.ownerId);
+		if (total != null)
+			scores.put(unit.ownerId, total + score);
+		pushes.add(new Push(null, 6, ProtoRealtimeBattle.PBOccupyNotification.newBuilder().setMapSegment(target)
+				.setOwnerId(unit.ownerId).setUnitId(unit.index).setScore(score).build().toByteArray()));
+		checkOver(pushes);
+	}
+
+	private void checkOver(List<Push> pushes)
+	{
+		boolean[] alive = new boolean[2];
+		for (Unit unit : units)
+		{
+			if (!unit.dead)
+				alive[unit.side] = true;
+		}
+		if (alive[0] && alive[1])
+			return;
+
+		over = true;
+		int winnerSide = alive[0] ? 0 : 1;
+		for (String userId : scores.keySet())
+		{
+			String result = "{\"win\": " + (sideOf(userId) == winnerSide) + ", \"score\": " + scores.get(userId) + "}";
+			pushes.add(new Push(userId, 2, ProtoRealtimeBattle.PBBattleEndNotification.newBuilder().setResult(result).build().toByteArray()));
+		}
+		pushes.add(new Push(null, 34, new byte[0]));
+	}
+
+	/**
+	 * The chat line for everyone in the battle, or only for the receiver and the sender.
+	 */
+	synchronized List<Push> chat(String userId, String receiver, String message)
+	{
+		byte[] data = ProtoRealtimeBattle.PBChatMessageNotification.newBuilder().setSender(userId).setMessage(message != null ? message : "").build().toByteArray();
+		List<Push> pushes = new ArrayList<Push>();
+		if (receiver == null)
+		{
+			pushes.add(new Push(null, 18, data));
+		}
+		else
+		{
+			pushes.add(new Push(receiver, 18, data));
+			if (!receiver.equals(userId))
+				pushes.add(new Push(userId, 18, data));
+		}
+		return pushes;
+	}
+
+	private ProtoRealtimeBattle.PBAlliBattleStatisticData statistic(int side)
+	{
+		int own = 0;
+		int enemy = 0;
+		for (Map.Entry<String, Integer> entry : scores.entrySet())
+		{
+			if (sideOf(entry.getKey()) == side)
+				own += entry.getValue();
+			else
+				enemy += entry.getValue();
+		}
+		return ProtoRealtimeBattle.PBAlliBattleStatisticData.newBuilder().setOwnScore(own).setEnemyScore(enemy)
+				.setOwnKills(kills[side]).setEnemyKills(kills[1 - side])
+				.setOwnDeaths(kills[1 - side]).setEnemyDeaths(kills[side]).build();
+	}
+
+	private int sideOf(String userId)
+	{
+		return ENEMY_ID.equals(userId) ? 1 : 0;
+	}
+
+	private Unit find(String ownerId, int index)
+	{
+		for (Unit unit : units)
+		{
+			if (unit.index == index && unit.ownerId.equals(ownerId))
+				return unit;
+		}
+		return null;
+	}
+
+	private static ProtoRealtimeBattle.PBUnitData toProto(Unit unit)
+	{
+		ProtoRealtimeBattle.PBUnitData.Builder data = ProtoRealtimeBattle.PBUnitData.newBuilder().setOwnerId(unit.ownerId)
+				.setIndex(unit.index).setName(unit.name).setSide(unit.side).setPosition(unit.position).setDead(unit.dead)
+				.setFightCount(unit.fightCount).setRemaining(unit.path.length).setProgress(0).setBarProgress(0);
+		for (int segment : unit.path)
+			data.addPath(segment);
+		return data.build();
+	}
+}
