@@ -15,9 +15,11 @@ import com.brarotra.fantasyland.activities.HandlerActivity;
 import com.brarotra.fantasyland.game.GameManager;
 import com.brarotra.fantasyland.scenes.CityBuildingScene;
 import com.brarotra.fantasyland.scenes.CityOpeningTutorialScene;
+import com.brarotra.fantasyland.scenes.ConquerScene;
 import com.brarotra.fantasyland.tutorial.TutorialManager;
 import com.brarotra.framework.events.EventCenter;
 import com.brarotra.framework.events.SceneEvent;
+import com.brarotra.framework.scenes.SceneManager;
 
 /**
  * The game host: a GL game view filling the screen with a layout over it for labels. Its renderer
@@ -49,6 +51,19 @@ public class MainActivity extends HandlerActivity
 		Class<?> firstScene = TutorialManager.instance.isFinished() ? CityBuildingScene.class
 				: CityOpeningTutorialScene.class;
 		EventCenter.instance.post(new SceneEvent(firstScene));
+	}
+
+	/**
+	 * Back in another player's city goes home to the player's own city; elsewhere it leaves the
+	 * screen as usual.
+	 */
+	@Override
+	public void onBackPressed()
+	{
+		if (SceneManager.instance.getCurrentScene() instanceof ConquerScene)
+			GameManager.instance.returnToMain();
+		else
+			super.onBackPressed();
 	}
 
 	@Override

@@ -167,4 +167,140 @@ public final class TestGame
         float x = item.getPlacement().getX(), y = item.getPlacement().getY();
         tap(camera.toViewX(x, y), camera.toViewY(x, y));
     }
+
+    /**
+     * Puts the program's static state back as a new process finds it (the device's files stay):
+     * Robolectric keeps static state from one test to the next. ConfigManager is not initialized
+     * and has no config applied, and no player is loaded.
+     */
+    public static void restartProcess() throws Exception
+    {
+        com.brarotra.fantasyland.configs.ConfigManager config = com.brarotra.fantasyland.configs.ConfigManager.instance;
+        setField(config, "initialized", false);
+        setField(config, "configApplied", false);
+        setField(config, "serverIndex", 0);
+        com.brarotra.fantasyland.configs.ConfigManager.configVersion = 0;
+        com.brarotra.fantasyland.data.DataManager.instance.clearUserData();
+        ManagedDialog.dismissAll();
+        if (GameManager.instance.getActivity() instanceof MainActivity)
+            GameManager.instance.detach((MainActivity) GameManager.instance.getActivity());
+    }
+
+    /** Sets a private field of the object (test set-up of state a new process has). */
+    public static void setField(Object target, String name, Object value) throws Exception
+    {
+        java.lang.reflect.Field field = target.getClass().getDeclaredField(name);
+        field.setAccessible(true);
+        field.set(target, value);
+    }
+
+    /** The texts a dialog shows, one a line. */
+    public static String texts(Dialog dialog)
+    {
+        StringBuilder text = new StringBuilder();
+        collectTexts(dialog.getWindow().getDecorView(), text);
+        return text.toString();
+    }
+
+    private static void collectTexts(android.view.View view, StringBuilder text)
+    {
+        if (view.getVisibility() != android.view.View.VISIBLE)
+            return;
+        if (view instanceof android.widget.TextView)
+            text.append(((android.widget.TextView) view).getText()).append('\n');
+        if (view instanceof android.view.ViewGroup)
+        {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++)
+                collectTexts(group.getChildAt(i), text);
+        }
+    }
+
+    /** Taps a HUD element of the city's menu at its centre (HUD y runs upwards, the view's down). */
+    public static void tapElement(com.brarotra.framework.ui.UiElement element)
+    {
+        float height = BuildingMenuManager.instance.getMap().getCamera().getViewHeight();
+        tap(element.getCenterX(), height - element.getCenterY());
+    }
+
+    /** The element of the city's menu that shows this image (a building's button); fails if none. */
+    public static com.brarotra.framework.ui.UiElement menuButton(int imageId)
+    {
+        for (com.brarotra.framework.ui.UiElement element : BuildingMenuManager.instance.getElements())
+            if (element instanceof com.brarotra.framework.ui.ImageWidget
+                    && ((com.brarotra.framework.ui.ImageWidget) element).getImageId() == imageId)
+                return element;
+        throw new AssertionError("no button " + imageId + " in the city's menu");
+    }
+
+    /** The texts of the last toast shown, one a line; null when none showed. */
+    public static String toastText()
+    {
+        android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
+        if (toast == null)
+            return null;
+        StringBuilder text = new StringBuilder();
+        collectTexts(toast.getView(), text);
+        return text.toString();
+    }
+
+    /** Time passes: the stand-in's clock moves on, and the client's with the next reply's s_time. */
+    public static void passTime(GameServerStandIn server, long seconds) throws Exception
+    {
+        server.advanceTime(seconds);
+        com.brarotra.fantasyland.data.DataManager.instance.applyUpdate(new org.json.JSONObject().put("s_time", server.now()));
+        frames(1);
+    }
+
+    /**
+     * A server callback that records which way the reply went ("success", "error" or
+     * "failure") and what it held; the default handling (the error message) runs as well.
+     */
+    public static class Reply extends com.brarotra.fantasyland.server.ServerCallback
+    {
+        public volatile String route;
+        public org.json.JSONObject json;
+
+        @Override
+        public void onSuccess(org.json.JSONObject json)
+        {
+            this.json = json;
+            route = "success";
+        }
+
+        @Override
+        public void onError(org.json.JSONObject json)
+        {
+            this.json = json;
+            route = "error";
+            super.onError(json);
+        }
+
+        @Override
+        public void onFailure(org.json.JSONObject json)
+        {
+            this.json = json;
+            route = "failure";
+            super.onFailure(json);
+        }
+
+        /** Runs the main looper until the reply has come. */
+        public Reply await() throws InterruptedException
+        {
+            runUntil("the reply", () -> route != null);
+            return this;
+        }
+    }
+
+    /** A finger put down on map cell (fromX, fromY) of the city shown, moved to (toX, toY) and lifted there. */
+    public static void dragOnMap(float fromX, float fromY, float toX, float toY)
+    {
+        com.brarotra.fantasyland.game.CityCamera camera = BuildingMenuManager.instance.getMap().getCamera();
+        float x1 = camera.toViewX(fromX, fromY), y1 = camera.toViewY(fromX, fromY);
+        float x2 = camera.toViewX(toX, toY), y2 = camera.toViewY(toX, toY);
+        GameManager.instance.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x1, y1, 0));
+        GameManager.instance.onTouchEvent(MotionEvent.obtain(0, 5, MotionEvent.ACTION_MOVE, x2, y2, 0));
+        GameManager.instance.onTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, x2, y2, 0));
+        frames(2);
+    }
 }

@@ -36,11 +36,13 @@ import java.util.concurrent.ThreadFactory;
  * <li>login {s_id}: a request without a known user key creates a new player; a wrong token is
  * error 24. Reply: {"user_k", "token", "new", "s_time", "agree", "tutor", "tut_f",
  * "user_account", "player", "heroes" (one hero with the city), "gift", "res", "ware", "queue",
- * "friends"}</li>
- * <li>agree; report {evt} ("StartTu", "SkipTu": the tutorial is finished); set_name {name}</li>
+ * "friends", and once "drop" after giveDrop}</li>
+ * <li>agree; report {evt} ("StartTu", "SkipTu": the tutorial is finished); set_name {name}
+ * (error 8 when another player has the name)</li>
  * <li>visit {target}: {"user_account", "heroes"} of another player</li>
  * <li>city, all on the player's own city ({b_k} names a building; errors: 7 unknown building or
- * wrong state, 36 not enough resources): upgrade_b, speedup (mojo: one per 600 s left),
+ * wrong state, 36 not enough resources; short of gold or crystal, a price is paid in mojo at the
+ * config's rates): upgrade_b, speedup (mojo: one per 600 s left),
  * harvest, rebuild, demolish (not the castle), build {type, x, y}, move {b_k, x, y},
  * produce {b_k, p_type, amo}, jail {b_k, opt}, gift {from_key} (the portal gift: 200 gold), ban {on}.
  * They reply with the building ("building" or "removed" key) and the new resources ("res",
@@ -56,6 +58,7 @@ import java.util.concurrent.ThreadFactory;
 public class GameServerStandIn
 {
 	static final int ERROR_UNSUPPORTED = 7;
+	static final int ERROR_NAME_TAKEN = 8;
 	static final int ERROR_TOKEN = 24;
 	static final int ERROR_RESOURCES = 36;
 
@@ -75,6 +78,9 @@ public class GameServerStandIn
 	private HttpServer server;
 	private long clockOffset;
 	private int nextPlayer = 1;
+	/** Exchange rates of the config ("i_conf" "rates"): what one mojo is worth. */
+	private int goldPerMojo = 100;
+	private int crystalPerMojo = 10;
 
 	/**
 	 * A server for that port, with the config of the class path (standin/config.json).
@@ -189,6 +195,41 @@ public class GameServerStandIn
 	}
 
 	/**
+	 * Test hook: puts a player's building into a state (a BuildingContext.State name) that
+	 * nothing in play here causes, e.g. "Burning" as after a lost defence. The player sees it
+	 * from the next login on.
+	 */
+	public synchronized void setBuildingState(String userKey, String buildingKey, String state)
+	{
+		StandInBuilding building = players.get(userKey).findBuilding(buildingKey);
+		building.state = state;
+		building.finishTime = 0;
+	}
+
+	/**
+	 * Test hook: leaves count items of a type (gold, crystal, mojo or stone) lying in a player's
+	 * city, as the real game's events do. The next login hands it over: the reply carries it as
+	 * "drop" and the player has it from then on.
+	 */
+	public synchronized void giveDrop(String userKey, int type, int count)
+	{
+		players.get(userKey).drop = new int[] { type, count };
+	}
+
+	/**
+	 * Test hook: sets a player's level, gold and mojo, as play over time would. The player sees
+	 * them from the next login on; the server's own checks (e.g. what a production costs) use them
+	 * at once.
+	 */
+	public synchronized void setPlayerLevelAndMoney(String userKey, int level, int gold, int mojo)
+	{
+		StandInPlayer player = players.get(userKey);
+		player.level = level;
+		player.gold = gold;
+		player.mojo = mojo;
+	}
+
+	/**
 	 * The keys of all players, the neighbour first.
 	 */
 	public synchronized List<String> getPlayerKeys()
@@ -279,6 +320,9 @@ public class GameServerStandIn
 			String name = request.optString("name").trim();
 			if (name.length() == 0)
 				return error(ERROR_UNSUPPORTED, "The name is empty.");
+			for (StandInPlayer other : players.values())
+				if (other != player && other.name.equalsIgnoreCase(name))
+					return error(ERROR_NAME_TAKEN, "The name is not available.");
 			player.name = name;
 			return ok().put("user_account", player.accountJson());
 		}
@@ -364,7 +408,30 @@ public class GameServerStandIn
 		}
 		player.serverId = request.optString("s_id", "1");
 		player.tick(now());
-		return loginReply(player, created);
+		int[] drop = player.drop;
+		player.drop = null;
+		if (drop != null)
+			credit(player, drop[0], drop[1]);
+		JSONObject reply = loginReply(player, created);
+		if (drop != null)
+			reply.put("drop", new JSONArray().put(drop[0]).put(drop[1]));
+		return reply;
+	}
+
+	/**
+	 * Adds an amount of gold, crystal, mojo or stone to the player's (gold and crystal up to
+	 * their limits).
+	 */
+	private static void credit(StandInPlayer player, int type, int amount)
+	{
+		if (type == GOLD)
+			player.gold = Math.min(player.goldLimit, player.gold + amount);
+		else if (type == CRYSTAL)
+			player.crystal = Math.min(player.crystalLimit, player.crystal + amount);
+		else if (type == MOJO)
+			player.mojo += amount;
+		else if (type == STONE)
+			player.stone += amount;
 	}
 
 	private StandInPlayer createPlayer(String name)
@@ -433,6 +500,12 @@ public class GameServerStandIn
 		{
 			JSONObject all = new JSONObject(config.getText());
 			JSONObject itemConfig = all.optJSONObject("i_conf");
+			JSONObject rates = itemConfig == null ? null : itemConfig.optJSONObject("rates");
+			if (rates != null)
+			{
+				goldPerMojo = Math.max(1, rates.optInt("goldPerMojo", goldPerMojo));
+				crystalPerMojo = Math.max(1, rates.optInt("crystalPerMojo", crystalPerMojo));
+			}
 			JSONArray list = itemConfig == null ? null : itemConfig.optJSONArray("items");
 			if (list == null)
 				return;
@@ -464,10 +537,11 @@ public class GameServerStandIn
 	}
 
 	/**
-	 * Takes the (type, amount) pairs from the player; false (and nothing taken) when the player
-	 * has too little.
+	 * Takes the (type, amount) pairs from the player. A player short of gold, crystal or mojo pays
+	 * the whole price in mojo instead, at the config's rates, as the client offers (DialogHelper);
+	 * false (and nothing taken) when the player has too little for that too.
 	 */
-	private static boolean pay(StandInPlayer player, JSONArray cost)
+	private boolean pay(StandInPlayer player, JSONArray cost)
 	{
 		if (cost == null)
 			return true;
@@ -488,8 +562,17 @@ public class GameServerStandIn
 			else if (type == STONE)
 				stone += amount;
 		}
-		if (player.gold < gold || player.crystal < crystal || player.mojo < mojo || player.stone < stone)
+		if (player.stone < stone)
 			return false;
+		if (player.gold < gold || player.crystal < crystal || player.mojo < mojo)
+		{
+			int inMojo = (gold + goldPerMojo - 1) / goldPerMojo + (crystal + crystalPerMojo - 1) / crystalPerMojo + mojo;
+			if (player.mojo < inMojo)
+				return false;
+			player.mojo -= inMojo;
+			player.stone -= stone;
+			return true;
+		}
 		player.gold -= gold;
 		player.crystal -= crystal;
 		player.mojo -= mojo;
@@ -627,9 +710,8 @@ public class GameServerStandIn
 		else
 		{
 			int gold = cost == null ? 0 : cost.optInt("gold", 0) * amount;
-			if (player.gold < gold)
+			if (!pay(player, new JSONArray().put(GOLD).put(gold)))
 				return error(ERROR_RESOURCES, "Not enough gold.");
-			player.gold -= gold;
 			units = amount;
 			seconds = (cost == null ? 1 : Math.max(1, cost.optInt("time", 1))) * 60L * amount;
 		}

@@ -73,6 +73,7 @@ class StandInBuilding
 		if (productType >= 0)
 			json.put("p_type", productType);
 		json.put("p_count", productCount);
+		json.put("opt", jailOption);
 		json.put("owner", ownerKey);
 		return json;
 	}

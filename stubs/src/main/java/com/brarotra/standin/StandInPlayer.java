@@ -39,6 +39,8 @@ class StandInPlayer
 	final Map<Integer, Integer> warehouse = new LinkedHashMap<Integer, Integer>();
 	/** The player who left a gift at the portal, or null. */
 	StandInPlayer giftFrom;
+	/** An item lying in the city, {type, count}, until the next login hands it over; or null. */
+	int[] drop;
 	final List<String> friends = new ArrayList<String>();
 
 	final String heroId;
@@ -83,10 +85,25 @@ class StandInPlayer
 		return false;
 	}
 
+	/**
+	 * Catches the buildings up with the clock. Soldiers whose production has ended go to the
+	 * store at once: the city offers no harvest of a barrack.
+	 */
 	void tick(long now)
 	{
 		for (StandInBuilding building : buildings)
+		{
 			building.tick(now);
+			if (StandInBuilding.HARVEST.equals(building.state) && GameServerStandIn.isSoldier(building.productType))
+			{
+				Integer count = warehouse.get(building.productType);
+				warehouse.put(building.productType, (count == null ? 0 : count) + building.amount);
+				building.state = StandInBuilding.IDLE;
+				building.amount = 0;
+				building.productType = -1;
+				building.productCount = 0;
+			}
+		}
 	}
 
 	int soldierCount()

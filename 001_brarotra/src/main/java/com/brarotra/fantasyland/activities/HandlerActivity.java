@@ -9,7 +9,9 @@ import android.os.Looper;
 import android.os.Message;
 
 import com.brarotra.fantasyland.MainActivity;
+import com.brarotra.fantasyland.configs.ConfigManager;
 import com.brarotra.fantasyland.dialog.DialogFactory;
+import com.brarotra.fantasyland.dialog.LanguageDialog;
 import com.brarotra.fantasyland.dialog.ManagedDialog;
 import com.brarotra.framework.ui.UiStrings;
 
@@ -51,6 +53,9 @@ public class HandlerActivity extends Activity
 	private static final Map<String, Object> extras = Collections.synchronizedMap(new HashMap<String, Object>());
 	private static Handler handler;
 
+	/** Set once the saved language has been applied in this process. */
+	private static boolean languageApplied;
+
 	/**
 	 * The screen becomes current; the string, preference and file helpers get the application's
 	 * context.
@@ -60,6 +65,13 @@ public class HandlerActivity extends Activity
 	{
 		super.onCreate(savedInstanceState);
 		UiStrings.init(this);
+		if (!languageApplied)
+		{
+			// The language the player chose (0: the device's own) holds from the program's start.
+			languageApplied = true;
+			if (ConfigManager.instance.getLang() > 0)
+				LanguageDialog.applyLanguage(ConfigManager.instance.getLang());
+		}
 		current = this;
 		synchronized (liveActivities)
 		{

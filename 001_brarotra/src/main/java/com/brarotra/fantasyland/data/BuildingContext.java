@@ -109,6 +109,7 @@ public class BuildingContext
 
 	public int getLevel()
 	{
+		catchUp();
 		return level;
 	}
 
@@ -124,7 +125,37 @@ public class BuildingContext
 
 	public State getState()
 	{
+		catchUp();
 		return state;
+	}
+
+	/**
+	 * Follows the server's clock as the server does: once the finish time has passed, an upgrade
+	 * has raised the level and the building is idle again; a production waits to be harvested,
+	 * its amount ready, in a building the player harvests, and has gone to the store (soldiers)
+	 * in the others, which are idle again.
+	 */
+	private void catchUp()
+	{
+		if (finishTime <= 0 || finishTime > DataManager.instance.getServerTime())
+			return;
+		if (state == State.Upgrading)
+		{
+			level++;
+			state = State.Idle;
+		}
+		else if (state == State.Producing && type.isHarvestable())
+		{
+			state = State.Harvest;
+			amount = productCount;
+		}
+		else if (state == State.Producing)
+		{
+			state = State.Idle;
+			productType = null;
+			productCount = 0;
+		}
+		finishTime = 0;
 	}
 
 	/**
@@ -149,6 +180,7 @@ public class BuildingContext
 	 */
 	public int getAmount()
 	{
+		catchUp();
 		return amount;
 	}
 

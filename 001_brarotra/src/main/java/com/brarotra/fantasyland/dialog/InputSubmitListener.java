@@ -14,10 +14,10 @@ class InputSubmitListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // A null result counts as invalid input. Only a non-null value is checked for allowed
-        // characters.
+        // An empty name counts as invalid input. Only a name that is not empty is checked for
+        // allowed characters.
         String inputString = UiHelper.getTrimmedText(inputField);
-        if (inputString == null)
+        if (inputString == null || inputString.length() == 0)
             UiHelper.showResourceToast(R.string.toast_invalid_input, true);
         else if (!ConfigJsonUtils.isValidText(inputString))
             UiHelper.showResourceToast(R.string.toast_invalid_characters, true);

@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import com.brarotra.fantasyland.MainActivity;
 import com.brarotra.fantasyland.activities.HandlerActivity;
+import com.brarotra.fantasyland.data.DataManager;
 import com.brarotra.fantasyland.items.CityMap;
 import com.brarotra.fantasyland.items.buildings.BuildingItem;
 import com.brarotra.fantasyland.scenes.BattleScene;
@@ -170,9 +171,11 @@ public class GameManager {
 	}
 
 	/**
-	 * Leaves whatever the game view shows for the player's city.
+	 * Leaves whatever the game view shows for the player's own city: a player visited is
+	 * forgotten.
 	 */
 	public void returnToMain() {
+		DataManager.instance.stopVisiting();
 		EventCenter.instance.post(new SceneEvent(CityBuildingScene.class));
 	}
 

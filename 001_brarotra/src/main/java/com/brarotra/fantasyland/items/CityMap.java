@@ -112,13 +112,17 @@ public class CityMap implements BuildingItem.ItemListener
 	}
 
 	/**
-	 * A building was tapped: the buttons shown for any building so far go away.
+	 * A building was tapped: the buttons shown for any building so far go away, and the menu
+	 * shows the building's own buttons.
 	 */
 	@Override
 	public void onItemChanged(BuildingItem item)
 	{
 		if (menuManager != null)
+		{
 			menuManager.clearButtons();
+			menuManager.showItemButtons(item);
+		}
 	}
 
 	/**

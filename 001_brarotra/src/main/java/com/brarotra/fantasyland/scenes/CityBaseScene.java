@@ -8,8 +8,10 @@ import javax.microedition.khronos.opengles.GL10;
 
 import com.brarotra.fantasyland.R;
 import com.brarotra.fantasyland.data.BuildingContext;
+import com.brarotra.fantasyland.data.DataManager;
 import com.brarotra.fantasyland.data.HeroData2;
 import com.brarotra.fantasyland.data.Reward;
+import com.brarotra.fantasyland.events.PlaceItemEvent;
 import com.brarotra.fantasyland.game.GameManager;
 import com.brarotra.fantasyland.items.CityMap;
 import com.brarotra.fantasyland.items.Placement;
@@ -139,13 +141,17 @@ public abstract class CityBaseScene extends ManagedScene {
 
     /**
      * Refresh: the player's data changed; the map takes up added and removed buildings, then the
-     * state is read again.
+     * state is read again. PlaceItem, while the city is edited: a new building of the item's type
+     * is built at its position; it shows with the Refresh of the reply.
      */
     @Override
     public void handleEvent(GameEvent event) {
         if (event.getType() == EventType.Refresh && map != null) {
             syncBuildings(getCityData());
             refreshState();
+        } else if (event instanceof PlaceItemEvent && mode.isEditing()) {
+            PlaceItemEvent place = (PlaceItemEvent) event;
+            DataManager.instance.placeBuilding(place.getItemType(), place.getPosition().x, place.getPosition().y, null);
         }
     }
 }

@@ -67,7 +67,7 @@ public class ItemConfig
 		cost.capacity = json.optInt("capacity");
 		cost.goldCost = cost.gold;
 		cost.crystalCost = cost.crystal;
-		cost.timeCost = json.optInt("time");
+		cost.timeCost = cost.mojo;
 
 		armyConfig = new ArmyConfig();
 		armyConfig.troopCost = json.optInt("troopCost");

@@ -378,7 +378,7 @@ public class ItemConfigs
 		ItemSpec spec = new ItemSpec(level.getPrice(config));
 		spec.goldCost = spec.gold;
 		spec.crystalCost = spec.crystal;
-		spec.timeCost = level.time;
+		spec.timeCost = spec.mojo;
 		return spec;
 	}
 

@@ -5,7 +5,8 @@ import com.brarotra.fantasyland.items.GlobalType;
 /**
  * What something costs or takes. gold, crystal, stone, mojo, bone and stoneCost are what
  * DialogHelper.requireItem charges (stoneCost is checked against the player's rocks); goldCost,
- * crystalCost, foodCost and timeCost are the figures a building cost prompt shows; capacity is the
+ * crystalCost, foodCost and timeCost are the figures a building cost prompt shows and asks for,
+ * as gold, crystal, stone and mojo (a building's time is not paid for); capacity is the
  * housing one unit takes. Unused values are 0.
  */
 public class ItemSpec

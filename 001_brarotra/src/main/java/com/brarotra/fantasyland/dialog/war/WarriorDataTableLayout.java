@@ -195,7 +195,7 @@ public class WarriorDataTableLayout extends LinearLayout
 		hpText.setText(String.valueOf((int) warrior.getHp()));
 		rateText.setText(formatRate(warrior));
 		speedText.setText(String.format("%.1f", warrior.getSpeed()));
-		// Adding 1.0f makes the sum a float, so a zero-based level of 2 is shown as "3.0".
-		levelText.setText(String.valueOf(warrior.getLevelInfo().level + 1.0f));
+		// The level is zero-based: level 2 is shown as "3".
+		levelText.setText(String.valueOf(warrior.getLevelInfo().level + 1));
 	}
 }

@@ -5,10 +5,13 @@ import java.util.List;
 
 import javax.microedition.khronos.opengles.GL10;
 
+import com.brarotra.fantasyland.R;
 import com.brarotra.fantasyland.activities.HandlerActivity;
 import com.brarotra.fantasyland.configs.items.ItemConfig;
 import com.brarotra.fantasyland.configs.items.ItemConfigs;
+import com.brarotra.fantasyland.configs.items.UpgradeConfig;
 import com.brarotra.fantasyland.data.BuildingContext;
+import com.brarotra.fantasyland.data.DataManager;
 import com.brarotra.fantasyland.items.CityMap;
 import com.brarotra.fantasyland.items.GlobalType;
 import com.brarotra.fantasyland.items.Placement;
@@ -169,11 +172,11 @@ public abstract class BuildingItem
 	}
 
 	/**
-	 * The record's level: 1 for a building just built.
+	 * The record's level, zero-based: 0 for a building just built.
 	 */
 	public int getLevel()
 	{
-		return level;
+		return context != null ? context.getLevel() : level;
 	}
 
 	public ItemConfig getConfig()
@@ -187,11 +190,11 @@ public abstract class BuildingItem
 	}
 
 	/**
-	 * The building's level in its type's config (from the record's level, 1 being the first).
+	 * The building's level in its type's config.
 	 */
 	public UpgradeInfo getUpgradeInfo()
 	{
-		return new UpgradeInfo(getConfig(), Math.max(0, level - 1));
+		return new UpgradeInfo(getConfig(), getLevel());
 	}
 
 	public UpgradeInfo getLevelInfo()
@@ -204,7 +207,7 @@ public abstract class BuildingItem
 	 */
 	public boolean isMaxLevel()
 	{
-		return getUpgradeInfo().getNextUpgrade() == null;
+		return getUpgradeInfo().isMaxLevel();
 	}
 
 	/**
@@ -285,7 +288,27 @@ public abstract class BuildingItem
 			actionHandler.onStatusChanged(this);
 		else if (eventListener != null)
 			eventListener.onItemChanged(this);
+		showUseButton();
 		return true;
+	}
+
+	/**
+	 * What the player's own building is used for, as a button over it, when its level makes
+	 * something: a building that trains troops opens its production screen (ProduceActivity) at
+	 * any time; an idle jail offers its options (JailDialog), an idle one that gathers a resource
+	 * a production batch (dialog 304).
+	 */
+	private void showUseButton()
+	{
+		if (menuManager == null || context == null || !DataManager.instance.canOperate(context.getOwnerId()))
+			return;
+		UpgradeConfig current = getUpgradeInfo().getCurrentUpgrade();
+		boolean makesSomething = current != null && current.products != null && current.products.length > 0;
+		boolean idle = getStatus() == Status.Idle;
+		if (type == GlobalType.cage && idle)
+			menuManager.addButton(R.drawable.button_open, this, new ShowJailDialogListener(this));
+		else if (makesSomething && (type.isMilitaryBuilding() || idle && type.isHarvestable()))
+			menuManager.addButton(R.drawable.ph_recruit, this, new ShowProductDialogListener(this));
 	}
 
 	/**
@@ -305,11 +328,19 @@ public abstract class BuildingItem
 	}
 
 	/**
-	 * Picks the building up, to be moved on the map.
+	 * True for a building the player can go into (onEnter): the producing buildings.
+	 */
+	public boolean hasInside()
+	{
+		return this instanceof ProducingBuildingItem;
+	}
+
+	/**
+	 * Picks the building up, to be moved on the map (also one that a drag does not pick up).
 	 */
 	protected void onMove()
 	{
-		if (isMovable() && world != null)
+		if (world != null)
 			world.beginMove(this);
 	}
 

@@ -36,11 +36,19 @@ public class UpgradeInfo
 	}
 
 	/**
-	 * The next level, or null at the top level.
+	 * The next level; at the top level the top level itself (see isMaxLevel).
 	 */
 	public UpgradeConfig getNextUpgrade()
 	{
-		return config.getUpgrade(level + 1);
+		return config.getUpgrade(Math.min(level + 1, config.getLevelCount() - 1));
+	}
+
+	/**
+	 * True at the top level of the building's type.
+	 */
+	public boolean isMaxLevel()
+	{
+		return level >= config.getLevelCount() - 1;
 	}
 
 	public UpgradeConfig getMaxLevelConfig()

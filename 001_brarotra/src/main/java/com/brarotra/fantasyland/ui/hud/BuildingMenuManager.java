@@ -110,6 +110,14 @@ public class BuildingMenuManager extends UiElement
     }
 
     /**
+     * The buttons of the building itself, shown when it is tapped, beside those of its status;
+     * none here.
+     */
+    public void showItemButtons(BuildingItem item)
+    {
+    }
+
+    /**
      * Opens the building's dialog (in place of one open before); a tap on it runs the listener and
      * closes it. Returns null while the menu is not shown.
      */

@@ -1,0 +1,205 @@
+package com.brarotra.fantasyland.activities.produce;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.brarotra.fantasyland.MainActivity;
+import com.brarotra.fantasyland.R;
+import com.brarotra.fantasyland.TestGame;
+import com.brarotra.fantasyland.controls.BoardItem;
+import com.brarotra.fantasyland.data.DataManager;
+import com.brarotra.fantasyland.items.GlobalType;
+import com.brarotra.fantasyland.items.buildings.BuildingItem;
+import com.brarotra.standin.GameServerStandIn;
+
+import java.time.Duration;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * PROD-1: producing soldiers at a barrack, from the city.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ProduceTest
+{
+    private GameServerStandIn server;
+
+    @Before
+    public void setUp() throws Exception
+    {
+        TestGame.restartProcess();
+    }
+
+    @After
+    public void tearDown()
+    {
+        if (server != null)
+            server.stop();
+    }
+
+    @Test
+    public void producesSoldiersAtTheBarrack() throws Exception
+    {
+        server = TestGame.startServer();
+        ActivityController<MainActivity> host = TestGame.newPlayerInCity();
+        BuildingItem barrack = TestGame.building("barrack");
+
+        // Three footmen: the product, then the third slot.
+        ActivityController<ProduceActivity> screen = RecruitPlay.enter(host, barrack);
+        ProduceActivity produce = screen.get();
+        assertEquals("Level 1", RecruitPlay.text(produce, R.id.level));
+        produce.findBoardItem(GlobalType.footman).performClick();
+        produce.getSlotView(2).performClick();
+        assertEquals(3, produce.getSelectedCount());
+        assertTrue(RecruitPlay.text(produce, R.id.count).endsWith("3/5"));
+        produce.getProduceImageView().performClick();
+        RecruitPlay.backToCity(screen, host);
+        TestGame.runUntil("the production", () -> DataManager.instance.getProductionQueue().getCount(GlobalType.footman) == 3);
+        JSONObject record = RecruitPlay.serverBuilding(server, barrack.getBuildingId());
+        assertEquals("Producing", record.getString("st"));
+        assertEquals(100, record.getInt("p_type"));
+        assertEquals(3, record.getInt("p_count"));
+        assertEquals(4940, RecruitPlay.player(server).getJSONObject("res").getInt("gold"));
+        assertEquals(4940, DataManager.instance.getGold());
+
+        // While it works, the server refuses another batch.
+        screen = RecruitPlay.enter(host, barrack);
+        produce = screen.get();
+        assertEquals("3(3)", produce.findBoardItem(GlobalType.footman).getItem().countLabel);
+        produce.findBoardItem(GlobalType.footman).performClick();
+        produce.getProduceImageView().performClick();
+        RecruitPlay.backToCity(screen, host);
+        TestGame.runUntil("the refusal", () -> TestGame.dialog() != null && TestGame.texts(TestGame.dialog()).contains("busy"));
+        assertEquals(3, RecruitPlay.serverBuilding(server, barrack.getBuildingId()).getInt("p_count"));
+        assertEquals(4940, RecruitPlay.player(server).getJSONObject("res").getInt("gold"));
+        TestGame.dialog().dismiss();
+
+        // Done, the footmen are in store; five more, by the last slot (the batch holds five).
+        TestGame.passTime(server, 181);
+        screen = RecruitPlay.enter(host, barrack);
+        produce = screen.get();
+        produce.findBoardItem(GlobalType.footman).performClick();
+        produce.getSlotView(5).performClick();
+        assertEquals(5, produce.getSelectedCount());
+        produce.getProduceImageView().performClick();
+        RecruitPlay.backToCity(screen, host);
+        TestGame.runUntil("the second production", () -> DataManager.instance.getProductionQueue().getCount(GlobalType.footman) == 5);
+        assertEquals(3, DataManager.instance.getWarehouse().getCount(GlobalType.footman));
+        assertEquals(5, RecruitPlay.serverBuilding(server, barrack.getBuildingId()).getInt("p_count"));
+        JSONObject player = RecruitPlay.player(server);
+        assertEquals(4840, player.getJSONObject("res").getInt("gold"));
+        assertEquals("[100,3]", player.getJSONArray("ware").toString());
+        screen = RecruitPlay.enter(host, barrack);
+        assertEquals("8(5)", screen.get().findBoardItem(GlobalType.footman).getItem().countLabel);
+    }
+
+    /**
+     * The grid and the slots set the batch: a locked product only tells its unlock level, a tap on
+     * an empty slot fills up to it, on a filled one empties down to it, holding a slot adds one a
+     * repeat, and an empty batch hides the cover, which then does nothing.
+     */
+    @Test
+    public void gridAndSlotsChooseTheBatch() throws Exception
+    {
+        server = TestGame.startServer();
+        ActivityController<MainActivity> host = TestGame.newPlayerInCity();
+        BuildingItem barrack = TestGame.building("barrack");
+        ProduceActivity produce = RecruitPlay.enter(host, barrack).get();
+
+        BoardItem troll = produce.findBoardItem(GlobalType.troll);
+        assertTrue(troll.getItem().isLocked());
+        assertFalse(produce.containsType(GlobalType.troll));
+        troll.performClick();
+        assertEquals("Unlocks at level 3", TestGame.toastText().trim());
+        assertEquals(0, produce.getSelectedCount());
+
+        produce.getSlotView(3).performClick();
+        assertEquals(4, produce.getSelectedCount());
+        produce.getSlotView(1).performClick();
+        assertEquals(1, produce.getSelectedCount());
+        produce.findBoardItem(GlobalType.footman).performClick();
+        assertEquals(2, produce.getSelectedCount());
+
+        ImageView slot = produce.getSlotView(0);
+        slot.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500 + 100 * 5));
+        assertTrue(slot.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 1, 1, 0)));
+        assertEquals(5, produce.getSelectedCount());
+
+        produce.getSlotView(0).performClick();
+        assertEquals(0, produce.getSelectedCount());
+        assertEquals(View.INVISIBLE, produce.getProduceImageView().getVisibility());
+        assertEquals(View.INVISIBLE, produce.findViewById(R.id.count).getVisibility());
+        produce.getProduceImageView().performClick();
+        TestGame.idle();
+        assertFalse(produce.isFinishing());
+        assertEquals("Idle", RecruitPlay.serverBuilding(server, barrack.getBuildingId()).getString("st"));
+    }
+
+    /**
+     * Free capacity caps the batch below its size: with 100 free and 30 a footman, three fit, and
+     * asking more tells once that there is not enough.
+     */
+    @Test
+    public void freeCapacityCapsTheBatch() throws Exception
+    {
+        server = RecruitPlay.startServerWithFootman(20, 30);
+        ActivityController<MainActivity> host = TestGame.newPlayerInCity();
+        ProduceActivity produce = RecruitPlay.enter(host, TestGame.building("barrack")).get();
+
+        produce.getSlotView(5).performClick();
+        assertEquals(3, produce.getSelectedCount());
+        assertEquals("Not enough resources.", TestGame.toastText().trim());
+        produce.getSlotView(4).performClick();
+        assertEquals(3, produce.getSelectedCount());
+        assertEquals(1, ShadowToast.shownToastCount());
+        assertTrue(RecruitPlay.text(produce, R.id.count).endsWith("3/3"));
+    }
+
+    /**
+     * A batch beyond the player's gold is offered in mojo (at 100 gold a mojo); one beyond the mojo
+     * too offers the shop and asks the server nothing. With a footman at 2500 gold, five are
+     * beyond both, three cost 75 mojo.
+     */
+    @Test
+    public void aBatchShortOfGoldIsPaidInMojo() throws Exception
+    {
+        server = RecruitPlay.startServerWithFootman(2500, 1);
+        ActivityController<MainActivity> host = TestGame.newPlayerInCity();
+        BuildingItem barrack = TestGame.building("barrack");
+        ActivityController<ProduceActivity> screen = RecruitPlay.enter(host, barrack);
+        ProduceActivity produce = screen.get();
+
+        produce.getSlotView(4).performClick();
+        produce.getProduceImageView().performClick();
+        TestGame.runUntil("the shortage", () -> TestGame.dialog() != null);
+        assertTrue(TestGame.texts(TestGame.dialog()).contains(produce.getString(R.string.buy_prop_2)));
+        TestGame.dialog().dismiss();
+        assertFalse(produce.isFinishing());
+        assertEquals("Idle", RecruitPlay.serverBuilding(server, barrack.getBuildingId()).getString("st"));
+
+        produce.getSlotView(3).performClick();
+        assertEquals(3, produce.getSelectedCount());
+        produce.getProduceImageView().performClick();
+        TestGame.runUntil("the offer", () -> TestGame.dialog() != null && TestGame.texts(TestGame.dialog()).contains("75"));
+        TestGame.dialog().findViewById(R.id.button).performClick();
+        RecruitPlay.backToCity(screen, host);
+        TestGame.runUntil("the production", () -> DataManager.instance.getProductionQueue().getCount(GlobalType.footman) == 3);
+        assertEquals(3, RecruitPlay.serverBuilding(server, barrack.getBuildingId()).getInt("p_count"));
+        JSONObject resources = RecruitPlay.player(server).getJSONObject("res");
+        assertEquals(5000, resources.getInt("gold"));
+        assertEquals(100 - 75, resources.getInt("mojo"));
+    }
+}

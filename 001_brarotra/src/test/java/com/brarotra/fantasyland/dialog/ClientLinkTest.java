@@ -1,0 +1,155 @@
+package com.brarotra.fantasyland.dialog;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.brarotra.fantasyland.MainActivity;
+import com.brarotra.fantasyland.ShadowDialogActivity;
+import com.brarotra.fantasyland.TestGame;
+import com.brarotra.fantasyland.activities.HandlerActivity;
+import com.brarotra.standin.GameServerStandIn;
+
+import java.util.Locale;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * MM-6: the client update, download and link prompts (DialogFactory 70, 102, 310, 311, 11), opened
+ * by id over the game host as the program's callers open dialogs. A link opens as an ACTION_VIEW
+ * intent, which goes nowhere under Robolectric.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowDialogActivity.class)
+public class ClientLinkTest
+{
+    private GameServerStandIn server;
+    private MainActivity host;
+    private final Locale device = Locale.getDefault();
+
+    @Before
+    public void enterCity() throws Exception
+    {
+        server = TestGame.startServer();
+        host = TestGame.newPlayerInCity().get();
+        for (String key : new String[] { "c_d_url", "type", "content", "success", "cancel" })
+            HandlerActivity.takeValue(key);
+        while (shadowOf(host).getNextStartedActivity() != null)
+            ;
+    }
+
+    @After
+    public void stopServer()
+    {
+        Locale.setDefault(device);
+        server.stop();
+    }
+
+    private static MessageDialog open(int id)
+    {
+        HandlerActivity.openDialog(id);
+        TestGame.idle();
+        MessageDialog dialog = (MessageDialog) TestGame.dialog();
+        assertTrue(dialog.isShowing());
+        return dialog;
+    }
+
+    /** The address the host was last asked to view, or null. */
+    private String viewed()
+    {
+        Intent intent = shadowOf(host).getNextStartedActivity();
+        if (intent == null)
+            return null;
+        assertEquals(Intent.ACTION_VIEW, intent.getAction());
+        return intent.getDataString();
+    }
+
+    @Test
+    public void promptsOpenTheirAddressesAndTheForcedUpdateEndsTheGame()
+    {
+        HandlerActivity.putExtra("c_d_url", "http://127.0.0.1/client/new.apk");
+        MessageDialog download = open(70);
+        assertTrue(TestGame.texts(download).contains("A new version is ready. Download it now?"));
+        download.getMessageView().performClick();
+        assertFalse(download.isShowing());
+        assertEquals("http://127.0.0.1/client/new.apk", viewed());
+
+        MessageDialog help = open(311);
+        assertTrue(TestGame.texts(help).contains("Need help? Our support page has answers."));
+        help.getSideIcon().performClick();
+        assertEquals("http://localhost/support/en-us/", viewed());
+
+        HandlerActivity.putExtra("content", "Read the notes at 127.0.0.1/notes/7 before you update.");
+        MessageDialog link = open(310);
+        assertTrue(TestGame.texts(link).contains("Read the notes at 127.0.0.1/notes/7 before you update."));
+        link.getMessageView().performClick();
+        assertEquals("http://127.0.0.1/notes/7", viewed());
+
+        boolean[] ran = new boolean[2];
+        HandlerActivity.putExtra("content", "Spend 10 mojo?");
+        HandlerActivity.putParam("success", (Runnable) () -> ran[0] = true);
+        HandlerActivity.putParam("cancel", (Runnable) () -> ran[1] = true);
+        MessageDialog confirm = open(11);
+        assertTrue(TestGame.texts(confirm).contains("Spend 10 mojo?"));
+        confirm.getMessageView().performClick();
+        assertTrue(ran[0]);
+        assertFalse(ran[1]);
+
+        HandlerActivity.putExtra("c_d_url", "http://127.0.0.1/client/v13.apk");
+        HandlerActivity.putExtra("type", 13);
+        HandlerActivity.putExtra("content", "Version 13 is needed to play on.");
+        MessageDialog update = open(102);
+        assertTrue(TestGame.texts(update).contains("Version 13 is needed to play on."));
+        // No way around it: the close control is hidden.
+        assertEquals(View.GONE, update.getCloseButton().getVisibility());
+        update.getMessageView().performClick();
+        assertEquals("http://127.0.0.1/client/v13.apk", viewed());
+        assertTrue(host.isFinishing());
+    }
+
+    @Test
+    public void promptsWithoutAnAddressOnlyClose()
+    {
+        // No download address: a plain notice, its button opens nothing.
+        MessageDialog download = open(70);
+        assertTrue(TestGame.texts(download).contains("A new version is ready."));
+        assertFalse(TestGame.texts(download).contains("Download it now?"));
+        download.getMessageView().performClick();
+        assertFalse(download.isShowing());
+        assertNull(viewed());
+
+        HandlerActivity.putExtra("content", "There is nothing to read yet.");
+        MessageDialog link = open(310);
+        link.getMessageView().performClick();
+        assertFalse(link.isShowing());
+        assertNull(viewed());
+
+        // The help address follows the device's language and region.
+        Locale.setDefault(Locale.GERMANY);
+        open(311).getSideIcon().performClick();
+        assertEquals("http://localhost/support/de-de/", viewed());
+
+        // Closing the question runs only its cancel task.
+        boolean[] ran = new boolean[2];
+        HandlerActivity.putExtra("content", "Spend 10 mojo?");
+        HandlerActivity.putParam("success", (Runnable) () -> ran[0] = true);
+        HandlerActivity.putParam("cancel", (Runnable) () -> ran[1] = true);
+        MessageDialog confirm = open(11);
+        confirm.getCloseButton().performClick();
+        TestGame.idle();
+        assertFalse(confirm.isShowing());
+        assertFalse(ran[0]);
+        assertTrue(ran[1]);
+        assertFalse(host.isFinishing());
+    }
+}

@@ -1,0 +1,107 @@
+package com.brarotra.fantasyland.scenes;
+
+import static org.junit.Assert.*;
+
+import com.brarotra.fantasyland.MainActivity;
+import com.brarotra.fantasyland.R;
+import com.brarotra.fantasyland.TestGame;
+import com.brarotra.fantasyland.activities.HandlerActivity;
+import com.brarotra.fantasyland.activities.LoginActivity;
+import com.brarotra.fantasyland.data.DataManager;
+import com.brarotra.fantasyland.dialog.AccountDialog;
+import com.brarotra.fantasyland.items.buildings.BuildingItem;
+import com.brarotra.fantasyland.ui.hud.BuildingMenuManager;
+import com.brarotra.framework.scenes.SceneManager;
+import com.brarotra.framework.ui.ImageWidget;
+import com.brarotra.framework.ui.UiElement;
+import com.brarotra.standin.GameServerStandIn;
+
+import java.util.HashSet;
+import java.util.Set;
+
+import org.json.JSONArray;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+/**
+ * From the login into the city: the opening for a new player, the city itself, logging out.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CityStartTest
+{
+    private GameServerStandIn server;
+
+    @Before
+    public void startServer() throws Exception
+    {
+        TestGame.restartProcess();
+        server = TestGame.startServer();
+    }
+
+    @After
+    public void stopServer() throws Exception
+    {
+        server.stop();
+        TestGame.restartProcess();
+    }
+
+    @Test
+    public void aNewPlayerPassesTheOpeningAndAReturningOneLandsInTheCity() throws Exception
+    {
+        TestGame.enterGame(TestGame.loginScreen());
+        assertTrue(SceneManager.instance.getCurrentScene() instanceof CityOpeningTutorialScene);
+        String key = DataManager.instance.getUserKey();
+        for (int i = 0; i < 30 && !(SceneManager.instance.getCurrentScene() instanceof CityBuildingScene); i++)
+            TestGame.tap(100, 100);
+        assertTrue(SceneManager.instance.getCurrentScene() instanceof CityBuildingScene);
+        TestGame.runUntil("the server to know", () -> server.getPlayerState(key).optBoolean("tut_f"));
+
+        TestGame.restartProcess();
+        TestGame.enterGame(TestGame.loginScreen());
+        assertTrue(SceneManager.instance.getCurrentScene() instanceof CityBuildingScene);
+    }
+
+    @Test
+    public void theCityHoldsThePlayersBuildingsAndATapShowsTheirButtons() throws Exception
+    {
+        TestGame.newPlayerInCity();
+        JSONArray buildings = server.getPlayerState(DataManager.instance.getUserKey()).getJSONArray("heroes")
+                .getJSONObject(0).getJSONArray("buildings");
+        Set<String> expected = new HashSet<String>();
+        for (int i = 0; i < buildings.length(); i++)
+            expected.add(buildings.getJSONObject(i).getString("key"));
+        Set<String> shown = new HashSet<String>();
+        for (BuildingItem item : BuildingMenuManager.instance.getMap().getBuildings())
+            shown.add(item.getBuildingId());
+        assertEquals(expected, shown);
+
+        TestGame.tapBuilding(TestGame.building("portal"));
+        boolean gift = false;
+        for (UiElement element : BuildingMenuManager.instance.getElements())
+            gift |= element instanceof ImageWidget && ((ImageWidget) element).getImageId() == R.drawable.button_get_gift;
+        assertTrue(gift);
+    }
+
+    @Test
+    public void logOutReturnsToTheLoginWithTheDataCleared() throws Exception
+    {
+        ActivityController<MainActivity> host = TestGame.newPlayerInCity();
+        // The account panel's Log out, then the confirm.
+        HandlerActivity.openDialog(403);
+        TestGame.idle();
+        assertTrue(TestGame.dialog() instanceof AccountDialog);
+        TestGame.dialog().findViewById(R.id.dlg_button).performClick();
+        TestGame.idle();
+        TestGame.dialog().findViewById(R.id.button).performClick();
+        TestGame.idle();
+
+        assertTrue(host.get().isFinishing());
+        TestGame.next(host.get(), LoginActivity.class);
+        assertNull(DataManager.instance.getUserKey());
+        assertFalse(DataManager.instance.isLoggedIn());
+    }
+}
