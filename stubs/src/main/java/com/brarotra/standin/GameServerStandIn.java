@@ -37,6 +37,8 @@ import java.util.concurrent.ThreadFactory;
  * error 24. Reply: {"user_k", "token", "new", "s_time", "agree", "tutor", "tut_f",
  * "user_account", "player", "heroes" (one hero with the city), "gift", "res", "ware", "queue",
  * "friends", and once "drop" after giveDrop}</li>
+ * <li>any action of a client whose "v" is below the version a test requires: error 11 with
+ * "c_d_url", "type" (the new version) and "content"</li>
  * <li>agree; report {evt} ("StartTu", "SkipTu": the tutorial is finished); set_name {name}
  * (error 8 when another player has the name)</li>
  * <li>visit {target}: {"user_account", "heroes"} of another player</li>
@@ -58,6 +60,7 @@ import java.util.concurrent.ThreadFactory;
 public class GameServerStandIn
 {
 	static final int ERROR_UNSUPPORTED = 7;
+	static final int ERROR_VERSION = 11;
 	static final int ERROR_NAME_TAKEN = 8;
 	static final int ERROR_TOKEN = 24;
 	static final int ERROR_RESOURCES = 36;
@@ -78,6 +81,8 @@ public class GameServerStandIn
 	private HttpServer server;
 	private long clockOffset;
 	private int nextPlayer = 1;
+	private String requiredVersion;
+	private String downloadUrl;
 	/** Exchange rates of the config ("i_conf" "rates"): what one mojo is worth. */
 	private int goldPerMojo = 100;
 	private int crystalPerMojo = 10;
@@ -290,9 +295,37 @@ public class GameServerStandIn
 		return new JSONObject().put("success", true);
 	}
 
+	/**
+	 * Test hook: from now on the server takes no client below that version: every request of one
+	 * is answered with error 11 and where the new client is ("c_d_url").
+	 */
+	public synchronized void requireVersion(String version, String downloadUrl)
+	{
+		requiredVersion = version;
+		this.downloadUrl = downloadUrl;
+	}
+
+	/**
+	 * Compares dotted version numbers ("1.0" < "1.2" < "2.0").
+	 */
+	private static int compareVersions(String a, String b)
+	{
+		String[] x = a.split("\\."), y = b.split("\\.");
+		for (int i = 0; i < Math.max(x.length, y.length); i++)
+		{
+			int d = (i < x.length ? Integer.parseInt(x[i]) : 0) - (i < y.length ? Integer.parseInt(y[i]) : 0);
+			if (d != 0)
+				return d;
+		}
+		return 0;
+	}
+
 	JSONObject answer(JSONObject request) throws Exception
 	{
 		String action = request.optString("a");
+		if (requiredVersion != null && compareVersions(request.optString("v", "0"), requiredVersion) < 0)
+			return error(ERROR_VERSION, "This client is too old.").put("c_d_url", downloadUrl).put("type", 2)
+					.put("content", "Version " + requiredVersion + " is out.");
 		if (action.equals("config"))
 			return configReply(request);
 		if (action.equals("login"))

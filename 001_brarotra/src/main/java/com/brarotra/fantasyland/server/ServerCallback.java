@@ -1,8 +1,10 @@
 package com.brarotra.fantasyland.server;
 
 import com.brarotra.fantasyland.R;
+import com.brarotra.fantasyland.activities.HandlerActivity;
 import com.brarotra.fantasyland.dialog.DialogFactory;
 import com.brarotra.framework.ui.UiStrings;
+import com.brarotra.googlecheckout.ServerProtocal;
 
 import org.json.JSONObject;
 
@@ -55,14 +57,32 @@ public abstract class ServerCallback
 	{
 	}
 
+	/**
+	 * Shows the error; a client too old for the server (error 11) gets the forced update instead.
+	 */
 	public void onError(JSONObject json)
 	{
-		showError(json);
+		if (ConfigJsonUtils.getErrorCode(json) == ServerProtocal.error_version)
+			showClientUpdate(json);
+		else
+			showError(json);
 	}
 
 	public void onFailure(JSONObject json)
 	{
 		showError(json);
+	}
+
+	/**
+	 * The forced update (DialogFactory id 102) with the reply's download address, new version and
+	 * notes.
+	 */
+	private static void showClientUpdate(JSONObject json)
+	{
+		HandlerActivity.putExtra("c_d_url", ConfigJsonUtils.getString(json, ServerProtocal.client_d_url, null));
+		HandlerActivity.putExtra("type", json.optInt(ServerProtocal.type, 0));
+		HandlerActivity.putExtra("content", ConfigJsonUtils.getString(json, "content", null));
+		HandlerActivity.openDialog(102);
 	}
 
 	/**

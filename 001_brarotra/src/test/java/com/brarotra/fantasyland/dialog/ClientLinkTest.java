@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.brarotra.fantasyland.MainActivity;
+import com.brarotra.fantasyland.R;
 import com.brarotra.fantasyland.ShadowDialogActivity;
 import com.brarotra.fantasyland.TestGame;
 import com.brarotra.fantasyland.activities.HandlerActivity;
@@ -75,7 +76,7 @@ public class ClientLinkTest
     }
 
     @Test
-    public void promptsOpenTheirAddressesAndTheForcedUpdateEndsTheGame()
+    public void promptsOpenTheirAddressesAndTheForcedUpdateEndsTheGame() throws Exception
     {
         HandlerActivity.putExtra("c_d_url", "http://127.0.0.1/client/new.apk");
         MessageDialog download = open(70);
@@ -105,15 +106,17 @@ public class ClientLinkTest
         assertTrue(ran[0]);
         assertFalse(ran[1]);
 
-        HandlerActivity.putExtra("c_d_url", "http://127.0.0.1/client/v13.apk");
-        HandlerActivity.putExtra("type", 13);
-        HandlerActivity.putExtra("content", "Version 13 is needed to play on.");
-        MessageDialog update = open(102);
-        assertTrue(TestGame.texts(update).contains("Version 13 is needed to play on."));
+        // The server takes this client no more: the next request brings the forced update.
+        server.requireVersion("2.0", "http://127.0.0.1/client/v2.apk");
+        TestGame.tapBuilding(TestGame.building("portal"));
+        TestGame.tapElement(TestGame.menuButton(R.drawable.button_get_gift));
+        TestGame.runUntil("the forced update", () -> TestGame.dialog() != null && TestGame.dialog().isShowing()
+                && TestGame.texts(TestGame.dialog()).contains("Version 2.0 is out."));
+        MessageDialog update = (MessageDialog) TestGame.dialog();
         // No way around it: the close control is hidden.
         assertEquals(View.GONE, update.getCloseButton().getVisibility());
         update.getMessageView().performClick();
-        assertEquals("http://127.0.0.1/client/v13.apk", viewed());
+        assertEquals("http://127.0.0.1/client/v2.apk", viewed());
         assertTrue(host.isFinishing());
     }
 

@@ -9,7 +9,6 @@ import android.widget.TextView;
 import com.brarotra.fantasyland.R;
 import com.brarotra.fantasyland.ShadowDialogActivity;
 import com.brarotra.fantasyland.TestGame;
-import com.brarotra.fantasyland.activities.HandlerActivity;
 import com.brarotra.fantasyland.configs.ConfigManager;
 import com.brarotra.standin.GameServerStandIn;
 
@@ -45,7 +44,7 @@ public class GameTipsTest
 
     private static HelpPagerDialog openTips()
     {
-        HandlerActivity.openDialog(325);
+        TestGame.tapElement(TestGame.menuButton(R.drawable.hud_tips));
         TestGame.idle();
         assertTrue(TestGame.dialog() instanceof HelpPagerDialog);
         return (HelpPagerDialog) TestGame.dialog();

@@ -5,7 +5,6 @@ import static org.junit.Assert.*;
 import com.brarotra.fantasyland.MainActivity;
 import com.brarotra.fantasyland.R;
 import com.brarotra.fantasyland.TestGame;
-import com.brarotra.fantasyland.activities.HandlerActivity;
 import com.brarotra.fantasyland.activities.LoginActivity;
 import com.brarotra.fantasyland.data.DataManager;
 import com.brarotra.fantasyland.dialog.AccountDialog;
@@ -90,8 +89,8 @@ public class CityStartTest
     public void logOutReturnsToTheLoginWithTheDataCleared() throws Exception
     {
         ActivityController<MainActivity> host = TestGame.newPlayerInCity();
-        // The account panel's Log out, then the confirm.
-        HandlerActivity.openDialog(403);
+        // The city's account button, its Log out, then the confirm.
+        TestGame.tapElement(TestGame.menuButton(R.drawable.hud_account));
         TestGame.idle();
         assertTrue(TestGame.dialog() instanceof AccountDialog);
         TestGame.dialog().findViewById(R.id.dlg_button).performClick();

@@ -1,6 +1,7 @@
 package com.brarotra.fantasyland.ui.hud;
 
 import com.brarotra.fantasyland.R;
+import com.brarotra.fantasyland.activities.HandlerActivity;
 import com.brarotra.fantasyland.data.BuildingContext;
 import com.brarotra.fantasyland.data.DataManager;
 import com.brarotra.fantasyland.items.CityMap;
@@ -13,8 +14,10 @@ import com.brarotra.framework.ui.ImageWidget;
 import com.brarotra.framework.ui.UiElement;
 
 /**
- * The menu over the player's own city: the buttons and dialogs of the building tapped, and in the
- * lower right corner the edit button that opens the city's edit mode (CityMovingScene).
+ * The menu over the player's own city: the buttons and dialogs of the building tapped, in the
+ * lower right corner the edit button that opens the city's edit mode (CityMovingScene), and in the
+ * lower left corner the account (DialogFactory id 403, where the player logs out) and the game
+ * tips (id 325).
  */
 public class CityBuildingMenu extends BuildingMenuManager
 {
@@ -23,11 +26,17 @@ public class CityBuildingMenu extends BuildingMenuManager
     private static final float LOW_OFFSET = -1.1f;
 
     private final ImageWidget editButton = new ImageWidget();
+    private final ImageWidget accountButton = new ImageWidget();
+    private final ImageWidget tipsButton = new ImageWidget();
 
     public CityBuildingMenu()
     {
         editButton.setClickListener(new EditClickListener());
         addFixedElement(editButton);
+        accountButton.setClickListener(new DialogClickListener(403));
+        addFixedElement(accountButton);
+        tipsButton.setClickListener(new DialogClickListener(325));
+        addFixedElement(tipsButton);
     }
 
     public ImageWidget getEditButton()
@@ -41,6 +50,8 @@ public class CityBuildingMenu extends BuildingMenuManager
         super.show(map);
         float size = getButtonSize();
         editButton.setImage(R.drawable.layout_edit, size, size);
+        accountButton.setImage(R.drawable.hud_account, size, size);
+        tipsButton.setImage(R.drawable.hud_tips, size, size);
     }
 
     /**
@@ -52,6 +63,8 @@ public class CityBuildingMenu extends BuildingMenuManager
         float size = getButtonSize();
         if (map != null)
             editButton.setPosition(map.getCamera().getViewWidth() - size, size);
+        accountButton.setPosition(size, size);
+        tipsButton.setPosition(2.2f * size, size);
         super.update(deltaTime);
     }
 
@@ -80,6 +93,25 @@ public class CityBuildingMenu extends BuildingMenuManager
         public void onClick(UiElement element)
         {
             EventCenter.instance.post(new SceneEvent(CityMovingScene.class));
+        }
+    }
+
+    /**
+     * Opens a dialog by its DialogFactory id.
+     */
+    private static class DialogClickListener implements ClickListener
+    {
+        private final int dialogId;
+
+        DialogClickListener(int dialogId)
+        {
+            this.dialogId = dialogId;
+        }
+
+        @Override
+        public void onClick(UiElement element)
+        {
+            HandlerActivity.openDialog(dialogId);
         }
     }
 
