@@ -303,4 +303,58 @@ public final class TestGame
         GameManager.instance.onTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, x2, y2, 0));
         frames(2);
     }
+
+    /**
+     * A test in a fresh process, as a JUnit rule: {@code @Rule public final TestGame.Fresh game =
+     * new TestGame.Fresh(true);}. Before each test the program's static state is put back as a new
+     * process has it and, with startServer, the usual stand-in server is started (server()); a
+     * test without it may start its own and hand it over with use(server). After the test that
+     * server stops and the state is put back again.
+     */
+    public static final class Fresh extends org.junit.rules.ExternalResource
+    {
+        private final boolean startServer;
+        private GameServerStandIn server;
+
+        public Fresh(boolean startServer)
+        {
+            this.startServer = startServer;
+        }
+
+        /** The test's stand-in server; null while none was started. */
+        public GameServerStandIn server()
+        {
+            return server;
+        }
+
+        /** Makes server the test's stand-in server, stopped after the test; returns it. */
+        public GameServerStandIn use(GameServerStandIn server)
+        {
+            this.server = server;
+            return server;
+        }
+
+        @Override
+        protected void before() throws Throwable
+        {
+            restartProcess();
+            if (startServer)
+                server = startServer();
+        }
+
+        @Override
+        protected void after()
+        {
+            if (server != null)
+                server.stop();
+            try
+            {
+                restartProcess();
+            }
+            catch (Exception e)
+            {
+                throw new AssertionError(e);
+            }
+        }
+    }
 }

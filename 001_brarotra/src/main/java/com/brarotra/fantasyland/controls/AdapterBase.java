@@ -29,6 +29,15 @@ public abstract class AdapterBase<T> extends BaseAdapter
 	protected abstract View createView();
 
 	/**
+	 * Shows another array; null gives an empty list.
+	 */
+	public void setItems(T[] items)
+	{
+		this.items = items;
+		notifyDataSetChanged();
+	}
+
+	/**
 	 * Fills a row view with its item.
 	 */
 	protected void bindView(View view, T item)

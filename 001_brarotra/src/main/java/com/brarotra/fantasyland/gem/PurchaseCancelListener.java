@@ -1,19 +1,13 @@
 package com.brarotra.fantasyland.gem;
 
-import com.brarotra.fantasyland.ui.itemcooldown.DialogLock;
-
 /**
- * A single-price gem purchase was turned down: only the purchase lock is released.
+ * A single-price gem purchase was turned down: only the purchase lock is released (see
+ * CancelListener).
  */
-class PurchaseCancelListener implements Runnable {
+class PurchaseCancelListener extends CancelListener {
 	final GemPurchaseTask task;
 
 	PurchaseCancelListener(GemPurchaseTask task) {
 		this.task = task;
-	}
-
-	@Override
-	public void run() {
-		DialogLock.locked = false;
 	}
 }

@@ -6,21 +6,8 @@ import com.brarotra.fantasyland.server.ServerCallback;
 /**
  * The player chose to pay for the gem with stone: asks to confirm that price.
  */
-class StonePurchaseTask implements Runnable {
-	final GemPurchaseTask task;
-	private final long heroId;
-	private final ResourceCost cost;
-	private final ServerCallback callback;
-
+class StonePurchaseTask extends PriceChoiceTask {
 	StonePurchaseTask(GemPurchaseTask task, long heroId, ResourceCost cost, ServerCallback callback) {
-		this.task = task;
-		this.heroId = heroId;
-		this.cost = cost;
-		this.callback = callback;
-	}
-
-	@Override
-	public void run() {
-		GemPurchaseDialog.showConfirmPurchase(heroId, cost, callback, "stone");
+		super(task, heroId, cost, callback, "stone");
 	}
 }

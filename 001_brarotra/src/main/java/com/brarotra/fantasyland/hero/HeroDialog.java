@@ -1,46 +1,17 @@
 package com.brarotra.fantasyland.hero;
 
-import android.view.View;
-import android.widget.TextView;
-
 import com.brarotra.fantasyland.R;
 import com.brarotra.fantasyland.activities.HandlerActivity;
-import com.brarotra.fantasyland.dialog.BaseDialog;
-import com.brarotra.framework.ui.UiStrings;
+import com.brarotra.fantasyland.dialog.ContentDialog;
 
 /**
  * The hero dialog: the hero message sent with the "content" extra.
  */
-public class HeroDialog extends BaseDialog
+public class HeroDialog extends ContentDialog
 {
-    private final TextView contentText;
-
     public HeroDialog(HandlerActivity activity)
     {
-        super(activity, R.layout.screens_list_dialog);
-        contentText = (TextView) findViewById(R.id.screens_list_text);
+        super(activity, true);
         setMessageRes(R.string.screens_hero_title);
-    }
-
-    /**
-     * Shows the "content" extra as the text; a missing extra hides it.
-     */
-    private void fill()
-    {
-        String content = HandlerActivity.getStringExtra("content");
-        if (content == null)
-            contentText.setVisibility(View.GONE);
-        else
-        {
-            contentText.setText(UiStrings.fromHtml(content));
-            contentText.setVisibility(View.VISIBLE);
-        }
-    }
-
-    @Override
-    protected void onStart()
-    {
-        super.onStart();
-        fill();
     }
 }

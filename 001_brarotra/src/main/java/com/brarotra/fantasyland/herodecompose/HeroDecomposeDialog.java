@@ -1,46 +1,17 @@
 package com.brarotra.fantasyland.herodecompose;
 
-import android.view.View;
-import android.widget.TextView;
-
 import com.brarotra.fantasyland.R;
 import com.brarotra.fantasyland.activities.HandlerActivity;
-import com.brarotra.fantasyland.dialog.BaseDialog;
-import com.brarotra.framework.ui.UiStrings;
+import com.brarotra.fantasyland.dialog.ContentDialog;
 
 /**
  * The hero decomposition dialog: the decomposition message sent with the "content" extra.
  */
-public class HeroDecomposeDialog extends BaseDialog
+public class HeroDecomposeDialog extends ContentDialog
 {
-    private final TextView contentText;
-
     public HeroDecomposeDialog(HandlerActivity activity)
     {
-        super(activity, R.layout.screens_list_dialog);
-        contentText = (TextView) findViewById(R.id.screens_list_text);
+        super(activity, true);
         setMessageRes(R.string.screens_decompose_title);
-    }
-
-    /**
-     * Shows the "content" extra as the text; a missing extra hides it.
-     */
-    private void fill()
-    {
-        String content = HandlerActivity.getStringExtra("content");
-        if (content == null)
-            contentText.setVisibility(View.GONE);
-        else
-        {
-            contentText.setText(UiStrings.fromHtml(content));
-            contentText.setVisibility(View.VISIBLE);
-        }
-    }
-
-    @Override
-    protected void onStart()
-    {
-        super.onStart();
-        fill();
     }
 }

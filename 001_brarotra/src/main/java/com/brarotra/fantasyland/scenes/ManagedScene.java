@@ -60,20 +60,4 @@ public abstract class ManagedScene extends Scene {
     protected void finishScene() {
         EventCenter.instance.post(new SceneEvent(exitClass != null ? exitClass : CityBuildingScene.class));
     }
-
-    /**
-     * Opens a screen over the current one.
-     */
-    private static class OpenScreenTask implements Runnable {
-        private final Class<?> activityClass;
-
-        OpenScreenTask(Class<?> activityClass) {
-            this.activityClass = activityClass;
-        }
-
-        @Override
-        public void run() {
-            HandlerActivity.openActivity(activityClass);
-        }
-    }
 }

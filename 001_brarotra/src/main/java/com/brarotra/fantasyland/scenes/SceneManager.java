@@ -65,20 +65,4 @@ public class SceneManager {
         if (task != null)
             HandlerActivity.post(task);
     }
-
-    /**
-     * Opens a screen over the current one.
-     */
-    private static class OpenScreenTask implements Runnable {
-        private final Class<?> activityClass;
-
-        OpenScreenTask(Class<?> activityClass) {
-            this.activityClass = activityClass;
-        }
-
-        @Override
-        public void run() {
-            HandlerActivity.openActivity(activityClass);
-        }
-    }
 }

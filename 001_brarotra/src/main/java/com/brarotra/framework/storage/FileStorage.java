@@ -1,9 +1,8 @@
 package com.brarotra.framework.storage;
 
-import com.brarotra.framework.ui.UiStrings;
+import com.brarotra.framework.utils.FileUtil;
 
 import java.io.File;
-import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
@@ -22,7 +21,7 @@ public class FileStorage
      */
     public static String getDirectory()
     {
-        return UiStrings.getContext().getFilesDir().getAbsolutePath() + File.separator;
+        return FileUtil.getDataPath();
     }
 
     /**
@@ -32,34 +31,8 @@ public class FileStorage
      */
     public static String load(String path, boolean fullPath)
     {
-        File file = file(path, fullPath);
-        if (!file.isFile())
-            return null;
-        try
-        {
-            FileInputStream in = new FileInputStream(file);
-            try
-            {
-                byte[] data = new byte[(int) file.length()];
-                int read = 0;
-                while (read < data.length)
-                {
-                    int n = in.read(data, read, data.length - read);
-                    if (n < 0)
-                        break;
-                    read += n;
-                }
-                return new String(data, 0, read, StandardCharsets.UTF_8);
-            }
-            finally
-            {
-                in.close();
-            }
-        }
-        catch (IOException e)
-        {
-            return null;
-        }
+        byte[] data = FileUtil.readFile(path, fullPath);
+        return data == null ? null : new String(data, StandardCharsets.UTF_8);
     }
 
     /**

@@ -3,43 +3,16 @@ package com.brarotra.framework.time;
 import android.app.Activity;
 import android.os.Handler;
 
+import com.brarotra.framework.timer.RepeatingTimer;
+
 /**
  * Runs a task on the UI thread of an activity after a delay and then once every period until
- * cancelled. Scheduling again replaces the running schedule.
+ * cancelled (see RepeatingTimer).
  */
-public class Timer
+public class Timer extends RepeatingTimer
 {
-    private final Handler handler;
-    private Runnable tick;
-
     public Timer(Activity activity)
     {
-        handler = new Handler(activity.getMainLooper());
-    }
-
-    public void schedule(final Runnable task, int delayMillis, final int periodMillis)
-    {
-        cancel();
-        tick = new Runnable()
-        {
-            @Override
-            public void run()
-            {
-                if (tick != this)
-                    return;
-                handler.postDelayed(this, periodMillis);
-                task.run();
-            }
-        };
-        handler.postDelayed(tick, delayMillis);
-    }
-
-    public void cancel()
-    {
-        if (tick != null)
-        {
-            handler.removeCallbacks(tick);
-            tick = null;
-        }
+        super(new Handler(activity.getMainLooper()));
     }
 }

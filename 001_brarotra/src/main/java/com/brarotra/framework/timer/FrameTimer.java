@@ -4,41 +4,12 @@ import android.os.Handler;
 
 /**
  * Runs an animation frame task on the handler's thread after a delay and then once every period
- * until cancelled. Scheduling again replaces the running schedule.
+ * until cancelled (see RepeatingTimer).
  */
-public class FrameTimer
+public class FrameTimer extends RepeatingTimer
 {
-    private final Handler handler;
-    private Runnable tick;
-
     public FrameTimer(Handler handler)
     {
-        this.handler = handler;
-    }
-
-    public void schedule(final Runnable task, int delayMillis, final int periodMillis)
-    {
-        cancel();
-        tick = new Runnable()
-        {
-            @Override
-            public void run()
-            {
-                if (tick != this)
-                    return;
-                handler.postDelayed(this, periodMillis);
-                task.run();
-            }
-        };
-        handler.postDelayed(tick, delayMillis);
-    }
-
-    public void cancel()
-    {
-        if (tick != null)
-        {
-            handler.removeCallbacks(tick);
-            tick = null;
-        }
+        super(handler);
     }
 }

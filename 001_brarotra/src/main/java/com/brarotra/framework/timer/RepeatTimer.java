@@ -6,7 +6,7 @@ import android.os.Handler;
  * Repeats a task while a control is held: start(Runnable) runs it after HOLD_DELAY and then every
  * REPEAT_PERIOD milliseconds on the handler's thread until stop().
  */
-public class RepeatTimer
+public class RepeatTimer extends RepeatingTimer
 {
     /**
      * How long a press must last before the first repeat, in milliseconds.
@@ -17,40 +17,21 @@ public class RepeatTimer
      */
     private static final int REPEAT_PERIOD = 100;
 
-    private final Handler handler;
-    private Runnable tick;
-
     public RepeatTimer(Handler handler)
     {
-        this.handler = handler;
+        super(handler);
     }
 
     /**
      * Starts repeating the task; a repeat already running is replaced.
      */
-    public void start(final Runnable task)
+    public void start(Runnable task)
     {
-        stop();
-        tick = new Runnable()
-        {
-            @Override
-            public void run()
-            {
-                if (tick != this)
-                    return;
-                handler.postDelayed(this, REPEAT_PERIOD);
-                task.run();
-            }
-        };
-        handler.postDelayed(tick, HOLD_DELAY);
+        schedule(task, HOLD_DELAY, REPEAT_PERIOD);
     }
 
     public void stop()
     {
-        if (tick != null)
-        {
-            handler.removeCallbacks(tick);
-            tick = null;
-        }
+        cancel();
     }
 }

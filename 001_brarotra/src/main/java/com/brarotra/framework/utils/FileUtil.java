@@ -6,6 +6,7 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.util.Arrays;
 
 /**
  * Data files in the application's private files directory.
@@ -48,7 +49,8 @@ public class FileUtil
                         break;
                     read += n;
                 }
-                return data;
+                // A file that shrank while it was read gives what was there.
+                return read == data.length ? data : Arrays.copyOf(data, read);
             }
             finally
             {

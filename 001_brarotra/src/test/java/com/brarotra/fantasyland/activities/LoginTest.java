@@ -17,14 +17,12 @@ import com.brarotra.fantasyland.configs.UserInfo;
 import com.brarotra.fantasyland.data.DataManager;
 import com.brarotra.fantasyland.dialog.ServerListDialog;
 import com.brarotra.framework.ui.UiStrings;
-import com.brarotra.standin.GameServerStandIn;
 
 import java.net.InetAddress;
 import java.net.ServerSocket;
 
 import org.json.JSONObject;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -37,21 +35,8 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest
 {
-    private GameServerStandIn server;
-
-    @Before
-    public void startServer() throws Exception
-    {
-        TestGame.restartProcess();
-        server = TestGame.startServer();
-    }
-
-    @After
-    public void stopServer() throws Exception
-    {
-        server.stop();
-        TestGame.restartProcess();
-    }
+    @Rule
+    public final TestGame.Fresh game = new TestGame.Fresh(true);
 
     @Test
     public void aNewPlayerAcceptsTheAgreementOnceAndPlaysWithTheServersData() throws Exception
@@ -64,10 +49,10 @@ public class LoginTest
 
         TestGame.acceptAgreement(agreement);
         TestGame.runUntil("the game", () -> shadowOf(login.get()).peekNextStartedActivity() != null);
-        assertTrue(server.getPlayerState(key).getBoolean("agree"));
+        assertTrue(game.server().getPlayerState(key).getBoolean("agree"));
         assertEquals(MainActivity.class.getName(), shadowOf(login.get()).getNextStartedActivity().getComponent().getClassName());
         assertEquals(10, shadowOf(login.get()).getResultCode());
-        JSONObject state = server.getPlayerState(key);
+        JSONObject state = game.server().getPlayerState(key);
         assertEquals(state.getJSONObject("user_account").getString("name"), DataManager.instance.getPlayerName());
         assertEquals(state.getJSONArray("heroes").getJSONObject(0).getJSONArray("buildings").length(),
                 DataManager.instance.getHeroData().getBuildingContexts().size());
@@ -135,9 +120,9 @@ public class LoginTest
     public void theWaitingDialogShowsWhileTheLoginRuns() throws Exception
     {
         ActivityController<LoginActivity> login = TestGame.loginScreen();
-        server.stop();
+        game.server().stop();
         // A server that takes the request and never answers.
-        ServerSocket silent = new ServerSocket(server.getPort(), 10, InetAddress.getByName("127.0.0.1"));
+        ServerSocket silent = new ServerSocket(game.server().getPort(), 10, InetAddress.getByName("127.0.0.1"));
         Dialog waiting;
         try
         {

@@ -14,10 +14,8 @@ import com.brarotra.fantasyland.configs.UserInfo;
 import com.brarotra.fantasyland.data.DataManager;
 import com.brarotra.fantasyland.dialog.LanguageDialog;
 import com.brarotra.fantasyland.dialog.UserListDialog;
-import com.brarotra.standin.GameServerStandIn;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -30,21 +28,8 @@ import org.robolectric.shadows.ShadowActivity;
 @RunWith(RobolectricTestRunner.class)
 public class MainMenuTest
 {
-    private GameServerStandIn server;
-
-    @Before
-    public void startServer() throws Exception
-    {
-        TestGame.restartProcess();
-        server = TestGame.startServer();
-    }
-
-    @After
-    public void stopServer() throws Exception
-    {
-        server.stop();
-        TestGame.restartProcess();
-    }
+    @Rule
+    public final TestGame.Fresh game = new TestGame.Fresh(true);
 
     @Test
     public void startOpensTheLoginAndTheMenuClosesOnceTheGameRuns() throws Exception
@@ -79,7 +64,7 @@ public class MainMenuTest
         menu.findViewById(R.id.btnLoad).performClick();
         TestGame.idle();
         UserListDialog list = (UserListDialog) TestGame.dialog();
-        assertTrue(TestGame.texts(list), TestGame.texts(list).contains(server.getPlayerState(first)
+        assertTrue(TestGame.texts(list), TestGame.texts(list).contains(game.server().getPlayerState(first)
                 .getJSONObject("user_account").getString("name")));
         ListView rows = (ListView) list.findViewById(R.id.dialog_user_list);
         assertEquals(2, rows.getCount());
@@ -93,7 +78,7 @@ public class MainMenuTest
         ActivityController<LoginActivity> login = TestGame.next(menu, LoginActivity.class);
         TestGame.enterGame(login);
         assertEquals(first, DataManager.instance.getUserKey());
-        assertEquals(3, server.getPlayerKeys().size());
+        assertEquals(3, game.server().getPlayerKeys().size());
     }
 
     @Test

@@ -17,8 +17,7 @@ import java.util.LinkedList;
 import java.util.Scanner;
 
 import org.json.JSONObject;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -29,21 +28,8 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class ConfigTest
 {
-    private GameServerStandIn server;
-
-    @Before
-    public void startServer() throws Exception
-    {
-        TestGame.restartProcess();
-        server = TestGame.startServer();
-    }
-
-    @After
-    public void stopServer() throws Exception
-    {
-        server.stop();
-        TestGame.restartProcess();
-    }
+    @Rule
+    public final TestGame.Fresh game = new TestGame.Fresh(true);
 
     @Test
     public void theConfigOpensWithTheClientsSignatureOnly() throws Exception
@@ -88,7 +74,7 @@ public class ConfigTest
     public void theCacheServesOnlyWithAVersionAndEverySection() throws Exception
     {
         TestGame.loginScreen();
-        server.stop();
+        game.server().stop();
         String name = FileStorage.getDirectory() + "con";
         JSONObject cache = new JSONObject(FileStorage.load(name, true));
         FileStorage.save(name, cache.put("cv", 0).toString(), true);
@@ -99,11 +85,11 @@ public class ConfigTest
         // A config without its task section, cached and then not used.
         JSONObject partial = new JSONObject(plainConfig());
         partial.remove("t_conf");
-        server = new GameServerStandIn(server.getPort(), partial.toString());
-        server.start();
+        game.use(new GameServerStandIn(game.server().getPort(), partial.toString()));
+        game.server().start();
         TestGame.restartProcess();
         TestGame.loginScreen();
-        server.stop();
+        game.server().stop();
         TestGame.restartProcess();
         openLogin();
         assertFalse(ConfigManager.instance.isConfigApplied());

@@ -24,12 +24,11 @@ import com.brarotra.fantasyland.ui.hud.BuildingMenuManager;
 import com.brarotra.fantasyland.ui.hud.CityBuildingMenu;
 import com.brarotra.fantasyland.ui.hud.CityMovingMenu;
 import com.brarotra.framework.scenes.SceneManager;
-import com.brarotra.standin.GameServerStandIn;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -43,21 +42,14 @@ import org.robolectric.android.controller.ActivityController;
 @RunWith(RobolectricTestRunner.class)
 public class AllianceDoorTest
 {
-    private GameServerStandIn server;
+    @Rule
+    public final TestGame.Fresh game = new TestGame.Fresh(true);
     private ActivityController<MainActivity> host;
 
     @Before
     public void setUp() throws Exception
     {
-        TestGame.restartProcess();
-        server = TestGame.startServer();
         host = TestGame.newPlayerInCity();
-    }
-
-    @After
-    public void tearDown()
-    {
-        server.stop();
     }
 
     @Test
@@ -80,7 +72,7 @@ public class AllianceDoorTest
         assertFalse(dialog.isShowing());
         assertEquals(GameManager.Mode.CityPlanning, GameManager.instance.getMode());
         assertEquals("9,-10", cellOf(GlobalType.alli_door));
-        assertEquals(4900, server.getPlayerState(DataManager.instance.getUserKey()).optJSONObject("res").optInt("gold"));
+        assertEquals(4900, game.server().getPlayerState(DataManager.instance.getUserKey()).optJSONObject("res").optInt("gold"));
 
         BuildingItem gate = gate();
         TestGame.dragOnMap(gate.getPlacement().getX(), gate.getPlacement().getY(), 7, -7);
@@ -125,7 +117,7 @@ public class AllianceDoorTest
     /** The player has reached the level (on the server) and logs in again. */
     private void reachLevel(int level) throws Exception
     {
-        server.setPlayerLevelAndMoney(DataManager.instance.getUserKey(), level, 5000, 100);
+        game.server().setPlayerLevelAndMoney(DataManager.instance.getUserKey(), level, 5000, 100);
         TestGame.restartProcess();
         host = TestGame.newPlayerInCity();
         assertEquals(level, DataManager.instance.getLevel());
@@ -157,7 +149,7 @@ public class AllianceDoorTest
     /** "x,y" of the player's building of that type on the stand-in server, null when it has none. */
     private String cellOf(GlobalType type)
     {
-        JSONObject state = server.getPlayerState(DataManager.instance.getUserKey());
+        JSONObject state = game.server().getPlayerState(DataManager.instance.getUserKey());
         JSONArray buildings = state.optJSONArray("heroes").optJSONObject(0).optJSONArray("buildings");
         for (int i = 0; i < buildings.length(); i++)
         {

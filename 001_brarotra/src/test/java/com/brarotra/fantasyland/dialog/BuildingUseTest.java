@@ -18,12 +18,11 @@ import com.brarotra.fantasyland.ui.UiHelper;
 import com.brarotra.fantasyland.ui.hud.BuildingMenuManager;
 import com.brarotra.framework.ui.ImageWidget;
 import com.brarotra.framework.ui.UiElement;
-import com.brarotra.standin.GameServerStandIn;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -36,20 +35,13 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class BuildingUseTest
 {
-    private GameServerStandIn server;
+    @Rule
+    public final TestGame.Fresh game = new TestGame.Fresh(true);
 
     @Before
     public void setUp() throws Exception
     {
-        TestGame.restartProcess();
-        server = TestGame.startServer();
         TestGame.newPlayerInCity();
-    }
-
-    @After
-    public void tearDown()
-    {
-        server.stop();
     }
 
     @Test
@@ -209,7 +201,7 @@ public class BuildingUseTest
     private JSONObject serverBuilding(String type)
     {
         int typeId = GlobalType.valueOf(type).getId();
-        JSONArray buildings = server.getPlayerState(key()).optJSONArray("heroes").optJSONObject(0).optJSONArray("buildings");
+        JSONArray buildings = game.server().getPlayerState(key()).optJSONArray("heroes").optJSONObject(0).optJSONArray("buildings");
         for (int i = 0; i < buildings.length(); i++)
             if (buildings.optJSONObject(i).optInt("type") == typeId)
                 return buildings.optJSONObject(i);

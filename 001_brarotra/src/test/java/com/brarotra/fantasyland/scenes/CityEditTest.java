@@ -12,12 +12,11 @@ import com.brarotra.fantasyland.ui.hud.BuildingMenuManager;
 import com.brarotra.fantasyland.ui.hud.CityBuildingMenu;
 import com.brarotra.fantasyland.ui.hud.CityMovingMenu;
 import com.brarotra.framework.scenes.SceneManager;
-import com.brarotra.standin.GameServerStandIn;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -30,24 +29,17 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class CityEditTest
 {
-    private GameServerStandIn server;
+    @Rule
+    public final TestGame.Fresh game = new TestGame.Fresh(true);
 
     @Before
     public void setUp() throws Exception
     {
-        TestGame.restartProcess();
-        server = TestGame.startServer();
         TestGame.newPlayerInCity();
         TestGame.tapElement(((CityBuildingMenu) BuildingMenuManager.instance).getEditButton());
         TestGame.frames(2);
         assertTrue(SceneManager.instance.getCurrentScene() instanceof CityMovingScene);
         assertEquals(GameManager.Mode.CityMoving, GameManager.instance.getMode());
-    }
-
-    @After
-    public void tearDown()
-    {
-        server.stop();
     }
 
     @Test
@@ -127,7 +119,7 @@ public class CityEditTest
     private String cellOf(String type)
     {
         int typeId = com.brarotra.fantasyland.items.GlobalType.valueOf(type).getId();
-        JSONObject state = server.getPlayerState(DataManager.instance.getUserKey());
+        JSONObject state = game.server().getPlayerState(DataManager.instance.getUserKey());
         JSONArray buildings = state.optJSONArray("heroes").optJSONObject(0).optJSONArray("buildings");
         for (int i = 0; i < buildings.length(); i++)
         {

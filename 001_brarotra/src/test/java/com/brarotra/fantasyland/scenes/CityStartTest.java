@@ -13,14 +13,12 @@ import com.brarotra.fantasyland.ui.hud.BuildingMenuManager;
 import com.brarotra.framework.scenes.SceneManager;
 import com.brarotra.framework.ui.ImageWidget;
 import com.brarotra.framework.ui.UiElement;
-import com.brarotra.standin.GameServerStandIn;
 
 import java.util.HashSet;
 import java.util.Set;
 
 import org.json.JSONArray;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -32,21 +30,8 @@ import org.robolectric.android.controller.ActivityController;
 @RunWith(RobolectricTestRunner.class)
 public class CityStartTest
 {
-    private GameServerStandIn server;
-
-    @Before
-    public void startServer() throws Exception
-    {
-        TestGame.restartProcess();
-        server = TestGame.startServer();
-    }
-
-    @After
-    public void stopServer() throws Exception
-    {
-        server.stop();
-        TestGame.restartProcess();
-    }
+    @Rule
+    public final TestGame.Fresh game = new TestGame.Fresh(true);
 
     @Test
     public void aNewPlayerPassesTheOpeningAndAReturningOneLandsInTheCity() throws Exception
@@ -57,7 +42,7 @@ public class CityStartTest
         for (int i = 0; i < 30 && !(SceneManager.instance.getCurrentScene() instanceof CityBuildingScene); i++)
             TestGame.tap(100, 100);
         assertTrue(SceneManager.instance.getCurrentScene() instanceof CityBuildingScene);
-        TestGame.runUntil("the server to know", () -> server.getPlayerState(key).optBoolean("tut_f"));
+        TestGame.runUntil("the server to know", () -> game.server().getPlayerState(key).optBoolean("tut_f"));
 
         TestGame.restartProcess();
         TestGame.enterGame(TestGame.loginScreen());
@@ -68,7 +53,7 @@ public class CityStartTest
     public void theCityHoldsThePlayersBuildingsAndATapShowsTheirButtons() throws Exception
     {
         TestGame.newPlayerInCity();
-        JSONArray buildings = server.getPlayerState(DataManager.instance.getUserKey()).getJSONArray("heroes")
+        JSONArray buildings = game.server().getPlayerState(DataManager.instance.getUserKey()).getJSONArray("heroes")
                 .getJSONObject(0).getJSONArray("buildings");
         Set<String> expected = new HashSet<String>();
         for (int i = 0; i < buildings.length(); i++)

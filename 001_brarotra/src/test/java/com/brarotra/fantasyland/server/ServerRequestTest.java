@@ -6,13 +6,12 @@ import com.brarotra.fantasyland.R;
 import com.brarotra.fantasyland.TestGame;
 import com.brarotra.fantasyland.configs.ConfigManager;
 import com.brarotra.framework.ui.UiStrings;
-import com.brarotra.standin.GameServerStandIn;
 
 import java.net.InetAddress;
 import java.net.ServerSocket;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -24,21 +23,13 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class ServerRequestTest
 {
-    private GameServerStandIn server;
+    @Rule
+    public final TestGame.Fresh game = new TestGame.Fresh(true);
 
     @Before
-    public void startServer() throws Exception
+    public void openLogin() throws Exception
     {
-        TestGame.restartProcess();
-        server = TestGame.startServer();
         TestGame.loginScreen();
-    }
-
-    @After
-    public void stopServer() throws Exception
-    {
-        server.stop();
-        TestGame.restartProcess();
     }
 
     @Test
@@ -76,11 +67,11 @@ public class ServerRequestTest
     @Test
     public void aTimeOutOrALostConnectionIsAFailureShownAsANetworkError() throws Exception
     {
-        server.stop();
+        game.server().stop();
         int timeOut = ServerRequest.TIME_OUT;
         ServerRequest.TIME_OUT = 200;
         // A server that takes the request and never answers.
-        ServerSocket silent = new ServerSocket(server.getPort(), 10, InetAddress.getByName("127.0.0.1"));
+        ServerSocket silent = new ServerSocket(game.server().getPort(), 10, InetAddress.getByName("127.0.0.1"));
         try
         {
             TestGame.Reply reply = new TestGame.Reply();

@@ -3,25 +3,15 @@ package com.brarotra.fantasyland.activities.arena;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.BaseAdapter;
-
-import com.brarotra.fantasyland.data.TeamMember;
 
 /**
  * The team seen by a member, one row per slot; a tap on a row goes to the item listener.
  */
-class GroupMemberAdapter extends BaseAdapter {
-    private final Context context;
-    private TeamMember[] members;
+class GroupMemberAdapter extends TeamSlotAdapter {
     private View.OnClickListener itemClickListener;
 
     GroupMemberAdapter(Context context) {
-        this.context = context;
-    }
-
-    public void setData(TeamMember[] members) {
-        this.members = members;
-        notifyDataSetChanged();
+        super(context);
     }
 
     public void setItemClickListener(GroupMemberItemCallback listener) {
@@ -29,27 +19,14 @@ class GroupMemberAdapter extends BaseAdapter {
     }
 
     @Override
-    public int getCount() {
-        return members == null ? 0 : members.length;
-    }
-
-    @Override
-    public Object getItem(int position) {
-        return members[position];
-    }
-
-    @Override
-    public long getItemId(int position) {
-        return position;
+    View newRow(Context context) {
+        return new GroupMemberView$MemberItem(context);
     }
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        GroupMemberView$MemberItem item = (GroupMemberView$MemberItem) convertView;
-        if (item == null)
-            item = new GroupMemberView$MemberItem(context);
-        item.bindMember(members[position], position);
-        item.setOnClickListener(itemClickListener);
-        return item;
+        View row = super.getView(position, convertView, parent);
+        row.setOnClickListener(itemClickListener);
+        return row;
     }
 }

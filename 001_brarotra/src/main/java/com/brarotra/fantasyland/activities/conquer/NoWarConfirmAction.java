@@ -4,21 +4,11 @@ package com.brarotra.fantasyland.activities.conquer;
  * Confirmed attack while the player's own no-war protection is on: the attack goes ahead and
  * the war dialog opens.
  */
-class NoWarConfirmAction implements Runnable
+class NoWarConfirmAction extends AttackAction
 {
-    private final String userId;
-    private final String armyUid;
-    private final String propUid;
-    private final Class<?> currentActivity;
-    private final Class<?> targetActivity;
-
     NoWarConfirmAction(String userId, String armyUid, String propUid, Class<?> currentActivity, Class<?> targetActivity)
     {
-        this.userId = userId;
-        this.armyUid = armyUid;
-        this.propUid = propUid;
-        this.currentActivity = currentActivity;
-        this.targetActivity = targetActivity;
+        super(userId, armyUid, propUid, currentActivity, targetActivity);
     }
 
     @Override

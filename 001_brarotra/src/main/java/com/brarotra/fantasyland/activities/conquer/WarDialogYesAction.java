@@ -5,21 +5,11 @@ import com.brarotra.fantasyland.data.battle.PrepareLayoutData.LayoutType;
 /**
  * "Yes" in the war dialog: the battle starts with the chosen war prop.
  */
-class WarDialogYesAction implements Runnable
+class WarDialogYesAction extends AttackAction
 {
-    private final String userId;
-    private final String armyUid;
-    private final String propUid;
-    private final Class<?> currentActivity;
-    private final Class<?> targetActivity;
-
     WarDialogYesAction(String userId, String armyUid, String propUid, Class<?> currentActivity, Class<?> targetActivity)
     {
-        this.userId = userId;
-        this.armyUid = armyUid;
-        this.propUid = propUid;
-        this.currentActivity = currentActivity;
-        this.targetActivity = targetActivity;
+        super(userId, armyUid, propUid, currentActivity, targetActivity);
     }
 
     @Override

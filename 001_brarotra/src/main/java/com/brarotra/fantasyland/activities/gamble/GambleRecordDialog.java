@@ -1,24 +1,17 @@
 package com.brarotra.fantasyland.activities.gamble;
 
-import android.view.View;
-import android.widget.TextView;
-
 import com.brarotra.fantasyland.R;
 import com.brarotra.fantasyland.activities.HandlerActivity;
-import com.brarotra.fantasyland.dialog.BaseDialog;
-import com.brarotra.framework.ui.UiStrings;
+import com.brarotra.fantasyland.dialog.ContentDialog;
 
 /**
  * The gamble records: the record text sent with the "content" extra.
  */
-public class GambleRecordDialog extends BaseDialog
+public class GambleRecordDialog extends ContentDialog
 {
-    private final TextView contentText;
-
     public GambleRecordDialog(HandlerActivity activity)
     {
-        super(activity, R.layout.screens_list_dialog);
-        contentText = (TextView) findViewById(R.id.screens_list_text);
+        super(activity, false);
         setMessageRes(R.string.screens_gamble_record_title);
     }
 
@@ -27,13 +20,6 @@ public class GambleRecordDialog extends BaseDialog
      */
     public void refresh()
     {
-        String content = HandlerActivity.getStringExtra("content");
-        if (content == null)
-            contentText.setVisibility(View.GONE);
-        else
-        {
-            contentText.setText(UiStrings.fromHtml(content));
-            contentText.setVisibility(View.VISIBLE);
-        }
+        showContent();
     }
 }

@@ -1,58 +1,14 @@
 package com.brarotra.fantasyland.activities.produce;
 
-import android.view.MotionEvent;
-import android.view.View;
-
 import com.brarotra.framework.timer.RepeatTimer;
 
 /**
- * Holding a row's minus button repeats its step until the finger lifts. A hold arms the row's
- * shortage warning, so it shows once if the hold runs out of capacity. A hold that repeated
- * swallows the release, so the tap does not run the step once more.
+ * Holding a row's minus button repeats its step until the finger lifts (see RecruitHoldListener).
  */
-class RecruitFirstTouchListener implements View.OnTouchListener
+class RecruitFirstTouchListener extends RecruitHoldListener
 {
-    final RecruitItemView itemView;
-    private final RepeatTimer waiter;
-    private final RecruitHoldTask task;
-    private boolean repeated;
-
     RecruitFirstTouchListener(RecruitItemView itemView, RepeatTimer waiter, RecruitHoldTask task)
     {
-        this.itemView = itemView;
-        this.waiter = waiter;
-        this.task = task;
-    }
-
-    @Override
-    public boolean onTouch(View v, MotionEvent event)
-    {
-        if (!v.isEnabled())
-            return false;
-
-        switch (event.getActionMasked())
-        {
-        case MotionEvent.ACTION_DOWN:
-            repeated = false;
-            itemView.warned = true;
-            waiter.start(new Runnable()
-            {
-                @Override
-                public void run()
-                {
-                    repeated = true;
-                    task.run();
-                }
-            });
-            return false;
-        case MotionEvent.ACTION_UP:
-            waiter.stop();
-            return repeated;
-        case MotionEvent.ACTION_CANCEL:
-            waiter.stop();
-            return false;
-        default:
-            return false;
-        }
+        super(itemView, waiter, task);
     }
 }

@@ -1,26 +1,20 @@
 package com.brarotra.fantasyland.activities.tasks;
 
-import android.view.View;
-import android.widget.TextView;
-
 import com.brarotra.fantasyland.R;
 import com.brarotra.fantasyland.activities.HandlerActivity;
 import com.brarotra.fantasyland.configs.task.TaskInfo;
-import com.brarotra.fantasyland.dialog.BaseDialog;
-import com.brarotra.framework.ui.UiStrings;
+import com.brarotra.fantasyland.dialog.ContentDialog;
 
 /**
  * Shows a task: the task is set before the dialog opens; its text comes with the "content" extra.
  */
-public class TaskDialog extends BaseDialog
+public class TaskDialog extends ContentDialog
 {
-    private final TextView contentText;
     private TaskInfo task;
 
     public TaskDialog(HandlerActivity activity)
     {
-        super(activity, R.layout.screens_list_dialog);
-        contentText = (TextView) findViewById(R.id.screens_list_text);
+        super(activity, true);
         setMessageRes(R.string.screens_task_title);
     }
 
@@ -32,19 +26,5 @@ public class TaskDialog extends BaseDialog
     public TaskInfo getTask()
     {
         return task;
-    }
-
-    @Override
-    protected void onStart()
-    {
-        super.onStart();
-        String content = HandlerActivity.getStringExtra("content");
-        if (content == null)
-            contentText.setVisibility(View.GONE);
-        else
-        {
-            contentText.setText(UiStrings.fromHtml(content));
-            contentText.setVisibility(View.VISIBLE);
-        }
     }
 }

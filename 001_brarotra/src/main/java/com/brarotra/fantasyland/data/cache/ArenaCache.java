@@ -3,13 +3,10 @@ package com.brarotra.fantasyland.data.cache;
 import com.brarotra.fantasyland.data.ArenaData;
 import com.brarotra.fantasyland.data.UserAccount;
 
-import java.util.HashMap;
-import java.util.Map;
-
 /**
  * The arena lists last loaded, one SubCache per account, kept while the app runs once saved.
  */
-public class ArenaCache
+public class ArenaCache extends AccountCache<ArenaCache.SubCache>
 {
 	/**
 	 * One account's arena list: the opponents, their arenas, the arena count and the rank.
@@ -44,8 +41,6 @@ public class ArenaCache
 
 	private static ArenaCache saved;
 
-	private final Map<String, SubCache> subCaches = new HashMap<String, SubCache>();
-
 	/**
 	 * The saved cache, or null when none was saved yet.
 	 */
@@ -54,18 +49,10 @@ public class ArenaCache
 		return saved;
 	}
 
-	/**
-	 * The account's part; made empty on first use.
-	 */
-	public SubCache getSubCache(String accountKey)
+	@Override
+	protected SubCache newSubCache()
 	{
-		SubCache subCache = subCaches.get(accountKey);
-		if (subCache == null)
-		{
-			subCache = new SubCache();
-			subCaches.put(accountKey, subCache);
-		}
-		return subCache;
+		return new SubCache();
 	}
 
 	public void save()

@@ -2,13 +2,10 @@ package com.brarotra.fantasyland.data.cache;
 
 import com.brarotra.fantasyland.data.UserAccount;
 
-import java.util.HashMap;
-import java.util.Map;
-
 /**
  * The conquer target lists last loaded, one SubCache per account, kept while the app runs.
  */
-public class ConquerListCache
+public class ConquerListCache extends AccountCache<ConquerListCache.SubCache>
 {
 	/**
 	 * One account's random targets.
@@ -19,8 +16,6 @@ public class ConquerListCache
 	}
 
 	private static ConquerListCache cached;
-
-	private final Map<String, SubCache> subCaches = new HashMap<String, SubCache>();
 
 	public ConquerListCache()
 	{
@@ -35,14 +30,9 @@ public class ConquerListCache
 		return cached;
 	}
 
-	public SubCache getSubCache(String accountKey)
+	@Override
+	protected SubCache newSubCache()
 	{
-		SubCache subCache = subCaches.get(accountKey);
-		if (subCache == null)
-		{
-			subCache = new SubCache();
-			subCaches.put(accountKey, subCache);
-		}
-		return subCache;
+		return new SubCache();
 	}
 }

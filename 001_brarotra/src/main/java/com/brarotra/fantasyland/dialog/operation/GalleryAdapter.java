@@ -1,87 +1,32 @@
 package com.brarotra.fantasyland.dialog.operation;
 
 import android.content.Context;
-import android.view.Gravity;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.BaseAdapter;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.TextView;
+import android.graphics.Bitmap;
 
+import com.brarotra.fantasyland.controls.IconCountAdapter;
 import com.brarotra.fantasyland.controls.RewardItemLayout;
 import com.brarotra.fantasyland.data.Reward;
 
 /**
- * Gallery adapter of ItemGalleryDialog: one cell (icon and count) per gift item.
+ * Gallery adapter of ItemGalleryDialog: one cell (icon and count) per gift item. Empty until
+ * setItems.
  */
-class GalleryAdapter extends BaseAdapter
+class GalleryAdapter extends IconCountAdapter<Reward>
 {
-	private final Context context;
-	private Reward[] items;
-
 	GalleryAdapter(Context context)
 	{
-		this.context = context;
-	}
-
-	/**
-	 * Null gives an empty gallery.
-	 */
-	void setItems(Reward[] items)
-	{
-		this.items = items;
-		notifyDataSetChanged();
+		super(context, null);
 	}
 
 	@Override
-	public int getCount()
+	protected Bitmap getIcon(Reward item)
 	{
-		return items == null ? 0 : items.length;
+		return RewardItemLayout.getIconBitmap(item.id);
 	}
 
 	@Override
-	public Object getItem(int position)
+	protected int countOf(Reward item)
 	{
-		return items == null || position < 0 || position >= items.length ? null : items[position];
-	}
-
-	@Override
-	public long getItemId(int position)
-	{
-		return position;
-	}
-
-	@Override
-	public View getView(int position, View convertView, ViewGroup parent)
-	{
-		LinearLayout cell;
-		ImageView icon;
-		TextView count;
-		if (convertView instanceof LinearLayout)
-		{
-			cell = (LinearLayout) convertView;
-			icon = (ImageView) cell.getChildAt(0);
-			count = (TextView) cell.getChildAt(1);
-		}
-		else
-		{
-			cell = new LinearLayout(context);
-			cell.setOrientation(LinearLayout.VERTICAL);
-			cell.setGravity(Gravity.CENTER);
-			icon = new ImageView(context);
-			count = new TextView(context);
-			count.setGravity(Gravity.CENTER);
-			cell.addView(icon);
-			cell.addView(count);
-		}
-
-		Reward item = (Reward) getItem(position);
-		if (item != null)
-		{
-			icon.setImageBitmap(RewardItemLayout.getIconBitmap(item.id));
-			count.setText("x" + item.count);
-		}
-		return cell;
+		return item.count;
 	}
 }

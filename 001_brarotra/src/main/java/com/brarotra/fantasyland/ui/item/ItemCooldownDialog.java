@@ -1,24 +1,17 @@
 package com.brarotra.fantasyland.ui.item;
 
-import android.view.View;
-import android.widget.TextView;
-
 import com.brarotra.fantasyland.R;
 import com.brarotra.fantasyland.activities.HandlerActivity;
-import com.brarotra.fantasyland.dialog.BaseDialog;
-import com.brarotra.framework.ui.UiStrings;
+import com.brarotra.fantasyland.dialog.ContentDialog;
 
 /**
  * Tells how long an item still cools down; the text comes with the "content" extra.
  */
-public class ItemCooldownDialog extends BaseDialog
+public class ItemCooldownDialog extends ContentDialog
 {
-    private final TextView contentText;
-
     public ItemCooldownDialog(HandlerActivity activity)
     {
-        super(activity, R.layout.screens_list_dialog);
-        contentText = (TextView) findViewById(R.id.screens_list_text);
+        super(activity, false);
         setMessageRes(R.string.screens_item_cooldown_title);
     }
 
@@ -27,13 +20,6 @@ public class ItemCooldownDialog extends BaseDialog
      */
     public void attach(HandlerActivity activity)
     {
-        String content = HandlerActivity.getStringExtra("content");
-        if (content == null)
-            contentText.setVisibility(View.GONE);
-        else
-        {
-            contentText.setText(UiStrings.fromHtml(content));
-            contentText.setVisibility(View.VISIBLE);
-        }
+        showContent();
     }
 }

@@ -4,9 +4,6 @@ import com.brarotra.fantasyland.data.alliance.AllianceBattlePlan;
 import com.brarotra.framework.events.EventCenter;
 import com.brarotra.framework.events.SceneEvent;
 import com.brarotra.framework.scene.Scene;
-import com.google.protobuf.InvalidProtocolBufferException;
-
-import java.util.Map;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -16,23 +13,15 @@ import org.json.JSONObject;
  * loaded and, unless the server sent an error code, the player's army is handed to the scene, the
  * notice view made, updates started and the scene entered.
  */
-class EnterBattleCallback implements AllianceConnection.JoinCallback, Runnable {
+class EnterBattleCallback extends JoinReplyTask {
 
-    private final AllianceBattleManager manager;
     private final AllianceBattlePlan battlePlan;
     private final Scene scene;
-    private Map response;
 
     EnterBattleCallback(AllianceBattleManager manager, AllianceBattlePlan battlePlan, Scene scene) {
-        this.manager = manager;
+        super(manager);
         this.battlePlan = battlePlan;
         this.scene = scene;
-    }
-
-    @Override
-    public void onJoined(Map response) {
-        this.response = response;
-        EventCenter.instance.post(this);
     }
 
     /**
@@ -43,17 +32,7 @@ class EnterBattleCallback implements AllianceConnection.JoinCallback, Runnable {
         if (manager.battlePlan != battlePlan)
             return;
 
-        Object data = response.get("data");
-        if (!(data instanceof byte[]))
-            return;
-
-        try {
-            manager.handleBattleData(ProtoRealtimeBattle.PBAlliBattleData.parseFrom((byte[]) data));
-        } catch (InvalidProtocolBufferException e) {
-            e.printStackTrace();
-            return;
-        }
-        if (manager.logicMap.getBattleData() == null)
+        if (!loadBattleData() || manager.logicMap.getBattleData() == null)
             return;
 
         Object info = response.get("info");

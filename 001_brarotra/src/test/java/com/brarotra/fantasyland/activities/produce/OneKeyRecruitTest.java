@@ -21,8 +21,7 @@ import com.brarotra.standin.GameServerStandIn;
 import java.time.Duration;
 
 import org.json.JSONObject;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -34,20 +33,8 @@ import org.robolectric.android.controller.ActivityController;
 @RunWith(RobolectricTestRunner.class)
 public class OneKeyRecruitTest
 {
-    private GameServerStandIn server;
-
-    @Before
-    public void setUp() throws Exception
-    {
-        TestGame.restartProcess();
-    }
-
-    @After
-    public void tearDown()
-    {
-        if (server != null)
-            server.stop();
-    }
+    @Rule
+    public final TestGame.Fresh game = new TestGame.Fresh(false);
 
     /** The screen, opened over the city as the add-soldier button of a battle's result opens it. */
     private static ActivityController<OneKeyRecruitActivity> openRecruit(ActivityController<MainActivity> host)
@@ -72,7 +59,7 @@ public class OneKeyRecruitTest
     @Test
     public void recruitsAtTheIdleBarrack() throws Exception
     {
-        server = TestGame.startServer();
+        GameServerStandIn server = game.use(TestGame.startServer());
         ActivityController<MainActivity> host = TestGame.newPlayerInCity();
         BuildingItem barrack = TestGame.building("barrack");
         ActivityController<OneKeyRecruitActivity> screen = openRecruit(host);
@@ -137,7 +124,7 @@ public class OneKeyRecruitTest
     @Test
     public void freeCapacityStopsTheChoice() throws Exception
     {
-        server = RecruitPlay.startServerWithFootman(20, 30);
+        GameServerStandIn server = game.use(RecruitPlay.startServerWithFootman(20, 30));
         ActivityController<MainActivity> host = TestGame.newPlayerInCity();
         OneKeyRecruitActivity recruit = openRecruit(host).get();
         RecruitItemView row = row(recruit);
@@ -158,7 +145,7 @@ public class OneKeyRecruitTest
     @Test
     public void tiersShareTheIdleBuildings() throws Exception
     {
-        server = TestGame.startServer();
+        GameServerStandIn server = game.use(TestGame.startServer());
         ActivityController<MainActivity> host = TestGame.newPlayerInCity();
         RecruitItemView row = row(openRecruit(host).get());
         int batch = GameConfig.maxBatchSize;

@@ -20,8 +20,7 @@ import com.brarotra.standin.GameServerStandIn;
 import java.time.Duration;
 
 import org.json.JSONObject;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -34,25 +33,13 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class ProduceTest
 {
-    private GameServerStandIn server;
-
-    @Before
-    public void setUp() throws Exception
-    {
-        TestGame.restartProcess();
-    }
-
-    @After
-    public void tearDown()
-    {
-        if (server != null)
-            server.stop();
-    }
+    @Rule
+    public final TestGame.Fresh game = new TestGame.Fresh(false);
 
     @Test
     public void producesSoldiersAtTheBarrack() throws Exception
     {
-        server = TestGame.startServer();
+        GameServerStandIn server = game.use(TestGame.startServer());
         ActivityController<MainActivity> host = TestGame.newPlayerInCity();
         BuildingItem barrack = TestGame.building("barrack");
 
@@ -113,7 +100,7 @@ public class ProduceTest
     @Test
     public void gridAndSlotsChooseTheBatch() throws Exception
     {
-        server = TestGame.startServer();
+        GameServerStandIn server = game.use(TestGame.startServer());
         ActivityController<MainActivity> host = TestGame.newPlayerInCity();
         BuildingItem barrack = TestGame.building("barrack");
         ProduceActivity produce = RecruitPlay.enter(host, barrack).get();
@@ -155,7 +142,7 @@ public class ProduceTest
     @Test
     public void freeCapacityCapsTheBatch() throws Exception
     {
-        server = RecruitPlay.startServerWithFootman(20, 30);
+        GameServerStandIn server = game.use(RecruitPlay.startServerWithFootman(20, 30));
         ActivityController<MainActivity> host = TestGame.newPlayerInCity();
         ProduceActivity produce = RecruitPlay.enter(host, TestGame.building("barrack")).get();
 
@@ -176,7 +163,7 @@ public class ProduceTest
     @Test
     public void aBatchShortOfGoldIsPaidInMojo() throws Exception
     {
-        server = RecruitPlay.startServerWithFootman(2500, 1);
+        GameServerStandIn server = game.use(RecruitPlay.startServerWithFootman(2500, 1));
         ActivityController<MainActivity> host = TestGame.newPlayerInCity();
         BuildingItem barrack = TestGame.building("barrack");
         ActivityController<ProduceActivity> screen = RecruitPlay.enter(host, barrack);

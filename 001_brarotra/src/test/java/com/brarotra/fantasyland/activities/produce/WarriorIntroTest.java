@@ -11,8 +11,7 @@ import com.brarotra.fantasyland.activities.HandlerActivity;
 import com.brarotra.fantasyland.items.GlobalType;
 import com.brarotra.standin.GameServerStandIn;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -23,20 +22,8 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class WarriorIntroTest
 {
-    private GameServerStandIn server;
-
-    @Before
-    public void setUp() throws Exception
-    {
-        TestGame.restartProcess();
-    }
-
-    @After
-    public void tearDown()
-    {
-        if (server != null)
-            server.stop();
-    }
+    @Rule
+    public final TestGame.Fresh game = new TestGame.Fresh(false);
 
     private static Dialog showIntro(GlobalType type, boolean open) throws InterruptedException
     {
@@ -55,7 +42,7 @@ public class WarriorIntroTest
     @Test
     public void introducesTheSoldier() throws Exception
     {
-        server = TestGame.startServer();
+        GameServerStandIn server = game.use(TestGame.startServer());
         TestGame.newPlayerInCity();
 
         Dialog intro = showIntro(GlobalType.footman, true);
