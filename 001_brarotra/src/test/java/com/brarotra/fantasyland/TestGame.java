@@ -74,6 +74,21 @@ public final class TestGame
         }
     }
 
+    /**
+     * Presses an Android control as a player does: fails when it is not shown, not enabled or
+     * has no size (a player could not tap it), then runs what is due on the main looper.
+     */
+    public static void press(android.view.View control)
+    {
+        idle();
+        assertNotNull("no such control", control);
+        if (!control.isShown() || !control.isEnabled() || control.getWidth() == 0 || control.getHeight() == 0)
+            throw new AssertionError("a player cannot tap " + control + ": shown " + control.isShown() + ", enabled "
+                    + control.isEnabled() + ", size " + control.getWidth() + "x" + control.getHeight());
+        control.performClick();
+        idle();
+    }
+
     /** The dialog on top, or null. */
     public static Dialog dialog()
     {
@@ -98,7 +113,7 @@ public final class TestGame
     public static ActivityController<LoginActivity> loginScreen() throws InterruptedException
     {
         ActivityController<MainmenuActivity> menu = menu();
-        menu.get().findViewById(R.id.btnStart).performClick();
+        press(menu.get().findViewById(R.id.btnStart));
         ActivityController<LoginActivity> login = next(menu.get(), LoginActivity.class);
         runUntil("the config", () -> com.brarotra.fantasyland.configs.ConfigManager.instance.isConfigApplied());
         return login;
@@ -110,7 +125,7 @@ public final class TestGame
         ScrollView text = (ScrollView) agreement.findViewById(R.id.scroll_view);
         text.scrollTo(0, 100000);
         text.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, 5, 5, 0));
-        agreement.findViewById(R.id.btn_confirm).performClick();
+        press(agreement.findViewById(R.id.btn_confirm));
     }
 
     /**
@@ -120,7 +135,7 @@ public final class TestGame
     public static ActivityController<MainActivity> enterGame(ActivityController<LoginActivity> login)
             throws InterruptedException
     {
-        login.get().findViewById(R.id.login_enter).performClick();
+        press(login.get().findViewById(R.id.login_enter));
         runUntil("the agreement or the game", () -> shadowOf(login.get()).peekNextStartedActivity() != null
                 || dialog() != null && dialog().findViewById(R.id.scroll_view) != null);
         if (shadowOf(login.get()).peekNextStartedActivity() == null)
@@ -171,7 +186,7 @@ public final class TestGame
     /**
      * Puts the program's static state back as a new process finds it (the device's files stay):
      * Robolectric keeps static state from one test to the next. ConfigManager is not initialized
-     * and has no config applied, and no player is loaded.
+     * and has no config applied, no server list is loaded, and no player is loaded.
      */
     public static void restartProcess() throws Exception
     {
@@ -179,6 +194,7 @@ public final class TestGame
         setField(config, "initialized", false);
         setField(config, "configApplied", false);
         setField(config, "serverIndex", 0);
+        setField(com.brarotra.fantasyland.configs.ServerListConfig.instance, "servers", null);
         com.brarotra.fantasyland.configs.ConfigManager.configVersion = 0;
         com.brarotra.fantasyland.data.DataManager.instance.clearUserData();
         ManagedDialog.dismissAll();

@@ -39,23 +39,26 @@ import java.util.concurrent.ThreadFactory;
  * "friends", and once "drop" after giveDrop}</li>
  * <li>any action of a client whose "v" is below the version a test requires: error 11 with
  * "c_d_url", "type" (the new version) and "content"</li>
- * <li>agree; report {evt} ("StartTu", "SkipTu": the tutorial is finished); set_name {name}
- * (error 8 when another player has the name)</li>
+ * <li>agree; report {evt} ("StartTu", "SkipTu": the tutorial is finished); set_name {name},
+ * set_rank_name {name} (the leaderboard name, kept apart) (error 8 when another player has the
+ * name)</li>
  * <li>visit {target}: {"user_account", "heroes"} of another player</li>
  * <li>city, all on the player's own city ({b_k} names a building; errors: 7 unknown building or
  * wrong state, 36 not enough resources; short of gold or crystal, a price is paid in mojo at the
  * config's rates): upgrade_b, speedup (mojo: one per 600 s left),
- * harvest, rebuild, demolish (not the castle), build {type, x, y}, move {b_k, x, y},
+ * harvest, rebuild (the level's price as its worth in gold, times the config's costFactor, paid
+ * in gold), demolish (not the castle), build {type, x, y}, move {b_k, x, y},
  * produce {b_k, p_type, amo}, jail {b_k, opt}, gift {from_key} (the portal gift: 200 gold), ban {on}.
  * They reply with the building ("building" or "removed" key) and the new resources ("res",
  * "ware", "queue", "s_time").</li>
  * </ul>
  * A new building stands at its first level (0) at once, for the item's "cost". Costs and times
  * come from the config's item table ("i_conf" items: zero-based "levels" with
- * "cost" pairs and "time" seconds; "products" with "cost": {"gold", "time" minutes a unit} or a
+ * "cost" pairs and "time" seconds; "products" with "cost": {"gold", "time" seconds a unit} or a
  * mine's {"interval" seconds a yield, "total" minutes a batch}). A new player gets a city of
  * castle, gold mine, crystal mine, house, barrack and portal, 5000 gold, 1000 crystal, 100 mojo,
- * and a gift at the portal from the neighbour player "Neighbour", who always exists.
+ * and a gift at the portal from the neighbour player "Neighbour" (also its leaderboard name), who
+ * always exists.
  */
 public class GameServerStandIn
 {
@@ -86,6 +89,8 @@ public class GameServerStandIn
 	/** Exchange rates of the config ("i_conf" "rates"): what one mojo is worth. */
 	private int goldPerMojo = 100;
 	private int crystalPerMojo = 10;
+	/** The rebuild price's share of a level's worth in gold (the config's costFactor). */
+	private double costFactor = 1;
 
 	/**
 	 * A server for that port, with the config of the class path (standin/config.json).
@@ -109,6 +114,7 @@ public class GameServerStandIn
 		this.config = config;
 		readItems();
 		neighbour = createPlayer("Neighbour");
+		neighbour.rankName = "Neighbour";
 	}
 
 	/**
@@ -359,6 +365,17 @@ public class GameServerStandIn
 			player.name = name;
 			return ok().put("user_account", player.accountJson());
 		}
+		if (action.equals("set_rank_name"))
+		{
+			String name = request.optString("name").trim();
+			if (name.length() == 0)
+				return error(ERROR_UNSUPPORTED, "The name is empty.");
+			for (StandInPlayer other : players.values())
+				if (other != player && name.equalsIgnoreCase(other.rankName))
+					return error(ERROR_NAME_TAKEN, "The name is not available.");
+			player.rankName = name;
+			return ok();
+		}
 		if (action.equals("visit"))
 		{
 			StandInPlayer target = players.get(request.optString("target"));
@@ -539,6 +556,7 @@ public class GameServerStandIn
 				goldPerMojo = Math.max(1, rates.optInt("goldPerMojo", goldPerMojo));
 				crystalPerMojo = Math.max(1, rates.optInt("crystalPerMojo", crystalPerMojo));
 			}
+			costFactor = all.optJSONObject("p_conf") == null ? costFactor : all.optJSONObject("p_conf").optDouble("costFactor", costFactor);
 			JSONArray list = itemConfig == null ? null : itemConfig.optJSONArray("items");
 			if (list == null)
 				return;
@@ -562,6 +580,34 @@ public class GameServerStandIn
 		JSONObject item = items.get(type);
 		JSONArray levels = item == null ? null : item.optJSONArray("levels");
 		return levels == null || level < 0 || level >= levels.length() ? null : levels.optJSONObject(level);
+	}
+
+	/**
+	 * The ground of a building type in map cells, {width, depth}: the config's "size", 2 by 2
+	 * when it gives none (as the client reads it).
+	 */
+	private int[] sizeOf(int type)
+	{
+		JSONArray size = items.containsKey(type) ? items.get(type).optJSONArray("size") : null;
+		return size == null ? new int[] { 2, 2 } : new int[] { size.optInt(0), size.optInt(1) };
+	}
+
+	/**
+	 * True when the ground of a building of the type centred at (x, y) meets another building's
+	 * ground; grounds that only touch at an edge do not meet. except (the building being moved)
+	 * is left out, or null.
+	 */
+	private boolean isOccupied(StandInPlayer player, int type, int x, int y, StandInBuilding except)
+	{
+		int[] size = sizeOf(type);
+		for (StandInBuilding building : player.buildings)
+		{
+			int[] other = sizeOf(building.type);
+			if (building != except && Math.abs(building.x - x) * 2 < size[0] + other[0]
+					&& Math.abs(building.y - y) * 2 < size[1] + other[1])
+				return true;
+		}
+		return false;
 	}
 
 	static boolean isSoldier(int type)
@@ -620,7 +666,7 @@ public class GameServerStandIn
 		JSONObject item = items.get(type);
 		if (item == null)
 			return error(ERROR_UNSUPPORTED, "No such building type.");
-		if (player.isOccupied(x, y))
+		if (isOccupied(player, type, x, y, null))
 			return error(ERROR_UNSUPPORTED, "The place is taken.");
 		if (!pay(player, item.optJSONArray("cost")))
 			return error(ERROR_RESOURCES, "Not enough resources.");
@@ -685,7 +731,11 @@ public class GameServerStandIn
 		if (!StandInBuilding.BURNING.equals(building.state))
 			return error(ERROR_UNSUPPORTED, "The building is not burnt.");
 		JSONObject level = levelOf(building.type, building.level);
-		if (!pay(player, level == null ? null : level.optJSONArray("cost")))
+		JSONArray cost = level == null ? items.get(building.type).optJSONArray("cost") : level.optJSONArray("cost");
+		int worth = 0;
+		for (int i = 0; cost != null && i + 1 < cost.length(); i += 2)
+			worth += cost.optInt(i) == CRYSTAL ? cost.optInt(i + 1) * goldPerMojo / crystalPerMojo : cost.optInt(i) == GOLD ? cost.optInt(i + 1) : 0;
+		if (!pay(player, new JSONArray().put(GOLD).put((int) (costFactor * worth))))
 			return error(ERROR_RESOURCES, "Not enough resources.");
 		building.state = StandInBuilding.IDLE;
 		return update(player, building);
@@ -701,7 +751,7 @@ public class GameServerStandIn
 
 	private JSONObject move(StandInPlayer player, StandInBuilding building, int x, int y) throws JSONException
 	{
-		if (player.isOccupied(x, y))
+		if (isOccupied(player, building.type, x, y, building))
 			return error(ERROR_UNSUPPORTED, "The place is taken.");
 		building.x = x;
 		building.y = y;
@@ -710,7 +760,7 @@ public class GameServerStandIn
 
 	/**
 	 * Starts a production at the building: soldiers (amount units, each costing the product's
-	 * gold and minutes) or a mine's yield (amount batches of the product's total minutes).
+	 * gold and seconds) or a mine's yield (amount batches of the product's total minutes).
 	 */
 	private JSONObject produce(StandInPlayer player, StandInBuilding building, int productType, int amount) throws JSONException
 	{
@@ -746,7 +796,7 @@ public class GameServerStandIn
 			if (!pay(player, new JSONArray().put(GOLD).put(gold)))
 				return error(ERROR_RESOURCES, "Not enough gold.");
 			units = amount;
-			seconds = (cost == null ? 1 : Math.max(1, cost.optInt("time", 1))) * 60L * amount;
+			seconds = (cost == null ? 60 : Math.max(1, cost.optInt("time", 60))) * (long) amount;
 		}
 		building.state = StandInBuilding.PRODUCING;
 		building.productType = product.optInt("type");

@@ -19,6 +19,8 @@ class StandInPlayer
 	final String key;
 	String token;
 	String name;
+	/** The name shown in the leaderboards (set_rank_name), or null. */
+	String rankName;
 	String serverId;
 	int level = 1;
 	int xp;
@@ -75,16 +77,6 @@ class StandInPlayer
 		return null;
 	}
 
-	boolean isOccupied(int x, int y)
-	{
-		for (StandInBuilding building : buildings)
-		{
-			if (building.x == x && building.y == y)
-				return true;
-		}
-		return false;
-	}
-
 	/**
 	 * Catches the buildings up with the clock. Soldiers whose production has ended go to the
 	 * store at once: the city offers no harvest of a barrack.
@@ -119,6 +111,7 @@ class StandInPlayer
 		JSONObject json = new JSONObject();
 		json.put("user_k", key);
 		json.put("name", name);
+		json.put("rank_nm", rankName);
 		json.put("level", level);
 		json.put("power", level * 10 + soldierCount());
 		json.put("icon", 0);

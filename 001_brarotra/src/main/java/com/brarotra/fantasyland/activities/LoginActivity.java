@@ -75,9 +75,10 @@ public class LoginActivity extends HandlerActivity
 	}
 
 	/**
-	 * Shows the server and the account the login will use.
+	 * Shows the server and the account the login will use (again once the config reply has listed
+	 * the servers).
 	 */
-	void refresh()
+	public void refresh()
 	{
 		ServerInfo server = getServer();
 		serverText.setText(UiStrings.format(R.string.login_server, server == null ? "" : server.getName()));

@@ -307,7 +307,19 @@ public class DataManager
 			productionQueue.parse(json.optJSONArray("queue"));
 		if (json.has("level"))
 			player.setLevel(json.optInt("level"));
+		JSONObject account = json.optJSONObject("user_account");
+		if (account != null && account.optString("user_k").equals(userKey))
+			getUserAccount().load(account);
 		EventCenter.instance.post(EventType.Refresh);
+	}
+
+	/**
+	 * The callback for a request whose reply carries the player's state: the state is taken up
+	 * (applyUpdate) before next gets the reply.
+	 */
+	public ServerCallback updating(ServerCallback next)
+	{
+		return new UpdateCallback(next);
 	}
 
 	/**

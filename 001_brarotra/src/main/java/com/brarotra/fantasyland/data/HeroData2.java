@@ -1,6 +1,9 @@
 package com.brarotra.fantasyland.data;
 
+import android.util.SizeF;
+
 import com.brarotra.fantasyland.battle.armys.WarriorInitializer;
+import com.brarotra.fantasyland.configs.items.ItemConfigs;
 import com.brarotra.fantasyland.items.GlobalType;
 import com.brarotra.fantasyland.server.ConfigJsonUtils;
 import com.brarotra.framework.math.Position;
@@ -368,8 +371,8 @@ public class HeroData2
 	}
 
 	/**
-	 * Where an item of the type can go: the tile (x, y) when no building stands there, else the
-	 * free tile of the map nearest to it. The map's tiles run from -size/2 to size/2 - 1 on both
+	 * Where an item of the type can go: the tile (x, y) when its ground (the type's size, centred
+	 * on the tile) meets no building's ground, else the free tile of the map nearest to it. The map's tiles run from -size/2 to size/2 - 1 on both
 	 * axes. Null when the map has no free tile.
 	 */
 	public Position placeItem(GlobalType type, int x, int y)
@@ -387,7 +390,7 @@ public class HeroData2
 					int py = y + dy;
 					if (px < -half || px >= mapSize - half || py < -half || py >= mapSize - half)
 						continue;
-					if (!isOccupied(px, py))
+					if (!isOccupied(type, px, py))
 						return new Position(px, py);
 				}
 			}
@@ -395,11 +398,18 @@ public class HeroData2
 		return null;
 	}
 
-	private boolean isOccupied(int x, int y)
+	/**
+	 * True when the ground of an item of the type at (x, y) meets a building's ground; grounds
+	 * that only touch at an edge do not meet.
+	 */
+	private boolean isOccupied(GlobalType type, int x, int y)
 	{
+		SizeF size = ItemConfigs.instance.getConfig(type).getSize();
 		for (BuildingContext building : buildings)
 		{
-			if ((int) building.getX() == x && (int) building.getY() == y)
+			SizeF other = ItemConfigs.instance.getConfig(building.getType()).getSize();
+			if (Math.abs(building.getX() - x) < (size.getWidth() + other.getWidth()) / 2
+					&& Math.abs(building.getY() - y) < (size.getHeight() + other.getHeight()) / 2)
 				return true;
 		}
 		return false;

@@ -313,9 +313,9 @@ public class BuildingUpgradeDialog extends BaseDialog {
         else {
             UpgradeConfig nextLevelUpgrade = this.building.getUpgradeInfo().getNextUpgrade();
             boolean maxed = this.building.isMaxLevel();
-            // The side icon is shown only when the building is at max level. The target-level line
-            // is shown only when it is not.
-            setSideIconVisible(maxed);
+            // The Upgrade button and the target-level line are shown only when the building is not
+            // at max level.
+            setSideIconVisible(!maxed);
             if (!maxed) {
                 levelText.setText(UiStrings.format(R.string.upgrade_to_level, Integer.toString(nextLevelUpgrade.level + 1)));
                 levelText.setVisibility(View.VISIBLE);

@@ -12,6 +12,7 @@ import com.brarotra.fantasyland.configs.ConfigManager;
 import com.brarotra.fantasyland.configs.Session;
 import com.brarotra.fantasyland.configs.SessionManager;
 import com.brarotra.fantasyland.data.ArmyData;
+import com.brarotra.fantasyland.data.DataManager;
 import com.brarotra.fantasyland.dialog.LoadingDialogController;
 import com.brarotra.fantasyland.items.GlobalType;
 import com.brarotra.googlecheckout.IOUtility;
@@ -335,14 +336,21 @@ public class ServerRequest
 		return request;
 	}
 
+	/**
+	 * "set_rank_name": the name the player shows under in the leaderboards, kept apart from the
+	 * account's name.
+	 */
 	public static ServerRequest submitPlayerName(String name, ServerCallback callback)
 	{
-		return create("set_name", callback).put(ServerProtocal.name, name);
+		return create("set_rank_name", callback).put(ServerProtocal.name, name);
 	}
 
+	/**
+	 * "set_name": renames the account; the reply's "user_account" is taken up as the player's.
+	 */
 	public static ServerRequest submitName(Context context, String name, ServerCallback callback)
 	{
-		return create(context, "set_name", callback).put(ServerProtocal.name, name);
+		return create(context, "set_name", DataManager.instance.updating(callback)).put(ServerProtocal.name, name);
 	}
 
 	/**

@@ -60,7 +60,7 @@ public class LoginTest
         // The next start goes into the game without asking again.
         TestGame.restartProcess();
         ActivityController<LoginActivity> again = TestGame.loginScreen();
-        again.get().findViewById(R.id.login_enter).performClick();
+        TestGame.press(again.get().findViewById(R.id.login_enter));
         TestGame.runUntil("the game", () -> shadowOf(again.get()).peekNextStartedActivity() != null);
         assertEquals(key, DataManager.instance.getUserKey());
         assertNull(TestGame.dialog());
@@ -70,10 +70,10 @@ public class LoginTest
     public void exitOnTheAgreementEndsTheProgram() throws Exception
     {
         MainmenuActivity menu = TestGame.menu().get();
-        menu.findViewById(R.id.btnStart).performClick();
+        TestGame.press(menu.findViewById(R.id.btnStart));
         Intent started = shadowOf(menu).getNextStartedActivityForResult().intent;
         ActivityController<LoginActivity> login = TestGame.next(menu, LoginActivity.class);
-        pressEnterForTheAgreement(login).findViewById(R.id.btn_cancel).performClick();
+        TestGame.press(pressEnterForTheAgreement(login).findViewById(R.id.btn_cancel));
         TestGame.idle();
         assertTrue(login.get().isFinishing());
         assertNull(shadowOf(login.get()).peekNextStartedActivity());
@@ -84,35 +84,39 @@ public class LoginTest
     @Test
     public void theServerAndAccountListsChooseWhatTheLoginUses() throws Exception
     {
-        TestGame.enterGame(TestGame.loginScreen());
-        String first = DataManager.instance.getUserKey();
+        // A new process, none picked yet: once the config lists the servers, the login shows the
+        // first, which it will use.
+        ActivityController<LoginActivity> first = TestGame.loginScreen();
+        assertTrue(text(first, R.id.login_server).contains("Stand-in"));
+        TestGame.enterGame(first);
+        String firstKey = DataManager.instance.getUserKey();
         String firstName = DataManager.instance.getPlayerName();
         AccountManager.instance.selectUser(null);
         TestGame.enterGame(TestGame.loginScreen());
         ActivityController<LoginActivity> login = TestGame.loginScreen();
         assertNull(AccountManager.instance.getCurrentServerId());
 
-        login.get().findViewById(R.id.login_choose_server).performClick();
+        TestGame.press(login.get().findViewById(R.id.login_choose_server));
         TestGame.idle();
         ServerListDialog servers = (ServerListDialog) TestGame.dialog();
         assertTrue(TestGame.texts(servers).contains("Stand-in"));
-        ((TableLayout) servers.findViewById(R.id.server_table)).getChildAt(0).findViewById(R.id.dialog_message).performClick();
+        TestGame.press(((TableLayout) servers.findViewById(R.id.server_table)).getChildAt(0).findViewById(R.id.dialog_message));
         TestGame.idle();
         assertEquals("1", AccountManager.instance.getCurrentServerId());
         assertTrue(text(login, R.id.login_server).contains("Stand-in"));
 
-        login.get().findViewById(R.id.login_choose_account).performClick();
+        TestGame.press(login.get().findViewById(R.id.login_choose_account));
         TestGame.idle();
         ListView rows = (ListView) TestGame.dialog().findViewById(R.id.dialog_user_list);
         int index = 0;
-        while (!first.equals(((UserInfo) rows.getItemAtPosition(index)).getUserKey()))
+        while (!firstKey.equals(((UserInfo) rows.getItemAtPosition(index)).getUserKey()))
             index++;
-        rows.getChildAt(index).performClick();
+        TestGame.press(rows.getChildAt(index));
         TestGame.idle();
         assertTrue(text(login, R.id.login_account).contains(firstName));
 
         TestGame.enterGame(login);
-        assertEquals(first, DataManager.instance.getUserKey());
+        assertEquals(firstKey, DataManager.instance.getUserKey());
         assertEquals("1", AccountManager.instance.getCurrentUser().getServerId());
     }
 
@@ -126,7 +130,7 @@ public class LoginTest
         Dialog waiting;
         try
         {
-            login.get().findViewById(R.id.login_enter).performClick();
+            TestGame.press(login.get().findViewById(R.id.login_enter));
             Thread.sleep(300);
             TestGame.idle();
             waiting = ShadowDialog.getLatestDialog();
@@ -145,7 +149,7 @@ public class LoginTest
 
     private static Dialog pressEnterForTheAgreement(ActivityController<LoginActivity> login) throws InterruptedException
     {
-        login.get().findViewById(R.id.login_enter).performClick();
+        TestGame.press(login.get().findViewById(R.id.login_enter));
         TestGame.runUntil("the agreement", () -> TestGame.dialog() != null
                 && TestGame.dialog().findViewById(R.id.scroll_view) != null);
         return TestGame.dialog();

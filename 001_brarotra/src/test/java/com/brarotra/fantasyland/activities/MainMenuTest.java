@@ -35,7 +35,7 @@ public class MainMenuTest
     public void startOpensTheLoginAndTheMenuClosesOnceTheGameRuns() throws Exception
     {
         MainmenuActivity menu = TestGame.menu().get();
-        menu.findViewById(R.id.btnStart).performClick();
+        TestGame.press(menu.findViewById(R.id.btnStart));
         ShadowActivity.IntentForResult started = shadowOf(menu).getNextStartedActivityForResult();
         assertEquals(LoginActivity.class.getName(), started.intent.getComponent().getClassName());
         assertEquals(2, started.requestCode);
@@ -61,7 +61,7 @@ public class MainMenuTest
         assertNotEquals(first, DataManager.instance.getUserKey());
 
         MainmenuActivity menu = TestGame.menu().get();
-        menu.findViewById(R.id.btnLoad).performClick();
+        TestGame.press(menu.findViewById(R.id.btnLoad));
         TestGame.idle();
         UserListDialog list = (UserListDialog) TestGame.dialog();
         assertTrue(TestGame.texts(list), TestGame.texts(list).contains(game.server().getPlayerState(first)
@@ -71,7 +71,7 @@ public class MainMenuTest
         int index = 0;
         while (!first.equals(((UserInfo) rows.getItemAtPosition(index)).getUserKey()))
             index++;
-        rows.getChildAt(index).performClick();
+        TestGame.press(rows.getChildAt(index));
         TestGame.idle();
 
         assertEquals(2, shadowOf(menu).getNextStartedActivityForResult().requestCode);
@@ -85,7 +85,7 @@ public class MainMenuTest
     public void optionOpensTheOptions() throws Exception
     {
         MainmenuActivity menu = TestGame.menu().get();
-        menu.findViewById(R.id.btnOption).performClick();
+        TestGame.press(menu.findViewById(R.id.btnOption));
         TestGame.idle();
         assertTrue(TestGame.dialog() instanceof LanguageDialog);
         assertTrue(TestGame.dialog().isShowing());
@@ -95,7 +95,7 @@ public class MainMenuTest
     public void quitEndsTheProgram()
     {
         MainmenuActivity menu = TestGame.menu().get();
-        menu.findViewById(R.id.btnQuit).performClick();
+        TestGame.press(menu.findViewById(R.id.btnQuit));
         assertTrue(menu.isFinishing());
         assertEquals(11, shadowOf(menu).getResultCode());
     }
@@ -105,12 +105,12 @@ public class MainMenuTest
     {
         MainmenuActivity menu = TestGame.menu().get();
         pressBack(menu);
-        TestGame.dialog().findViewById(R.id.sideButton1).performClick();
+        TestGame.press(TestGame.dialog().findViewById(R.id.sideButton1));
         TestGame.idle();
         assertFalse(menu.isFinishing());
 
         pressBack(menu);
-        TestGame.dialog().findViewById(R.id.button).performClick();
+        TestGame.press(TestGame.dialog().findViewById(R.id.button));
         TestGame.idle();
         assertTrue(menu.isFinishing());
         assertEquals(11, shadowOf(menu).getResultCode());

@@ -100,7 +100,7 @@ public class ConfigTest
     private static LoginActivity openLogin()
     {
         MainmenuActivity menu = TestGame.menu().get();
-        menu.findViewById(R.id.btnStart).performClick();
+        TestGame.press(menu.findViewById(R.id.btnStart));
         return TestGame.next(menu, LoginActivity.class).get();
     }
 

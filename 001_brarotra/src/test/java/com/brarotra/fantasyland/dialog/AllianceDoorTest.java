@@ -62,7 +62,7 @@ public class AllianceDoorTest
         Button button = (Button) dialog.findViewById(R.id.alli_door_button);
         assertEquals("Free Draw", button.getText().toString());
 
-        button.performClick();
+        TestGame.press(button);
         TestGame.runUntil("the gate in the planned city", () -> {
             // The game's clock runs on: the gate is placed a moment after the planning begins.
             shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
@@ -93,7 +93,7 @@ public class AllianceDoorTest
         Button button = (Button) dialog.findViewById(R.id.alli_door_button);
         assertEquals("Join", button.getText().toString());
 
-        button.performClick();
+        TestGame.press(button);
         assertFalse(dialog.isShowing());
         TestGame.idle();
         Intent started = shadowOf(host.get()).getNextStartedActivity();
@@ -105,7 +105,7 @@ public class AllianceDoorTest
     public void belowItsLevelTheGateSaysHowLongToWait() throws Exception
     {
         AllianceDoorDialog dialog = openGateDialog();
-        ((Button) dialog.findViewById(R.id.alli_door_button)).performClick();
+        TestGame.press(((Button) dialog.findViewById(R.id.alli_door_button)));
         TestGame.idle();
         assertEquals("Wait for round 10 to open.\n", TestGame.toastText());
         assertTrue(dialog.isShowing());

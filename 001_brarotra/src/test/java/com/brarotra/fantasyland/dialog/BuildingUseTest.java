@@ -50,7 +50,7 @@ public class BuildingUseTest
         ProductDialog dialog = openProductDialog("crystal_mine");
         View row = row(dialog, 1);
         assertEquals("x20\n" + UiHelper.formatMinutes(2 * 60 * 60) + "\n", texts(row));
-        startButton(row).performClick();
+        TestGame.press(startButton(row));
         assertFalse(dialog.isShowing());
         TestGame.runUntil("the crystal mine producing", () -> TestGame.building("crystal_mine").getStatus() == BuildingItem.Status.Producing);
         assertEquals("Producing", serverBuilding("crystal_mine").optString("st"));
@@ -60,7 +60,7 @@ public class BuildingUseTest
         dialog = openProductDialog("gold_mine");
         row = row(dialog, 2);
         assertEquals("x400\n" + UiHelper.formatMinutes(4 * 60 * 60) + "\n", texts(row));
-        startButton(row).performClick();
+        TestGame.press(startButton(row));
         TestGame.runUntil("the gold mine producing", () -> TestGame.building("gold_mine").getStatus() == BuildingItem.Status.Producing);
         assertEquals("Producing", serverBuilding("gold_mine").optString("st"));
         assertEquals(400, serverBuilding("gold_mine").optInt("p_count"));
@@ -117,7 +117,7 @@ public class BuildingUseTest
         HandlerActivity.putParam("jail_k", "gone");
         JailDialog dialog = new JailDialog(HandlerActivity.getActivity());
         dialog.show();
-        dialog.findViewById(R.id.jail_option_0).performClick();
+        TestGame.press(dialog.findViewById(R.id.jail_option_0));
         assertFalse(dialog.isShowing());
         TestGame.frames(5);
         Thread.sleep(200);
@@ -132,7 +132,7 @@ public class BuildingUseTest
         TestGame.runUntil("the jail dialog", () -> TestGame.dialog() instanceof JailDialog && TestGame.dialog().isShowing());
         JailDialog dialog = (JailDialog) TestGame.dialog();
         assertTrue(TestGame.texts(dialog).contains("Jail"));
-        dialog.findViewById(optionId).performClick();
+        TestGame.press(dialog.findViewById(optionId));
         assertFalse(dialog.isShowing());
     }
 

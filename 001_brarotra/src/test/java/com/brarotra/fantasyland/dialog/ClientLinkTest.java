@@ -81,19 +81,19 @@ public class ClientLinkTest
         HandlerActivity.putExtra("c_d_url", "http://127.0.0.1/client/new.apk");
         MessageDialog download = open(70);
         assertTrue(TestGame.texts(download).contains("A new version is ready. Download it now?"));
-        download.getMessageView().performClick();
+        TestGame.press(download.getMessageView());
         assertFalse(download.isShowing());
         assertEquals("http://127.0.0.1/client/new.apk", viewed());
 
         MessageDialog help = open(311);
         assertTrue(TestGame.texts(help).contains("Need help? Our support page has answers."));
-        help.getSideIcon().performClick();
+        TestGame.press(help.getSideIcon());
         assertEquals("http://localhost/support/en-us/", viewed());
 
         HandlerActivity.putExtra("content", "Read the notes at 127.0.0.1/notes/7 before you update.");
         MessageDialog link = open(310);
         assertTrue(TestGame.texts(link).contains("Read the notes at 127.0.0.1/notes/7 before you update."));
-        link.getMessageView().performClick();
+        TestGame.press(link.getMessageView());
         assertEquals("http://127.0.0.1/notes/7", viewed());
 
         boolean[] ran = new boolean[2];
@@ -102,7 +102,7 @@ public class ClientLinkTest
         HandlerActivity.putParam("cancel", (Runnable) () -> ran[1] = true);
         MessageDialog confirm = open(11);
         assertTrue(TestGame.texts(confirm).contains("Spend 10 mojo?"));
-        confirm.getMessageView().performClick();
+        TestGame.press(confirm.getMessageView());
         assertTrue(ran[0]);
         assertFalse(ran[1]);
 
@@ -115,7 +115,7 @@ public class ClientLinkTest
         MessageDialog update = (MessageDialog) TestGame.dialog();
         // No way around it: the close control is hidden.
         assertEquals(View.GONE, update.getCloseButton().getVisibility());
-        update.getMessageView().performClick();
+        TestGame.press(update.getMessageView());
         assertEquals("http://127.0.0.1/client/v2.apk", viewed());
         assertTrue(host.isFinishing());
     }
@@ -127,19 +127,19 @@ public class ClientLinkTest
         MessageDialog download = open(70);
         assertTrue(TestGame.texts(download).contains("A new version is ready."));
         assertFalse(TestGame.texts(download).contains("Download it now?"));
-        download.getMessageView().performClick();
+        TestGame.press(download.getMessageView());
         assertFalse(download.isShowing());
         assertNull(viewed());
 
         HandlerActivity.putExtra("content", "There is nothing to read yet.");
         MessageDialog link = open(310);
-        link.getMessageView().performClick();
+        TestGame.press(link.getMessageView());
         assertFalse(link.isShowing());
         assertNull(viewed());
 
         // The help address follows the device's language and region.
         Locale.setDefault(Locale.GERMANY);
-        open(311).getSideIcon().performClick();
+        TestGame.press(open(311).getSideIcon());
         assertEquals("http://localhost/support/de-de/", viewed());
 
         // Closing the question runs only its cancel task.
@@ -148,7 +148,7 @@ public class ClientLinkTest
         HandlerActivity.putParam("success", (Runnable) () -> ran[0] = true);
         HandlerActivity.putParam("cancel", (Runnable) () -> ran[1] = true);
         MessageDialog confirm = open(11);
-        confirm.getCloseButton().performClick();
+        TestGame.press(confirm.getCloseButton());
         TestGame.idle();
         assertFalse(confirm.isShowing());
         assertFalse(ran[0]);

@@ -62,11 +62,11 @@ public class GameTipsTest
         assertEquals("Game Tips", tips.getTitleText().toString());
         assertEquals("Collect gold and crystal from your mines.", text(tips, R.id.help_title));
         assertEquals("1/5", text(tips, R.id.page_count));
-        tips.findViewById(R.id.next).performClick();
+        TestGame.press(tips.findViewById(R.id.next));
         assertEquals("Upgrade your buildings to unlock new soldiers.", text(tips, R.id.help_title));
         assertEquals("2/5", text(tips, R.id.page_count));
 
-        tips.findViewById(R.id.cancel).performClick();
+        TestGame.press(tips.findViewById(R.id.cancel));
         TestGame.idle();
         assertFalse(tips.isShowing());
         assertEquals(2, ConfigManager.instance.getGametipIndex());
@@ -83,14 +83,14 @@ public class GameTipsTest
         ConfigManager.instance.setGametipIndex(4);
         HelpPagerDialog tips = openTips();
         assertEquals("5/5", text(tips, R.id.page_count));
-        tips.findViewById(R.id.cancel).performClick();
+        TestGame.press(tips.findViewById(R.id.cancel));
         TestGame.idle();
         assertEquals(5, ConfigManager.instance.getGametipIndex());
 
         tips = openTips();
         assertEquals("1/5", text(tips, R.id.page_count));
         for (int i = 0; i < 5; i++)
-            tips.findViewById(R.id.next).performClick();
+            TestGame.press(tips.findViewById(R.id.next));
         assertEquals("Collect gold and crystal from your mines.", text(tips, R.id.help_title));
         assertEquals("1/5", text(tips, R.id.page_count));
     }

@@ -51,7 +51,7 @@ public class LanguageTest
     /** Options on the main menu; the language list on top. */
     private static LanguageDialog openLanguages(ActivityController<MainmenuActivity> menu)
     {
-        menu.get().findViewById(R.id.btnOption).performClick();
+        TestGame.press(menu.get().findViewById(R.id.btnOption));
         TestGame.idle();
         assertTrue(TestGame.dialog() instanceof LanguageDialog);
         return (LanguageDialog) TestGame.dialog();
@@ -96,13 +96,13 @@ public class LanguageTest
         assertTrue(marked(row(languages, "English")));
         assertFalse(marked(row(languages, "German")));
 
-        row(languages, "German").performClick();
+        TestGame.press(row(languages, "German"));
         TestGame.idle();
         assertFalse(languages.isShowing());
         assertEquals(10, ConfigManager.instance.getLang());
         MessageDialog restart = (MessageDialog) TestGame.dialog();
         assertEquals("Das Spiel startet neu, um die Sprache zu wechseln.", bodyText(restart));
-        restart.getMessageView().performClick();
+        TestGame.press(restart.getMessageView());
         assertTrue(menu.get().isFinishing());
 
         // The program comes back in German, and the list marks it; French is the second input.
@@ -110,7 +110,7 @@ public class LanguageTest
         languages = openLanguages(again);
         assertEquals("Sprache", languages.getTitleText().toString());
         assertTrue(marked(row(languages, "German")));
-        row(languages, "French").performClick();
+        TestGame.press(row(languages, "French"));
         TestGame.idle();
         assertEquals(11, ConfigManager.instance.getLang());
         assertEquals("Le jeu redémarre pour changer de langue.", bodyText(TestGame.dialog()));
@@ -121,7 +121,7 @@ public class LanguageTest
     {
         ActivityController<MainmenuActivity> menu = TestGame.menu();
         LanguageDialog languages = openLanguages(menu);
-        row(languages, "English").performClick();
+        TestGame.press(row(languages, "English"));
         TestGame.idle();
         // The language in use again: the list closes, nothing is saved, no restart is asked.
         assertFalse(languages.isShowing());
@@ -129,10 +129,10 @@ public class LanguageTest
         assertTrue(TestGame.dialog() == null || !TestGame.dialog().isShowing());
 
         languages = openLanguages(menu);
-        row(languages, "French").performClick();
+        TestGame.press(row(languages, "French"));
         TestGame.idle();
         MessageDialog restart = (MessageDialog) TestGame.dialog();
-        restart.getSideIcon().performClick();
+        TestGame.press(restart.getSideIcon());
         // Cancel keeps the new language without a restart.
         assertFalse(menu.get().isFinishing());
         assertEquals(11, ConfigManager.instance.getLang());

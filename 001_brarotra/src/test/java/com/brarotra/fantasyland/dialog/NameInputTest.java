@@ -16,6 +16,7 @@ import com.brarotra.fantasyland.R;
 import com.brarotra.fantasyland.ShadowDialogActivity;
 import com.brarotra.fantasyland.TestGame;
 import com.brarotra.fantasyland.configs.SessionManager;
+import com.brarotra.fantasyland.data.DataManager;
 import com.brarotra.standin.GameServerStandIn;
 
 import org.junit.After;
@@ -27,8 +28,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * SET-3 (TextInputDialog: the user name) and SET-4 (InputDialog: the leaderboard name), both
- * sent to the server as set_name, opened in the city over the game host.
+ * SET-3 (TextInputDialog: the user name, set_name) and SET-4 (InputDialog: the leaderboard name,
+ * set_rank_name), opened in the city over the game host.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowDialogActivity.class)
@@ -92,7 +93,7 @@ public class NameInputTest
         TextInputDialog dialog = new TextInputDialog(host);
         dialog.show();
         ((EditText) dialog.findViewById(R.id.input_text)).setText(name);
-        dialog.findViewById(R.id.btn_confirm).performClick();
+        TestGame.press(dialog.findViewById(R.id.btn_confirm));
         return dialog;
     }
 
@@ -104,9 +105,15 @@ public class NameInputTest
         assertTrue(nextMessage(dialog).contains("Your name is now Alice."));
         assertEquals("Alice", serverName());
 
+        assertEquals("Alice", DataManager.instance.getPlayerName());
+
         dialog = renameTo(" Bob 2 ");
         assertTrue(nextMessage(dialog).contains("Your name is now Bob 2."));
         assertEquals("Bob 2", serverName());
+        // The account dialog shows the new name.
+        TestGame.tapElement(TestGame.menuButton(R.drawable.hud_account));
+        TestGame.runUntil("the account dialog", () -> TestGame.dialog() instanceof AccountDialog);
+        assertTrue(TestGame.texts(TestGame.dialog()), TestGame.texts(TestGame.dialog()).contains("Bob 2"));
     }
 
     @Test
@@ -136,21 +143,29 @@ public class NameInputTest
         InputDialog dialog = new InputDialog(host);
         dialog.show();
         ((EditText) dialog.findViewById(R.id.textInputPlayerName)).setText(name);
-        dialog.findViewById(R.id.btnInputSubmit).performClick();
+        TestGame.press(dialog.findViewById(R.id.btnInputSubmit));
         return dialog;
     }
 
     @Test
-    public void leaderboardNameIsSentAndTheDialogClosesOnSuccess() throws Exception
+    public void leaderboardNameIsKeptApartFromTheAccountName() throws Exception
     {
+        String account = serverName();
         InputDialog dialog = leaderboardName("Alice");
         TestGame.runUntil("the reply", () -> !dialog.isShowing());
         assertEquals("Leaderboard name updated.|", lastToast());
-        assertEquals("Alice", serverName());
+        assertEquals("Alice", rankName());
+        assertEquals(account, serverName());
 
         InputDialog second = leaderboardName("Carol");
         TestGame.runUntil("the reply", () -> !second.isShowing());
-        assertEquals("Carol", serverName());
+        assertEquals("Carol", rankName());
+        assertEquals(account, DataManager.instance.getPlayerName());
+    }
+
+    private String rankName() throws Exception
+    {
+        return server.getPlayerState(userKey).getJSONObject("user_account").getString("rank_nm");
     }
 
     @Test
@@ -163,7 +178,7 @@ public class NameInputTest
         assertTrue(dialog.isShowing());
 
         ((EditText) dialog.findViewById(R.id.textInputPlayerName)).setText("Neighbour");
-        dialog.findViewById(R.id.btnInputSubmit).performClick();
+        TestGame.press(dialog.findViewById(R.id.btnInputSubmit));
         assertTrue(nextMessage(dialog).contains("The name is not available."));
         assertTrue(dialog.isShowing());
         assertEquals(before, serverName());

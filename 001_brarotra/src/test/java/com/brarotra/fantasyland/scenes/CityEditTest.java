@@ -70,10 +70,15 @@ public class CityEditTest
     }
 
     @Test
-    public void moveOntoTakenCellIsRefusedAndTheBuildingGoesBack() throws Exception
+    public void moveOntoTakenGroundIsRefusedAndTheBuildingGoesBack() throws Exception
     {
+        // (1, 1) is inside the castle's 4x4 ground around (0, 0): the client places a new house
+        // outside it, and the server refuses the house moved there.
+        com.brarotra.framework.math.Position free = DataManager.instance.getHeroData()
+                .placeItem(com.brarotra.fantasyland.items.GlobalType.house, 1, 1);
+        assertTrue(free.x + "," + free.y, Math.max(Math.abs(free.x), Math.abs(free.y)) >= 3);
         BuildingItem house = TestGame.building("house");
-        TestGame.dragOnMap(house.getPlacement().getX(), house.getPlacement().getY(), 4, 0);
+        TestGame.dragOnMap(house.getPlacement().getX(), house.getPlacement().getY(), 1, 1);
         TestGame.runUntil("the refusal", () -> TestGame.dialog() != null && TestGame.dialog().isShowing());
         assertTrue(TestGame.texts(TestGame.dialog()).contains("The place is taken."));
         assertEquals(0f, house.getPlacement().getX(), 0);

@@ -78,9 +78,9 @@ public class CityStartTest
         TestGame.tapElement(TestGame.menuButton(R.drawable.hud_account));
         TestGame.idle();
         assertTrue(TestGame.dialog() instanceof AccountDialog);
-        TestGame.dialog().findViewById(R.id.dlg_button).performClick();
+        TestGame.press(TestGame.dialog().findViewById(R.id.dlg_button));
         TestGame.idle();
-        TestGame.dialog().findViewById(R.id.button).performClick();
+        TestGame.press(TestGame.dialog().findViewById(R.id.button));
         TestGame.idle();
 
         assertTrue(host.get().isFinishing());

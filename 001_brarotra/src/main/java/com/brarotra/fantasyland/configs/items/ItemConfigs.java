@@ -361,8 +361,9 @@ public class ItemConfigs
 	}
 
 	/**
-	 * What (re)building a building at this level costs; the item's own cost when the level has
-	 * none.
+	 * What rebuilding a building at this level costs: the level's price (the item's own cost when
+	 * the level has none) as its worth in gold, crystal at the mojo exchange rates, so that the
+	 * rebuild prompt's price and the amount it asks for are one figure.
 	 */
 	public ItemSpec getBuildSpec(int typeId, int level)
 	{
@@ -370,7 +371,10 @@ public class ItemConfigs
 		if (config == null)
 			return new ItemSpec();
 		UpgradeConfig current = config.getUpgrade(level);
-		return current != null ? toSpec(config, current) : config.getCost();
+		ItemSpec price = current != null ? toSpec(config, current) : config.getCost();
+		ItemSpec spec = new ItemSpec();
+		spec.gold = spec.goldCost = price.gold + costOf(price.crystal);
+		return spec;
 	}
 
 	private static ItemSpec toSpec(ItemConfig config, UpgradeConfig level)

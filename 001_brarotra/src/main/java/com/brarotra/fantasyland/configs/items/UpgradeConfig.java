@@ -15,7 +15,7 @@ import org.json.JSONObject;
 public class UpgradeConfig
 {
 	/**
-	 * What one product costs and takes. time is the minutes one unit takes; interval is the
+	 * What one product costs and takes. time is the seconds one unit takes; interval is the
 	 * seconds between two yields of a mine; total is the minutes of one base batch.
 	 */
 	public static class ProductCost

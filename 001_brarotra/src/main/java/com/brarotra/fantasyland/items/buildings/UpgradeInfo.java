@@ -66,7 +66,7 @@ public class UpgradeInfo
 	}
 
 	/**
-	 * Minutes one unit of the type takes at the building's level; 0 when the level does not make
+	 * Seconds one unit of the type takes at the building's level; 0 when the level does not make
 	 * it.
 	 */
 	public int getProduceTime(GlobalType type)

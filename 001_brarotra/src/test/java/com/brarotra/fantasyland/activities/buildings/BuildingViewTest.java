@@ -32,18 +32,19 @@ public class BuildingViewTest
         {
             ActivityController<MainActivity> host = TestGame.newPlayerInCity();
             BuildingView panel = new BuildingView(host.get(), null);
+            host.get().addContentView(panel, new android.view.ViewGroup.LayoutParams(-2, -2));
 
             // Without a building the button does nothing.
-            panel.findViewById(R.id.upgrade_button).performClick();
+            TestGame.press(panel.findViewById(R.id.upgrade_button));
             TestGame.idle();
             assertNull(TestGame.dialog());
 
             BuildingItem house = TestGame.building("house");
             panel.building = new Building(house);
-            panel.findViewById(R.id.upgrade_button).performClick();
+            TestGame.press(panel.findViewById(R.id.upgrade_button));
             TestGame.idle();
             assertTrue(TestGame.texts(TestGame.dialog()).contains("270 Gold"));
-            TestGame.dialog().findViewById(R.id.button).performClick();
+            TestGame.press(TestGame.dialog().findViewById(R.id.button));
             TestGame.runUntil("the upgrade", () -> house.getStatus() == BuildingItem.Status.Upgrading);
             assertEquals(5000 - 270, server.getPlayerState(DataManager.instance.getCurrentUserId()).getJSONObject("res").getInt("gold"));
         }

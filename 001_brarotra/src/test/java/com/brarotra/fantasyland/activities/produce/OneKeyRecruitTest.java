@@ -71,19 +71,19 @@ public class OneKeyRecruitTest
         assertEquals("In stock: 1", RecruitPlay.text(recruit, R.id.name));
 
         // Nothing chosen: the button asks to choose first.
-        recruit.findViewById(R.id.recruitButton).performClick();
+        TestGame.press(recruit.findViewById(R.id.recruitButton));
         assertEquals(recruit.getString(R.string.custom_recruit_cost), TestGame.toastText().trim());
         assertFalse(recruit.isFinishing());
 
         // Four footmen, one taken back.
         for (int i = 0; i < 4; i++)
-            row.firstIncreaseButton.performClick();
-        row.findViewById(R.id.minus_first).performClick();
+            TestGame.press(row.firstIncreaseButton);
+        TestGame.press(row.findViewById(R.id.minus_first));
         assertEquals("3", RecruitPlay.text(recruit, R.id.max));
         assertEquals("3", RecruitPlay.text(recruit, R.id.soldierCount));
         assertEquals("4940", RecruitPlay.text(recruit, R.id.gold));
         assertEquals("3/100", RecruitPlay.text(recruit, R.id.capacity));
-        recruit.findViewById(R.id.recruitButton).performClick();
+        TestGame.press(recruit.findViewById(R.id.recruitButton));
         TestGame.runUntil("the recruit's reply", recruit::isFinishing);
         RecruitPlay.backToCity(screen, host);
         JSONObject record = RecruitPlay.serverBuilding(server, barrack.getBuildingId());
@@ -108,7 +108,7 @@ public class OneKeyRecruitTest
         assertEquals(Integer.toString(GameConfig.maxBatchSize), RecruitPlay.text(recruit, R.id.max));
         assertEquals(recruit.getString(R.string.insufficient_soldier_stock), TestGame.toastText().trim());
         assertFalse(row.firstIncreaseButton.isEnabled());
-        recruit.findViewById(R.id.recruitButton).performClick();
+        TestGame.press(recruit.findViewById(R.id.recruitButton));
         TestGame.runUntil("the recruit's reply", recruit::isFinishing);
         RecruitPlay.backToCity(screen, host);
         assertEquals(GameConfig.maxBatchSize, RecruitPlay.serverBuilding(server, barrack.getBuildingId()).getInt("p_count"));
@@ -134,7 +134,7 @@ public class OneKeyRecruitTest
         assertEquals("90/100", RecruitPlay.text(recruit, R.id.capacity));
         assertEquals("Not enough resources.", TestGame.toastText().trim());
         assertFalse(row.warned);
-        row.firstIncreaseButton.performClick();
+        TestGame.press(row.firstIncreaseButton);
         assertEquals("3", RecruitPlay.text(recruit, R.id.max));
     }
 

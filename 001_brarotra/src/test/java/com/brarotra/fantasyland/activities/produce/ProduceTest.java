@@ -47,17 +47,19 @@ public class ProduceTest
         ActivityController<ProduceActivity> screen = RecruitPlay.enter(host, barrack);
         ProduceActivity produce = screen.get();
         assertEquals("Level 1", RecruitPlay.text(produce, R.id.level));
-        produce.findBoardItem(GlobalType.footman).performClick();
-        produce.getSlotView(2).performClick();
+        TestGame.press(produce.findBoardItem(GlobalType.footman));
+        TestGame.press(produce.getSlotView(2));
         assertEquals(3, produce.getSelectedCount());
-        assertTrue(RecruitPlay.text(produce, R.id.count).endsWith("3/5"));
-        produce.getProduceImageView().performClick();
+        // A footman takes a minute: the batch shows 3 minutes, which the server's end time gives.
+        assertTrue(RecruitPlay.text(produce, R.id.count), RecruitPlay.text(produce, R.id.count).matches("3m [\\s\\u00a0]*3/5"));
+        TestGame.press(produce.getProduceImageView());
         RecruitPlay.backToCity(screen, host);
         TestGame.runUntil("the production", () -> DataManager.instance.getProductionQueue().getCount(GlobalType.footman) == 3);
         JSONObject record = RecruitPlay.serverBuilding(server, barrack.getBuildingId());
         assertEquals("Producing", record.getString("st"));
         assertEquals(100, record.getInt("p_type"));
         assertEquals(3, record.getInt("p_count"));
+        assertEquals(180, record.getLong("f_time") - server.now());
         assertEquals(4940, RecruitPlay.player(server).getJSONObject("res").getInt("gold"));
         assertEquals(4940, DataManager.instance.getGold());
 
@@ -65,8 +67,8 @@ public class ProduceTest
         screen = RecruitPlay.enter(host, barrack);
         produce = screen.get();
         assertEquals("3(3)", produce.findBoardItem(GlobalType.footman).getItem().countLabel);
-        produce.findBoardItem(GlobalType.footman).performClick();
-        produce.getProduceImageView().performClick();
+        TestGame.press(produce.findBoardItem(GlobalType.footman));
+        TestGame.press(produce.getProduceImageView());
         RecruitPlay.backToCity(screen, host);
         TestGame.runUntil("the refusal", () -> TestGame.dialog() != null && TestGame.texts(TestGame.dialog()).contains("busy"));
         assertEquals(3, RecruitPlay.serverBuilding(server, barrack.getBuildingId()).getInt("p_count"));
@@ -77,10 +79,10 @@ public class ProduceTest
         TestGame.passTime(server, 181);
         screen = RecruitPlay.enter(host, barrack);
         produce = screen.get();
-        produce.findBoardItem(GlobalType.footman).performClick();
-        produce.getSlotView(5).performClick();
+        TestGame.press(produce.findBoardItem(GlobalType.footman));
+        TestGame.press(produce.getSlotView(5));
         assertEquals(5, produce.getSelectedCount());
-        produce.getProduceImageView().performClick();
+        TestGame.press(produce.getProduceImageView());
         RecruitPlay.backToCity(screen, host);
         TestGame.runUntil("the second production", () -> DataManager.instance.getProductionQueue().getCount(GlobalType.footman) == 5);
         assertEquals(3, DataManager.instance.getWarehouse().getCount(GlobalType.footman));
@@ -108,15 +110,15 @@ public class ProduceTest
         BoardItem troll = produce.findBoardItem(GlobalType.troll);
         assertTrue(troll.getItem().isLocked());
         assertFalse(produce.containsType(GlobalType.troll));
-        troll.performClick();
+        TestGame.press(troll);
         assertEquals("Unlocks at level 3", TestGame.toastText().trim());
         assertEquals(0, produce.getSelectedCount());
 
-        produce.getSlotView(3).performClick();
+        TestGame.press(produce.getSlotView(3));
         assertEquals(4, produce.getSelectedCount());
-        produce.getSlotView(1).performClick();
+        TestGame.press(produce.getSlotView(1));
         assertEquals(1, produce.getSelectedCount());
-        produce.findBoardItem(GlobalType.footman).performClick();
+        TestGame.press(produce.findBoardItem(GlobalType.footman));
         assertEquals(2, produce.getSelectedCount());
 
         ImageView slot = produce.getSlotView(0);
@@ -125,12 +127,11 @@ public class ProduceTest
         assertTrue(slot.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 1, 1, 0)));
         assertEquals(5, produce.getSelectedCount());
 
-        produce.getSlotView(0).performClick();
+        TestGame.press(produce.getSlotView(0));
         assertEquals(0, produce.getSelectedCount());
         assertEquals(View.INVISIBLE, produce.getProduceImageView().getVisibility());
         assertEquals(View.INVISIBLE, produce.findViewById(R.id.count).getVisibility());
-        produce.getProduceImageView().performClick();
-        TestGame.idle();
+        assertFalse(produce.getProduceImageView().isShown());
         assertFalse(produce.isFinishing());
         assertEquals("Idle", RecruitPlay.serverBuilding(server, barrack.getBuildingId()).getString("st"));
     }
@@ -146,10 +147,10 @@ public class ProduceTest
         ActivityController<MainActivity> host = TestGame.newPlayerInCity();
         ProduceActivity produce = RecruitPlay.enter(host, TestGame.building("barrack")).get();
 
-        produce.getSlotView(5).performClick();
+        TestGame.press(produce.getSlotView(5));
         assertEquals(3, produce.getSelectedCount());
         assertEquals("Not enough resources.", TestGame.toastText().trim());
-        produce.getSlotView(4).performClick();
+        TestGame.press(produce.getSlotView(4));
         assertEquals(3, produce.getSelectedCount());
         assertEquals(1, ShadowToast.shownToastCount());
         assertTrue(RecruitPlay.text(produce, R.id.count).endsWith("3/3"));
@@ -169,19 +170,19 @@ public class ProduceTest
         ActivityController<ProduceActivity> screen = RecruitPlay.enter(host, barrack);
         ProduceActivity produce = screen.get();
 
-        produce.getSlotView(4).performClick();
-        produce.getProduceImageView().performClick();
+        TestGame.press(produce.getSlotView(4));
+        TestGame.press(produce.getProduceImageView());
         TestGame.runUntil("the shortage", () -> TestGame.dialog() != null);
         assertTrue(TestGame.texts(TestGame.dialog()).contains(produce.getString(R.string.buy_prop_2)));
         TestGame.dialog().dismiss();
         assertFalse(produce.isFinishing());
         assertEquals("Idle", RecruitPlay.serverBuilding(server, barrack.getBuildingId()).getString("st"));
 
-        produce.getSlotView(3).performClick();
+        TestGame.press(produce.getSlotView(3));
         assertEquals(3, produce.getSelectedCount());
-        produce.getProduceImageView().performClick();
+        TestGame.press(produce.getProduceImageView());
         TestGame.runUntil("the offer", () -> TestGame.dialog() != null && TestGame.texts(TestGame.dialog()).contains("75"));
-        TestGame.dialog().findViewById(R.id.button).performClick();
+        TestGame.press(TestGame.dialog().findViewById(R.id.button));
         RecruitPlay.backToCity(screen, host);
         TestGame.runUntil("the production", () -> DataManager.instance.getProductionQueue().getCount(GlobalType.footman) == 3);
         assertEquals(3, RecruitPlay.serverBuilding(server, barrack.getBuildingId()).getInt("p_count"));

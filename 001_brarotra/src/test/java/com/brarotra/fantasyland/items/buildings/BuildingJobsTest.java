@@ -59,7 +59,7 @@ public class BuildingJobsTest
         assertTrue(shown, shown.contains("Upgrade to level 2"));
         assertTrue(shown, shown.contains("Output per 1 h: 100 now, 200 next level"));
         pressUpgrade();
-        assertTrue(TestGame.texts(TestGame.dialog()).contains("216 Gold"));
+        assertEquals("Upgrade this building?\n216 Gold\n", TestGame.texts(TestGame.dialog()).replace("OK\n", ""));
         confirm();
         TestGame.runUntil("the upgrade", () -> mine.getStatus() == BuildingItem.Status.Upgrading);
         assertEquals("Upgrading", stored(mine).getString("st"));
@@ -74,7 +74,7 @@ public class BuildingJobsTest
         BuildingItem castle = TestGame.building("castle");
         openInfo(castle);
         pressUpgrade();
-        assertTrue(TestGame.texts(TestGame.dialog()).contains("1800 Gold"));
+        assertTrue(TestGame.texts(TestGame.dialog()).contains("1800 Gold, 180 Crystal"));
         confirm();
         TestGame.runUntil("the upgrade", () -> castle.getStatus() == BuildingItem.Status.Upgrading);
         assertEquals(1000 - 180, resource("crystal"));
@@ -84,12 +84,10 @@ public class BuildingJobsTest
     @Test
     public void upgradeRules() throws Exception
     {
-        // Top level: the dialog says so and nothing is sent.
+        // Top level: the dialog offers no upgrade.
         BuildingItem portal = TestGame.building("portal");
         openInfo(portal);
-        pressUpgrade();
-        assertTrue(TestGame.toastText().contains("This building is already at its highest level."));
-        assertTrue(TestGame.dialog() instanceof BuildingUpgradeDialog);
+        assertFalse(TestGame.dialog().findViewById(R.id.dialog_base_icon1).isShown());
         TestGame.dialog().dismiss();
 
         // Short of gold (spent on 220 soldiers): the price is offered in mojo, and paid so.
@@ -166,7 +164,7 @@ public class BuildingJobsTest
         TestGame.passTime(server, 3600);
 
         openBuildingDialog(gold);
-        TestGame.dialog().findViewById(R.id.building_icon).performClick();
+        TestGame.press(TestGame.dialog().findViewById(R.id.building_icon));
         TestGame.runUntil("the harvest", () -> TestGame.dialog() instanceof HarvestDialog);
         assertTrue(TestGame.texts(TestGame.dialog()).contains("100"));
         assertEquals(5100, resource("gold"));
@@ -175,7 +173,7 @@ public class BuildingJobsTest
         TestGame.dialog().dismiss();
 
         openBuildingDialog(crystal);
-        TestGame.dialog().findViewById(R.id.building_icon).performClick();
+        TestGame.press(TestGame.dialog().findViewById(R.id.building_icon));
         TestGame.runUntil("the harvest", () -> TestGame.dialog() instanceof HarvestDialog);
         assertEquals(1010, resource("crystal"));
         TestGame.dialog().dismiss();
@@ -183,7 +181,7 @@ public class BuildingJobsTest
         produce(crystal, GlobalType.crystal, 1);
         TestGame.passTime(server, 3600);
         openBuildingDialog(crystal);
-        TestGame.dialog().findViewById(R.id.btn_demolish).performClick();
+        TestGame.press(TestGame.dialog().findViewById(R.id.btn_demolish));
         TestGame.runUntil("the demolition", () -> {
             TestGame.frames(1);
             return !BuildingMenuManager.instance.getMap().getBuildings().contains(crystal);
@@ -225,19 +223,22 @@ public class BuildingJobsTest
 
         BuildingItem castle = TestGame.building("castle");
         assertEquals(BuildingItem.Status.Burning, castle.getStatus());
+        // The level's 1000 gold and 100 crystal are worth 2000 gold: offered, asked and charged.
         rebuild(castle);
-        assertTrue(TestGame.texts(TestGame.dialog()).contains("1000 Gold"));
+        assertEquals("Rebuild it for 2000 gold?\n2000 Gold\n", TestGame.texts(TestGame.dialog()).replace("OK\n", ""));
         confirm();
         TestGame.runUntil("the rebuild", () -> castle.getStatus() == BuildingItem.Status.Idle);
         assertEquals("Idle", stored(castle).getString("st"));
-        assertEquals(4000, resource("gold"));
-        assertEquals(900, resource("crystal"));
+        assertEquals(3000, resource("gold"));
+        assertEquals(1000, resource("crystal"));
 
         BuildingItem mine = TestGame.building("gold_mine");
         rebuild(mine);
+        assertTrue(TestGame.texts(TestGame.dialog()).contains("Rebuild it for 120 gold?"));
         confirm();
         TestGame.runUntil("the rebuild", () -> mine.getStatus() == BuildingItem.Status.Idle);
-        assertEquals(4000 - 120, DataManager.instance.getGold());
+        assertEquals(3000 - 120, DataManager.instance.getGold());
+        assertEquals(3000 - 120, resource("gold"));
     }
 
     @Test
@@ -292,14 +293,12 @@ public class BuildingJobsTest
 
     private static void pressUpgrade()
     {
-        TestGame.dialog().findViewById(R.id.dialog_base_icon1).performClick();
-        TestGame.idle();
+        TestGame.press(TestGame.dialog().findViewById(R.id.dialog_base_icon1));
     }
 
     private static void confirm()
     {
-        TestGame.dialog().findViewById(R.id.button).performClick();
-        TestGame.idle();
+        TestGame.press(TestGame.dialog().findViewById(R.id.button));
     }
 
     /** Taps the building, its harvest bubble: the building dialog. */
