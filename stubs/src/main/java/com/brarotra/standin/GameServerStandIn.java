@@ -16,6 +16,7 @@ import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -58,7 +59,8 @@ import java.util.concurrent.ThreadFactory;
  * mine's {"interval" seconds a yield, "total" minutes a batch}). A new player gets a city of
  * castle, gold mine, crystal mine, house, barrack and portal, 5000 gold, 1000 crystal, 100 mojo,
  * and a gift at the portal from the neighbour player "Neighbour" (also its leaderboard name), who
- * always exists.
+ * always exists. The actions of the other areas of the game are answered by their StandInArea,
+ * registered in the constructor.
  */
 public class GameServerStandIn
 {
@@ -68,10 +70,10 @@ public class GameServerStandIn
 	static final int ERROR_TOKEN = 24;
 	static final int ERROR_RESOURCES = 36;
 
-	private static final int GOLD = 80;
-	private static final int CRYSTAL = 81;
-	private static final int MOJO = 82;
-	private static final int STONE = 87;
+	static final int GOLD = 80;
+	static final int CRYSTAL = 81;
+	static final int MOJO = 82;
+	static final int STONE = 87;
 	private static final int CASTLE = 0;
 	private static final int HERO_ORC = 150;
 
@@ -79,6 +81,8 @@ public class GameServerStandIn
 	private final StandInConfig config;
 	private final Map<String, StandInPlayer> players = new LinkedHashMap<String, StandInPlayer>();
 	private final Map<Integer, JSONObject> items = new LinkedHashMap<Integer, JSONObject>();
+	/** The areas asked, in turn, for the actions the server does not answer itself. */
+	final List<StandInArea> areas = new ArrayList<StandInArea>();
 	private final SecureRandom random = new SecureRandom();
 	private final StandInPlayer neighbour;
 	private HttpServer server;
@@ -281,7 +285,7 @@ public class GameServerStandIn
 		return out.toString("UTF-8");
 	}
 
-	private static JSONObject error(int code, String info)
+	static JSONObject error(int code, String info)
 	{
 		JSONObject json = new JSONObject();
 		try
@@ -296,7 +300,7 @@ public class GameServerStandIn
 		return json;
 	}
 
-	private static JSONObject ok() throws JSONException
+	static JSONObject ok() throws JSONException
 	{
 		return new JSONObject().put("success", true);
 	}
@@ -416,6 +420,12 @@ public class GameServerStandIn
 			building.jailOption = request.optInt("opt");
 			return update(player, building);
 		}
+		for (StandInArea area : areas)
+		{
+			JSONObject reply = area.answer(action, player, request);
+			if (reply != null)
+				return reply;
+		}
 		return error(ERROR_UNSUPPORTED, "unsupported");
 	}
 
@@ -472,7 +482,7 @@ public class GameServerStandIn
 	 * Adds an amount of gold, crystal, mojo or stone to the player's (gold and crystal up to
 	 * their limits).
 	 */
-	private static void credit(StandInPlayer player, int type, int amount)
+	static void credit(StandInPlayer player, int type, int amount)
 	{
 		if (type == GOLD)
 			player.gold = Math.min(player.goldLimit, player.gold + amount);
@@ -516,6 +526,8 @@ public class GameServerStandIn
 		reply.put("res", player.resourcesJson());
 		reply.put("ware", player.warehouseJson());
 		reply.put("queue", player.queueJson());
+		for (StandInArea area : areas)
+			area.addState(player, reply);
 		JSONArray friends = new JSONArray();
 		for (String friendKey : player.friends)
 			friends.put(players.get(friendKey).accountJson());
@@ -527,7 +539,7 @@ public class GameServerStandIn
 	 * The reply of a city action: the building (or nothing), the resources, the soldiers and the
 	 * server time.
 	 */
-	private JSONObject update(StandInPlayer player, StandInBuilding building) throws JSONException
+	JSONObject update(StandInPlayer player, StandInBuilding building) throws JSONException
 	{
 		JSONObject reply = ok();
 		if (building != null)
@@ -570,6 +582,45 @@ public class GameServerStandIn
 		{
 			throw new IllegalStateException("bad config", e);
 		}
+	}
+
+	/**
+	 * The config's entry of an item type ("i_conf" "items"), or null.
+	 */
+	JSONObject item(int type)
+	{
+		return items.get(type);
+	}
+
+	/**
+	 * A section of the plain config (e.g. "p_conf"), or null.
+	 */
+	JSONObject configSection(String name)
+	{
+		try
+		{
+			return config.isPresent() ? new JSONObject(config.getText()).optJSONObject(name) : null;
+		}
+		catch (JSONException e)
+		{
+			throw new IllegalStateException("bad config", e);
+		}
+	}
+
+	/**
+	 * The player of that key, or null.
+	 */
+	StandInPlayer player(String key)
+	{
+		return players.get(key);
+	}
+
+	/**
+	 * All players, the neighbour first.
+	 */
+	Collection<StandInPlayer> players()
+	{
+		return players.values();
 	}
 
 	/**
@@ -620,7 +671,7 @@ public class GameServerStandIn
 	 * the whole price in mojo instead, at the config's rates, as the client offers (DialogHelper);
 	 * false (and nothing taken) when the player has too little for that too.
 	 */
-	private boolean pay(StandInPlayer player, JSONArray cost)
+	boolean pay(StandInPlayer player, JSONArray cost)
 	{
 		if (cost == null)
 			return true;
