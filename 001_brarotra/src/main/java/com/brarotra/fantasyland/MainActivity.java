@@ -12,19 +12,24 @@ import android.view.WindowManager;
 import android.widget.RelativeLayout;
 
 import com.brarotra.fantasyland.activities.HandlerActivity;
+import com.brarotra.fantasyland.activities.login.LoginBackgroundScene;
 import com.brarotra.fantasyland.game.GameManager;
+import com.brarotra.fantasyland.scenes.CityBaseScene;
 import com.brarotra.fantasyland.scenes.CityBuildingScene;
 import com.brarotra.fantasyland.scenes.CityOpeningTutorialScene;
 import com.brarotra.fantasyland.scenes.ConquerScene;
+import com.brarotra.fantasyland.scenes.ManagedScene;
 import com.brarotra.fantasyland.tutorial.TutorialManager;
 import com.brarotra.framework.events.EventCenter;
 import com.brarotra.framework.events.SceneEvent;
+import com.brarotra.framework.scenes.Scene;
 import com.brarotra.framework.scenes.SceneManager;
 
 /**
  * The game host: a GL game view filling the screen with a layout over it for labels. Its renderer
  * runs GameManager's frame step; its touches go to GameManager. On creation it shows the first
- * scene: the opening tutorial for a player who has not finished it, else the city.
+ * scene: the opening tutorial for a player who has not finished it, else the city, with the
+ * login's gift animation.
  *
  * Child screens are opened over this one; they come back here with result 11.
  */
@@ -51,16 +56,32 @@ public class MainActivity extends HandlerActivity
 		Class<?> firstScene = TutorialManager.instance.isFinished() ? CityBuildingScene.class
 				: CityOpeningTutorialScene.class;
 		EventCenter.instance.post(new SceneEvent(firstScene));
+		if (firstScene == CityBuildingScene.class)
+			EventCenter.instance.post(new LoginGiftTask());
 	}
 
 	/**
-	 * Back in another player's city goes home to the player's own city; elsewhere it leaves the
-	 * screen as usual.
+	 * The login's gift animation, played once over the city's HUD.
+	 */
+	private static class LoginGiftTask implements Runnable
+	{
+		@Override
+		public void run()
+		{
+			new LoginBackgroundScene();
+		}
+	}
+
+	/**
+	 * Back in another player's city, or in a scene of the game other than a city (the store, the
+	 * hero screen, ...), goes home to the player's own city; in the city it leaves the screen as
+	 * usual.
 	 */
 	@Override
 	public void onBackPressed()
 	{
-		if (SceneManager.instance.getCurrentScene() instanceof ConquerScene)
+		Scene scene = SceneManager.instance.getCurrentScene();
+		if (scene instanceof ConquerScene || scene instanceof ManagedScene && !(scene instanceof CityBaseScene))
 			GameManager.instance.returnToMain();
 		else
 			super.onBackPressed();

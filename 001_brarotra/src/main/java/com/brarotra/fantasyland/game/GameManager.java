@@ -12,6 +12,7 @@ import com.brarotra.fantasyland.MainActivity;
 import com.brarotra.fantasyland.activities.HandlerActivity;
 import com.brarotra.fantasyland.data.DataManager;
 import com.brarotra.fantasyland.items.CityMap;
+import com.brarotra.fantasyland.items.RenderQueue;
 import com.brarotra.fantasyland.items.buildings.BuildingItem;
 import com.brarotra.fantasyland.scenes.BattleScene;
 import com.brarotra.fantasyland.scenes.BattleScene2;
@@ -122,7 +123,7 @@ public class GameManager {
 
 	/**
 	 * One frame: the time since the last frame (0 on the first) runs the queued events and tasks,
-	 * then the scene, then the scene is rendered. gl may be null (no surface): nothing calls it.
+	 * then the scene, then the scene is rendered, then what was queued for drawing (RenderQueue). gl may be null (no surface): nothing calls it.
 	 */
 	public void onDrawFrame(GL10 gl) {
 		long now = SystemClock.uptimeMillis();
@@ -132,6 +133,7 @@ public class GameManager {
 		EventCenter.instance.update(dt);
 		SceneManager.instance.update(dt);
 		SceneManager.instance.render(gl, dt);
+		RenderQueue.instance.render(gl, dt);
 	}
 
 	/**

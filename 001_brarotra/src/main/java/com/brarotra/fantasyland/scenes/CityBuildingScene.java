@@ -9,7 +9,7 @@ import com.brarotra.fantasyland.items.CityMap;
 import com.brarotra.fantasyland.manipulation.city.CityBuildingManipulation;
 import com.brarotra.fantasyland.manipulation.city.CityManipulation;
 import com.brarotra.fantasyland.ui.hud.BuildingMenuManager;
-import com.brarotra.fantasyland.ui.hud.CityBuildingMenu;
+import com.brarotra.fantasyland.ui.hud.HudLayer;
 import com.brarotra.framework.events.EventCenter;
 import com.brarotra.framework.events.EventType;
 import com.brarotra.framework.graphics.Renderable;
@@ -54,7 +54,14 @@ public class CityBuildingScene extends CityBaseScene {
 
     @Override
     protected BuildingMenuManager createView() {
-        return new CityBuildingMenu();
+        return new HudLayer();
+    }
+
+    /**
+     * The HUD over the city; null until the city is shown.
+     */
+    public HudLayer getHud() {
+        return (HudLayer) getMenu();
     }
 
     @Override
