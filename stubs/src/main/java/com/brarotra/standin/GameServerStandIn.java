@@ -49,7 +49,9 @@ import java.util.concurrent.ThreadFactory;
  * config's rates): upgrade_b, speedup (mojo: one per 600 s left),
  * harvest, rebuild (the level's price as its worth in gold, times the config's costFactor, paid
  * in gold), demolish (not the castle), build {type, x, y}, move {b_k, x, y},
- * produce {b_k, p_type, amo}, jail {b_k, opt}, gift {from_key} (the portal gift: 200 gold), ban {on}.
+ * produce {b_k, p_type, amo}, upgrade_soldier {b_k, type} (one stored soldier of the first tier
+ * into the type the smithy makes, for its gold), jail {b_k, opt}, gift {from_key} (the portal
+ * gift: 200 gold), ban {on}.
  * They reply with the building ("building" or "removed" key) and the new resources ("res",
  * "ware", "queue", "s_time").</li>
  * </ul>
@@ -415,6 +417,8 @@ public class GameServerStandIn
 			return move(player, building, request.optInt("x"), request.optInt("y"));
 		if (action.equals("produce"))
 			return produce(player, building, request.optInt("p_type", -1), request.optInt("amo"));
+		if (action.equals("upgrade_soldier"))
+			return upgradeSoldier(player, building, request.optInt("type"));
 		if (action.equals("jail"))
 		{
 			building.jailOption = request.optInt("opt");
@@ -432,7 +436,8 @@ public class GameServerStandIn
 	private static boolean isBuildingAction(String action)
 	{
 		return action.equals("upgrade_b") || action.equals("speedup") || action.equals("harvest") || action.equals("rebuild")
-				|| action.equals("demolish") || action.equals("move") || action.equals("produce") || action.equals("jail");
+				|| action.equals("demolish") || action.equals("move") || action.equals("produce") || action.equals("jail")
+				|| action.equals("upgrade_soldier");
 	}
 
 	// ---- config and login ----
@@ -661,6 +666,21 @@ public class GameServerStandIn
 		return false;
 	}
 
+	/**
+	 * The level's product of that type (the first product for a type below 0), or null.
+	 */
+	private static JSONObject productOf(JSONObject level, int type)
+	{
+		JSONArray products = level == null ? null : level.optJSONArray("products");
+		for (int i = 0; products != null && i < products.length(); i++)
+		{
+			JSONObject candidate = products.optJSONObject(i);
+			if (candidate != null && (type < 0 || candidate.optInt("type") == type))
+				return candidate;
+		}
+		return null;
+	}
+
 	static boolean isSoldier(int type)
 	{
 		return (type >= 100 && type < 150) || (type >= 190 && type < 300);
@@ -817,18 +837,7 @@ public class GameServerStandIn
 	{
 		if (!StandInBuilding.IDLE.equals(building.state))
 			return error(ERROR_UNSUPPORTED, "The building is busy.");
-		JSONObject level = levelOf(building.type, building.level);
-		JSONArray products = level == null ? null : level.optJSONArray("products");
-		JSONObject product = null;
-		for (int i = 0; products != null && i < products.length(); i++)
-		{
-			JSONObject candidate = products.optJSONObject(i);
-			if (candidate != null && (productType < 0 || candidate.optInt("type") == productType))
-			{
-				product = candidate;
-				break;
-			}
-		}
+		JSONObject product = productOf(levelOf(building.type, building.level), productType);
 		if (product == null || amount <= 0)
 			return error(ERROR_UNSUPPORTED, "The building cannot produce that.");
 		JSONObject cost = product.optJSONObject("cost");
@@ -853,6 +862,27 @@ public class GameServerStandIn
 		building.productType = product.optInt("type");
 		building.productCount = units;
 		building.finishTime = now() + seconds;
+		return update(player, building);
+	}
+
+	/**
+	 * At a building that makes the second-tier soldier type at its level (the smithy), turns one
+	 * stored soldier of the first tier (type - 100) into it, for the product's gold.
+	 */
+	private JSONObject upgradeSoldier(StandInPlayer player, StandInBuilding building, int type) throws JSONException
+	{
+		JSONObject product = productOf(levelOf(building.type, building.level), type);
+		Integer stored = player.warehouse.get(type - 100);
+		if (product == null)
+			return error(ERROR_UNSUPPORTED, "This building does not upgrade that soldier.");
+		if (stored == null || stored == 0)
+			return error(ERROR_UNSUPPORTED, "There is no such soldier in store.");
+		JSONObject cost = product.optJSONObject("cost");
+		if (!pay(player, new JSONArray().put(GOLD).put(cost == null ? 0 : cost.optInt("gold"))))
+			return error(ERROR_RESOURCES, "Not enough gold.");
+		player.warehouse.put(type - 100, stored - 1);
+		Integer upgraded = player.warehouse.get(type);
+		player.warehouse.put(type, (upgraded == null ? 0 : upgraded) + 1);
 		return update(player, building);
 	}
 

@@ -429,6 +429,15 @@ public class ServerRequest
 	}
 
 	/**
+	 * "upgrade_soldier": at the smithy, turns one stored soldier of the type's first tier into the
+	 * type.
+	 */
+	public static ServerRequest upgradeSoldier(Context context, String smithyKey, GlobalType type, ServerCallback callback)
+	{
+		return create(context, "upgrade_soldier", callback).put("b_k", smithyKey).put(ServerProtocal.type, type.getId());
+	}
+
+	/**
 	 * "jail": chooses what a jail does with its prisoner (option 0 or 1).
 	 */
 	public static ServerRequest setJailOption(String buildingKey, int option, ServerCallback callback)

@@ -207,6 +207,21 @@ public class ItemConfig
 	}
 
 	/**
+	 * How many of this building a player of that level (zero-based) may have: one for each level
+	 * of its "counts" reached; one when the table gives no counts.
+	 */
+	public int getAllowedCount(int gameType, int level)
+	{
+		if (countLevels.length == 0)
+			return 1;
+		int allowed = 0;
+		for (int increase : gameType >= 0 && gameType < countLevels.length ? countLevels[gameType] : countLevels[0])
+			if (increase <= level)
+				allowed++;
+		return allowed;
+	}
+
+	/**
 	 * Whether reaching this player level lets the building be upgraded to a further level (some
 	 * level past the first needs exactly this player level). Level requirements are the same in
 	 * every game type.
