@@ -1,12 +1,18 @@
 package com.brarotra.fantasyland.data;
 
+import com.brarotra.fantasyland.configs.adventure.TaskConfigManager;
+import com.brarotra.fantasyland.core.TaskEntry;
 import com.brarotra.fantasyland.server.ConfigJsonUtils;
 
 import org.json.JSONArray;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
 /**
  * The tasks the player has completed, one list of task ids per task group ("task_p": [[...],
- * [...]]).
+ * [...]]), and the task each group is at.
  */
 public class TaskProgress
 {
@@ -30,5 +36,28 @@ public class TaskProgress
 	public Integer[][] getCompletedTasks()
 	{
 		return completedTasks;
+	}
+
+	/**
+	 * The task each task group of the config is at: the first of its tasks, in their order, that
+	 * the player has not completed. A group whose tasks are all done has no entry.
+	 */
+	public TaskEntry[] getEntries()
+	{
+		Integer[][][] groups = TaskConfigManager.instance.getMainTaskIds();
+		List<TaskEntry> entries = new ArrayList<TaskEntry>();
+		for (int group = 0; groups != null && group < groups.length; group++)
+		{
+			List<Integer> done = Arrays.asList(group < completedTasks.length ? completedTasks[group] : new Integer[0]);
+			for (Integer id : groups[group][0])
+			{
+				if (!done.contains(id))
+				{
+					entries.add(new TaskEntry(TaskConfigManager.instance.getTask(id)));
+					break;
+				}
+			}
+		}
+		return entries.toArray(new TaskEntry[entries.size()]);
 	}
 }

@@ -1,6 +1,7 @@
 package com.brarotra.fantasyland.configs.adventure;
 
 import com.brarotra.fantasyland.R;
+import com.brarotra.fantasyland.configs.task.TaskInfo;
 import com.brarotra.fantasyland.data.Reward;
 import com.brarotra.fantasyland.items.GlobalType;
 import com.brarotra.framework.util.ResourceLookup;
@@ -14,7 +15,7 @@ import org.json.JSONObject;
  * static definition of one task read from config JSON. Display text is fetched lazily from
  * resources named after the task id.
  */
-public class TaskConfig {
+public class TaskConfig extends TaskInfo {
     private int taskId;
     private int prefixTaskId;
     private int index;

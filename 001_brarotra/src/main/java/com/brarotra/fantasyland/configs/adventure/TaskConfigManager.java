@@ -102,6 +102,13 @@ public class TaskConfigManager {
         return result;
     }
 
+    /**
+     * The main tasks' ids, [group][order][ids].
+     */
+    public Integer[][][] getMainTaskIds() {
+        return mainTaskIds;
+    }
+
     public TaskConfig getTask(int taskId) {
         return (TaskConfig) tasksById.get(taskId);
     }

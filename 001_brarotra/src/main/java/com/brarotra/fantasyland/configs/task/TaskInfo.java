@@ -1,7 +1,8 @@
 package com.brarotra.fantasyland.configs.task;
 
 /**
- * A task handed to the task dialog (DialogFactory id 259) to show.
+ * A task handed to the task dialog (DialogFactory id 259) to show; the tasks of the config
+ * (TaskConfig) are such tasks.
  */
 public class TaskInfo
 {

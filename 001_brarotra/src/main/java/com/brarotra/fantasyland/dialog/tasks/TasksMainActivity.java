@@ -10,7 +10,8 @@ import android.widget.TextView;
 
 import com.brarotra.fantasyland.R;
 import com.brarotra.fantasyland.activities.HandlerActivity;
-import com.brarotra.fantasyland.configs.TaskConfigs;
+import com.brarotra.fantasyland.configs.adventure.TaskConfig;
+import com.brarotra.fantasyland.configs.adventure.TaskConfigManager;
 import com.brarotra.fantasyland.controls.MyToggleTextButton;
 import com.brarotra.fantasyland.controls.RewardItemLayout;
 import com.brarotra.fantasyland.core.GameConfig;
@@ -68,17 +69,17 @@ public class TasksMainActivity extends HandlerActivity
 	 */
 	public final void showTask(int index)
 	{
-		TaskInfo task = TaskConfigs.instance.getTask(index);
+		TaskConfig task = TaskConfigManager.instance.getTask(index);
 		if (task != null)
 		{
-			titleView.setText(task.getDescription());
-			amountView.setText(task.getGoal().toString());
+			titleView.setText(task.getSubtitle());
+			amountView.setText(task.getCondition().toString());
 			rewardLayout.setRewards(task.getRewards());
 			
 			// -1 marks "no action button"; generated resource ids are never negative, so it cannot
 			// clash. Goal types without a case keep -1.
 			int actionButtonImageId = -1;
-			switch (task.getGoal().type)
+			switch (task.getCondition().type)
 			{
 				case 11:
 					actionButtonImageId = R.drawable.rate_button;
