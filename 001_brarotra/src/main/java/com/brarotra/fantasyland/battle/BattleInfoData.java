@@ -30,6 +30,10 @@ public class BattleInfoData {
         load(json);
     }
 
+    public JSONObject getData() {
+        return data;
+    }
+
     public void setConfig(BattleConfig config) {
         this.config = config;
     }

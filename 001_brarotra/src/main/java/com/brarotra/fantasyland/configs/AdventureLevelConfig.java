@@ -44,6 +44,8 @@ public class AdventureLevelConfig
 	private final ModeEntry[] modes = new ModeEntry[AdventureMode.values().length];
 	private final SparseArray<LevelEntry> levels = new SparseArray<LevelEntry>();
 	private final LinkedList<Integer> defaultRewardIds = new LinkedList<Integer>();
+	private final ArrayList<LevelRewardConfig> chests = new ArrayList<LevelRewardConfig>();
+	private final ArrayList<AdventureMode> chestModes = new ArrayList<AdventureMode>();
 
 	private AdventureLevelConfig()
 	{
@@ -58,7 +60,8 @@ public class AdventureLevelConfig
 	 *            "max": most runs, "mojo": [price of the 1st, 2nd, ... bought run]}, ...},
 	 *  "defaultRewards": [item ids],
 	 *  "levels": [{"id", "key", "mode": mode name, "name", "label", "rewardIds": [item ids],
-	 *              "rewards": [{"id", "count", "level": hero level needed}]}]}
+	 *              "rewards": [{"id", "count", "level": hero level needed}]}],
+	 *  "chests": [{"id", "mode", "stars": stars of the mode needed, "rew": [type, count, ...]}]}
 	 * </pre>
 	 * Replaces what was loaded; levels of an unknown mode count as SingleHero.
 	 */
@@ -68,6 +71,19 @@ public class AdventureLevelConfig
 			modes[i] = new ModeEntry();
 		levels.clear();
 		defaultRewardIds.clear();
+		chests.clear();
+		chestModes.clear();
+		JSONArray chestArray = json.optJSONArray("chests");
+		for (int i = 0; chestArray != null && i < chestArray.length(); i++)
+		{
+			JSONObject entry = chestArray.optJSONObject(i);
+			LevelRewardConfig chest = new LevelRewardConfig();
+			chest.id = entry.optInt("id");
+			chest.stars = entry.optInt("stars");
+			chest.rewards = ConfigJsonUtils.toIntArray(entry.optJSONArray("rew"));
+			chests.add(chest);
+			chestModes.add(toMode(entry.optString("mode")));
+		}
 
 		JSONObject modeJson = json.optJSONObject("modes");
 		if (modeJson != null)
@@ -263,5 +279,17 @@ public class AdventureLevelConfig
 			if (config.rewardLevels[i] <= reached)
 				rewards.add(new Reward(config.rewardIdsByLevel[i], config.rewardCounts[i]));
 		return rewards.toArray(new Reward[rewards.size()]);
+	}
+
+	/**
+	 * The star chests of a mode, in config order.
+	 */
+	public ArrayList<LevelRewardConfig> getChests(AdventureMode mode)
+	{
+		ArrayList<LevelRewardConfig> result = new ArrayList<LevelRewardConfig>();
+		for (int i = 0; i < chests.size(); i++)
+			if (chestModes.get(i) == mode)
+				result.add(chests.get(i));
+		return result;
 	}
 }

@@ -8,4 +8,6 @@ public class LevelRewardConfig
 {
 	public int id;
 	public int[] rewards;
+	/** Stars of the mode needed to open it (adventure star chests). */
+	public int stars;
 }

@@ -136,6 +136,11 @@ public class RewardItemLayout extends LinearLayout
 		setRewards(rewards);
 	}
 
+	public void setRewardValues(int[] rewards)
+	{
+		setRewards(rewards);
+	}
+
 	public void setReward(int[] rewards)
 	{
 		setRewards(rewards);

@@ -6,8 +6,8 @@ import java.util.Arrays;
 
 /**
  * A hero's progress in the adventure modes, as the server sends it: one object per mode name,
- * {"SingleHero": {"p": progress, "c": runs today, "d": levels completed}}. A mode the hero has not
- * unlocked is missing and has progress -1.
+ * {"SingleHero": {"p": progress, "c": runs today, "d": levels completed, "s": stars won, "o": [star
+ * chests opened]}}. A mode the hero has not unlocked is missing and has progress -1.
  */
 public class AdventureData
 {
@@ -19,6 +19,8 @@ public class AdventureData
 	private final int[] progress = new int[AdventureMode.values().length];
 	private final int[] playCounts = new int[AdventureMode.values().length];
 	private final int[] completed = new int[AdventureMode.values().length];
+	private final int[] stars = new int[AdventureMode.values().length];
+	private final java.util.Set<Integer> openedChests = new java.util.HashSet<Integer>();
 
 	public AdventureData()
 	{
@@ -27,6 +29,7 @@ public class AdventureData
 
 	public void parse(JSONObject json)
 	{
+		openedChests.clear();
 		for (AdventureMode mode : AdventureMode.values())
 		{
 			JSONObject entry = json == null ? null : json.optJSONObject(mode.name());
@@ -34,6 +37,10 @@ public class AdventureData
 			progress[i] = entry == null ? -1 : entry.optInt("p", 0);
 			playCounts[i] = entry == null ? 0 : entry.optInt("c", 0);
 			completed[i] = entry == null ? 0 : entry.optInt("d", 0);
+			stars[i] = entry == null ? 0 : entry.optInt("s", 0);
+			org.json.JSONArray opened = entry == null ? null : entry.optJSONArray("o");
+			for (int c = 0; opened != null && c < opened.length(); c++)
+				openedChests.add(opened.optInt(c));
 		}
 	}
 
@@ -67,5 +74,15 @@ public class AdventureData
 	public int getCompleted(AdventureMode mode)
 	{
 		return completed[mode.ordinal()];
+	}
+
+	public int getStars(AdventureMode mode)
+	{
+		return stars[mode.ordinal()];
+	}
+
+	public boolean isChestOpened(int chestId)
+	{
+		return openedChests.contains(chestId);
 	}
 }

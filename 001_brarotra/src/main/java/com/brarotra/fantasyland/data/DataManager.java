@@ -1647,4 +1647,20 @@ public class DataManager
 			}
 		}).execute();
 	}
+
+	// ---- adventure and battles ----
+
+	/**
+	 * Takes up a fight's (or a refill's) reply: the state applyUpdate reads, the adventure progress
+	 * ("adv") and the troop refills of today ("player": {"refill"}).
+	 */
+	public void applyBattleUpdate(JSONObject json)
+	{
+		if (json.has("adv"))
+			getAdventureData().parse(json.optJSONObject("adv"));
+		JSONObject state = json.optJSONObject("player");
+		if (state != null && state.has("refill"))
+			getPlayer().setTroopRefillCount(state.optInt("refill"));
+		applyUpdate(json);
+	}
 }

@@ -147,4 +147,9 @@ public class Player
 		HeroData2 main = DataManager.instance.getHero(0);
 		return main == null ? 0 : main.getLevel(GlobalType.castle);
 	}
+
+	public void setTroopRefillCount(int troopRefillCount)
+	{
+		this.troopRefillCount = troopRefillCount;
+	}
 }

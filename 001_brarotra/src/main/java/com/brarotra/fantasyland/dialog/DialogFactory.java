@@ -58,7 +58,7 @@ import com.brarotra.fantasyland.data.local.LetterStore;
 import com.brarotra.fantasyland.data.noti.FriendConquerLetter;
 import com.brarotra.fantasyland.data.noti.Letter;
 import com.brarotra.fantasyland.dialog.adventure.AdvenStarRewardsDialog;
-import com.brarotra.fantasyland.dialog.adventure.AdventureBattleResultDialog;
+import com.brarotra.fantasyland.dialog.adventure.BattleStarRewardsDialog;
 import com.brarotra.fantasyland.dialog.adventure.AdventureCompactResultDialog;
 import com.brarotra.fantasyland.dialog.adventure.AdventureLevelDialog;
 import com.brarotra.fantasyland.dialog.adventure.AdventureLevelsDialog;
@@ -530,7 +530,7 @@ public class DialogFactory {
             case 391:
                 return new WarriorIntroDialog(activity);
             case 392:
-                return new AdventureBattleResultDialog(activity);
+                return new BattleStarRewardsDialog(activity);
             case 393:
                 return new AllianceMemberListDialog(activity);
             case 394:
@@ -706,7 +706,7 @@ public class DialogFactory {
 
     /**
      * Every result field is written as an extra before openDialog(392); initDialog then refreshes
-     * AdventureBattleResultDialog. Reward arrays are flattened with Reward.toIntArray.
+     * BattleStarRewardsDialog. Reward arrays are flattened with Reward.toIntArray.
      * showCompactBattleResult reuses "rat", "score", "id" and "xp" with other meanings, so readers
      * of these keys depend on which method wrote them.
      */
@@ -1027,7 +1027,7 @@ public class DialogFactory {
                 ((ConquerSummaryDialog) dialog).attach(activity);
                 break;
             case 392:
-                ((AdventureBattleResultDialog) dialog).refresh();
+                ((BattleStarRewardsDialog) dialog).refresh();
                 break;
             case 402:
                 ((UserListDialog) dialog).loadUsers();

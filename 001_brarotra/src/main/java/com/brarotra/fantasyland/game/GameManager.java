@@ -50,7 +50,8 @@ public class GameManager {
 		AlliReplay,
 		BackPack,
 		Gamble,
-		WarTutorial;
+		WarTutorial,
+		Battle;
 
 		/**
 		 * The city modes where buildings may be moved and removed.

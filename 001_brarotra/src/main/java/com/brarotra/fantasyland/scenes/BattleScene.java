@@ -1,15 +1,20 @@
 package com.brarotra.fantasyland.scenes;
 
 import com.brarotra.fantasyland.data.battle.WarReplayData;
+import com.brarotra.fantasyland.game.GameManager;
+
+import javax.microedition.khronos.opengles.GL10;
 
 /**
- * A fight shown on the game view: played from a record (replayData) or, for the tutorial fight,
- * set up by the subclass. Leaving it reopens the screen it was started from.
+ * A fight shown on the game view: played from the server's record (replayData) on the frame step
+ * (FightRun, also the battle's view) or, for the tutorial fight, set up by the subclass. It ends in
+ * the result dialog of its kind; leaving it reopens the screen it was started from.
  */
 public class BattleScene extends ManagedScene {
     /** The view of the fight, made by the battle when it is set up. */
     protected Object battleView;
     private final WarReplayData replayData;
+    private FightRun run;
 
     public BattleScene(Class<?> enterClass, Class<?> exitClass) {
         this(enterClass, exitClass, null);
@@ -22,5 +27,24 @@ public class BattleScene extends ManagedScene {
 
     public WarReplayData getReplayData() {
         return replayData;
+    }
+
+    @Override
+    public void enter() {
+        super.enter();
+        run = new FightRun(this, replayData, false);
+        battleView = run;
+        run.start();
+        GameManager.instance.setMode(GameManager.Mode.Battle, null);
+    }
+
+    @Override
+    public void update(float deltaTime) {
+        run.update(deltaTime);
+    }
+
+    @Override
+    public void render(GL10 gl, float deltaTime) {
+        run.render(gl, deltaTime);
     }
 }

@@ -76,8 +76,7 @@ public class SingleHeroAdventureScene extends ManagedScene {
             // Players below SINGLE_HERO_LEVEL are blocked. The dialog is given that level plus
             // one.
             if (DataManager.instance.getPlayerLevel() < GameConfig.SINGLE_HERO_LEVEL) {
-                DialogFactory
-                        .createMessageDialog(UiStrings.format(R.string.more_player_levels,
+                DialogFactory.showMessage(UiStrings.format(R.string.more_player_levels,
                                 Integer.toString(GameConfig.SINGLE_HERO_LEVEL + 1),
                                 UiStrings.getString(R.string.adventure_single_hero_name)));
                 canEnter = false;
@@ -86,7 +85,7 @@ public class SingleHeroAdventureScene extends ManagedScene {
             // Entry also needs the mode's prop image to be loaded. If it is missing, a
             // network-image dialog is shown.
             if (!ResourceManager.instance.isLoaded(R.drawable.mode_single_hero_prop)) {
-                DialogFactory.createMessageDialog(UiStrings.getString(R.string.network_error_image_not_loaded));
+                DialogFactory.showMessage(UiStrings.getString(R.string.network_error_image_not_loaded));
                 canEnter = false;
             }
             break;
@@ -94,33 +93,32 @@ public class SingleHeroAdventureScene extends ManagedScene {
             // getModeIndex returning -1 means the mode is not in the player's adventure data, so
             // it counts as locked.
             if (DataManager.instance.getHeroData().getAdventureData().getModeIndex(mode) == -1) {
-                DialogFactory.createMessageDialog(UiStrings.getString(R.string.not_unlocked_for_now));
+                DialogFactory.showMessage(UiStrings.getString(R.string.not_unlocked_for_now));
                 canEnter = false;
             }
 
             if (!ResourceManager.instance.isLoaded(R.drawable.mode_double_hero_prop)) {
-                DialogFactory.createMessageDialog(UiStrings.getString(R.string.network_error_image_not_loaded));
+                DialogFactory.showMessage(UiStrings.getString(R.string.network_error_image_not_loaded));
                 canEnter = false;
             }
             break;
         case ProtectFlag:
             if (DataManager.instance.getPlayerLevel() < GameConfig.PROTECT_FLAG_LEVEL) {
-                DialogFactory
-                        .createMessageDialog(UiStrings.format(R.string.more_player_levels,
+                DialogFactory.showMessage(UiStrings.format(R.string.more_player_levels,
                                 Integer.toString(GameConfig.PROTECT_FLAG_LEVEL + 1),
                                 UiStrings.getString(R.string.adventure_protect_flag_name)));
                 canEnter = false;
             }
 
             if (!ResourceManager.instance.isLoaded(R.drawable.mode_protect_flag_prop)) {
-                DialogFactory.createMessageDialog(UiStrings.getString(R.string.network_error_image_not_loaded));
+                DialogFactory.showMessage(UiStrings.getString(R.string.network_error_image_not_loaded));
                 canEnter = false;
             }
             break;
         case DoubleHero2:
             // DoubleHero2 only has the unlock check. No image-loaded check applies.
             if (DataManager.instance.getHeroData().getAdventureData().getModeIndex(mode) == -1) {
-                DialogFactory.createMessageDialog(UiStrings.getString(2131233107));
+                DialogFactory.showMessage(UiStrings.getString(2131233107));
                 canEnter = false;
             }
             break;

@@ -963,4 +963,14 @@ public class ServerRequest
 		return create(context, "send_l", callback).put(ServerProtocal.name, recipientName)
 				.put(ServerProtocal.title, title).put(ServerProtocal.content, content);
 	}
+
+	// ---- adventure ----
+
+	/**
+	 * Fights an adventure level: count runs, mojoCost the price of the runs past the daily ones.
+	 */
+	public static ServerRequest fightAdventure(int level, int count, int mojoCost, ServerCallback callback)
+	{
+		return create("adv_fight", callback).put(ServerProtocal.level, level).put("count", count).put("mojo", mojoCost);
+	}
 }

@@ -9,7 +9,7 @@ import com.brarotra.framework.ui.UiStrings;
  * .showCompactBattleResult. It reuses the keys of the full result with other meanings: "rat" holds
  * the moves left and "score" the moves made.
  */
-public class AdventureCompactResultDialog extends AdventureBattleResultDialog {
+public class AdventureCompactResultDialog extends BattleStarRewardsDialog {
 
     public AdventureCompactResultDialog(HandlerActivity activity) {
         super(activity);

@@ -1,0 +1,94 @@
+package com.brarotra.fantasyland.scenes;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.os.Looper;
+
+import com.brarotra.fantasyland.TestGame;
+import com.brarotra.fantasyland.data.AdventureData.AdventureMode;
+import com.brarotra.fantasyland.data.DataManager;
+import com.brarotra.fantasyland.game.GameManager;
+import com.brarotra.fantasyland.items.GlobalType;
+import com.brarotra.fantasyland.manipulation.AdventureManipulation;
+import com.brarotra.fantasyland.server.ServerRequest;
+import com.brarotra.fantasyland.ui.adventure.AdventureView;
+import com.brarotra.framework.scenes.SceneManager;
+import com.brarotra.framework.ui.UiElement;
+import com.brarotra.framework.ui.UiStrings;
+import com.brarotra.standin.GameServerStandIn;
+
+import java.time.Duration;
+
+import org.json.JSONObject;
+
+/**
+ * Test support of the adventure and battle tests: the adventure entered from the city as the
+ * assistant's shortcut enters it, its map tapped, fights played on the frame step, and what the
+ * stand-in server holds of the player.
+ */
+public final class AdventurePlay
+{
+    private AdventurePlay()
+    {
+    }
+
+    /** The assistant's adventure shortcut, from the city: the mode's scene comes. */
+    public static void openFromAssistant(AdventureMode mode)
+    {
+        SingleHeroAdventureScene.openAdventure(mode);
+        TestGame.frames(3);
+    }
+
+    /** The adventure map shown. */
+    public static AdventureView view()
+    {
+        return ((AdventureManipulation) GameManager.instance.getManipulation()).getView();
+    }
+
+    /** Taps an element of the adventure map (HUD y runs upwards, the view's down). */
+    public static void tap(UiElement element)
+    {
+        TestGame.tap(element.getCenterX(), UiStrings.getScreenHeight() - element.getCenterY());
+    }
+
+    /** Soldiers of that type for the player, produced at the barrack through the server. */
+    public static void hire(GameServerStandIn server, GlobalType type, int count) throws Exception
+    {
+        String barrack = TestGame.building("barrack").getBuildingId();
+        TestGame.Reply reply = new TestGame.Reply();
+        ServerRequest.startProduction(barrack, type, count, reply).send();
+        reply.await();
+        TestGame.passTime(server, 3600);
+    }
+
+    /**
+     * Plays the game's frames, the clock running, until a fight's result dialog shows; returns
+     * it, or fails with the dialog on top.
+     */
+    public static Dialog fight() throws InterruptedException
+    {
+        for (int i = 0; i < 300 && !resultShown(); i++)
+        {
+            Thread.sleep(5);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            TestGame.frames(1);
+        }
+        assertTrue("no result: " + (TestGame.dialog() == null ? null : TestGame.texts(TestGame.dialog())), resultShown());
+        TestGame.frames(1);
+        return TestGame.dialog();
+    }
+
+    private static boolean resultShown()
+    {
+        return TestGame.dialog() != null && TestGame.dialog().isShowing()
+                && TestGame.dialog().findViewById(com.brarotra.fantasyland.R.id.warResultDialog_dead) != null;
+    }
+
+    /** The stand-in's view of the player logged in. */
+    public static JSONObject player(GameServerStandIn server)
+    {
+        return server.getPlayerState(DataManager.instance.getUserKey());
+    }
+}
