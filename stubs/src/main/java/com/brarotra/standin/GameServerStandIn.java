@@ -121,6 +121,7 @@ public class GameServerStandIn
 		readItems();
 		neighbour = createPlayer("Neighbour");
 		neighbour.rankName = "Neighbour";
+		areas.add(new StandInAdventure(this));
 	}
 
 	/**
