@@ -37,13 +37,20 @@ public final class TestGame
     }
 
     /**
-     * Starts a fresh stand-in game server where R.array.server_url points; while another test run
-     * on this machine holds the port, waits for it (up to 10 minutes).
+     * Starts a fresh stand-in game server where R.array.server_url points; see start.
      */
     public static GameServerStandIn startServer() throws Exception
     {
         String entry = RuntimeEnvironment.getApplication().getResources().getStringArray(R.array.server_url)[0];
-        GameServerStandIn server = new GameServerStandIn(GameServerStandIn.portOf(entry));
+        return start(new GameServerStandIn(GameServerStandIn.portOf(entry)));
+    }
+
+    /**
+     * Starts the server; while another test run on this machine holds its port, waits for it (up
+     * to 10 minutes).
+     */
+    public static GameServerStandIn start(GameServerStandIn server) throws Exception
+    {
         for (long end = System.currentTimeMillis() + 600000;; Thread.sleep(100))
         {
             try
@@ -94,13 +101,27 @@ public final class TestGame
      */
     public static void press(android.view.View control)
     {
+        checkTappable(control);
+        control.performClick();
+        idle();
+    }
+
+    /** Presses a row of a list as a player does: the list's item click runs. Fails as press does. */
+    public static void pressRow(android.widget.AdapterView<?> list, int position)
+    {
+        android.view.View row = list.getChildAt(position - list.getFirstVisiblePosition());
+        checkTappable(row);
+        list.performItemClick(row, position, list.getItemIdAtPosition(position));
+        idle();
+    }
+
+    private static void checkTappable(android.view.View control)
+    {
         idle();
         assertNotNull("no such control", control);
         if (!control.isShown() || !control.isEnabled() || control.getWidth() == 0 || control.getHeight() == 0)
             throw new AssertionError("a player cannot tap " + control + ": shown " + control.isShown() + ", enabled "
                     + control.isEnabled() + ", size " + control.getWidth() + "x" + control.getHeight());
-        control.performClick();
-        idle();
     }
 
     /** The dialog on top, or null. */

@@ -85,8 +85,7 @@ public class ConfigTest
         // A config without its task section, cached and then not used.
         JSONObject partial = new JSONObject(plainConfig());
         partial.remove("t_conf");
-        game.use(new GameServerStandIn(game.server().getPort(), partial.toString()));
-        game.server().start();
+        game.use(TestGame.start(new GameServerStandIn(game.server().getPort(), partial.toString())));
         TestGame.restartProcess();
         TestGame.loginScreen();
         game.server().stop();

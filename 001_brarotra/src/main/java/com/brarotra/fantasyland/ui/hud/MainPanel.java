@@ -4,6 +4,7 @@ import com.brarotra.fantasyland.R;
 import com.brarotra.fantasyland.activities.HandlerActivity;
 import com.brarotra.fantasyland.activities.friends.FriendsActivity;
 import com.brarotra.fantasyland.data.DataManager;
+import com.brarotra.fantasyland.dialog.TwoPaneListDialog;
 import com.brarotra.fantasyland.scenes.StoreScene;
 import com.brarotra.fantasyland.ui.CountBadge;
 import com.brarotra.framework.events.EventCenter;
@@ -23,15 +24,17 @@ import org.json.JSONArray;
 public class MainPanel extends UiElement
 {
     private final GameButton iapButton = new GameButton();
+    private final GameButton assistantButton = new GameButton();
     private final GameButton friendsButton = new GameButton();
     private final GameButton eventsButton = new GameButton();
-    private final GameButton[] buttons = { iapButton, friendsButton, eventsButton };
-    private final int[] images = { R.drawable.hud_store, R.drawable.hud_friends, R.drawable.hud_events };
+    private final GameButton[] buttons = { iapButton, assistantButton, friendsButton, eventsButton };
+    private final int[] images = { R.drawable.hud_store, R.drawable.hud_assistant, R.drawable.hud_friends, R.drawable.hud_events };
     private final CountBadge eventsBadge = new CountBadge();
 
     public MainPanel()
     {
         iapButton.setClickListener(new OpenListener(0));
+        assistantButton.setClickListener(new OpenListener(1));
         friendsButton.setClickListener(new OpenListener(2));
         eventsButton.setClickListener(new OpenListener(3));
         for (GameButton button : buttons)
@@ -42,6 +45,11 @@ public class MainPanel extends UiElement
     public GameButton getIapButton()
     {
         return iapButton;
+    }
+
+    public GameButton getAssistantButton()
+    {
+        return assistantButton;
     }
 
     public GameButton getFriendsButton()
@@ -106,6 +114,9 @@ public class MainPanel extends UiElement
             case 0:
                 EventCenter.instance.post(new SceneEvent(new StoreScene()));
                 break;
+            case 1:
+                HandlerActivity.post(new ShowAssistantTask());
+                break;
             case 2:
                 HandlerActivity.openActivity(FriendsActivity.class);
                 break;
@@ -113,6 +124,18 @@ public class MainPanel extends UiElement
                 HandlerActivity.showDialogById(340);
                 break;
             }
+        }
+    }
+
+    /**
+     * Shows the assistant over the screen in front.
+     */
+    private static class ShowAssistantTask implements Runnable
+    {
+        @Override
+        public void run()
+        {
+            new TwoPaneListDialog(HandlerActivity.getActivity()).show();
         }
     }
 }

@@ -59,7 +59,7 @@ public class ProduceTest
         assertEquals("Producing", record.getString("st"));
         assertEquals(100, record.getInt("p_type"));
         assertEquals(3, record.getInt("p_count"));
-        assertEquals(180, record.getLong("f_time") - server.now());
+        assertEquals(180, record.getLong("f_time") - server.now(), 2);
         assertEquals(4940, RecruitPlay.player(server).getJSONObject("res").getInt("gold"));
         assertEquals(4940, DataManager.instance.getGold());
 

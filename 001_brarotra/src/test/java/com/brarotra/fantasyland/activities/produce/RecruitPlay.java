@@ -56,9 +56,7 @@ final class RecruitPlay
             }
         }
         String entry = RuntimeEnvironment.getApplication().getResources().getStringArray(R.array.server_url)[0];
-        GameServerStandIn server = new GameServerStandIn(GameServerStandIn.portOf(entry), config.toString());
-        server.start();
-        return server;
+        return TestGame.start(new GameServerStandIn(GameServerStandIn.portOf(entry), config.toString()));
     }
 
     /** Taps the building, then its use button: the production screen opens over the city. */
