@@ -5,7 +5,6 @@ import android.widget.TextView;
 import com.brarotra.fantasyland.R;
 import com.brarotra.fantasyland.activities.HandlerActivity;
 import com.brarotra.fantasyland.activities.arena.MultiPlayerFightView;
-import com.brarotra.fantasyland.configs.MapConfig;
 import com.brarotra.fantasyland.configs.MapConfigs;
 import com.brarotra.fantasyland.controls.HeaderTableView;
 import com.brarotra.fantasyland.controls.MyToggleTextButton;
@@ -16,6 +15,7 @@ import com.brarotra.fantasyland.data.MultiPVPState;
 import com.brarotra.fantasyland.data.Ranking;
 import com.brarotra.fantasyland.data.cache.DataCache;
 import com.brarotra.fantasyland.server.ServerRequest;
+import com.brarotra.fantasyland.war.alliance.configs.MapConfig;
 
 import java.util.LinkedList;
 
@@ -36,7 +36,7 @@ public class RankingDialog extends BaseDialog {
     public RankingDialog(HandlerActivity activity) {
         super(activity, R.layout.ranking_dialog);
 
-        setTitleResource(R.string.ranking_dialog);
+        setTitle(R.string.ranking_dialog);
 
         firstValueView = (TextView) findViewById(R.id.textView1);
         secondValueView = (TextView) findViewById(R.id.textView2);

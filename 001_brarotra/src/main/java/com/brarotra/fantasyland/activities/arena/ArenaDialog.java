@@ -20,13 +20,13 @@ public class ArenaDialog extends BaseDialog
     {
         super(activity, R.layout.arena);
 
-        setTitleId(R.string.arena);
+        setTitle(R.string.arena);
 
         listView = (ListView) findViewById(R.id.list);
         setFixedWidth(0.7f);
     }
 
-    private void fillList(LinkedList items)
+    void fillList(LinkedList items)
     {
         ArenaListAdapter adapter = new ArenaListAdapter(this, getContext(), items);
         listView.setAdapter(adapter);

@@ -35,7 +35,7 @@ class ArenaResultCallback extends ServerCallback
 	}
 
 	@Override
-	public void onFailure(JSONObject jsonObject)
+	public void onError(JSONObject jsonObject)
 	{
 		int errorCode = ConfigJsonUtils.getErrorCode(jsonObject);
 		if (errorCode == 23) // arena waiting
@@ -87,7 +87,7 @@ class ArenaResultCallback extends ServerCallback
 		}
 		else
 		{
-			super.onFailure(jsonObject);
+			super.onError(jsonObject);
 		}
 	}
 }

@@ -8,10 +8,10 @@ import com.brarotra.fantasyland.data.cache.DataCache;
 import com.brarotra.fantasyland.server.ServerCallback;
 
 /**
- * The friends the leader may invite arrive under "users"; they are cached for ten minutes per
+ * The friends the leader may invite arrive under "users"; they are ordered by score, cached for ten minutes per
  * account and listed.
  */
-class FriendsLoadCallback extends ServerCallback {
+class FriendsLoadCallback extends ServerCallback implements PVPListOwner {
     final GroupLeaderView view;
 
     FriendsLoadCallback(GroupLeaderView view) {
@@ -26,6 +26,7 @@ class FriendsLoadCallback extends ServerCallback {
             friends[i] = new PVPUserAccount();
             friends[i].load(array.optJSONObject(i));
         }
+        java.util.Arrays.sort(friends, new PVPScoreComparator(this));
         DataCache.instance.put(GroupLeaderView.getPVPFriendsCacheKey(), friends, 10 * 60);
         view.setFriendsData(friends);
     }

@@ -192,7 +192,7 @@ public class GroupLeaderView extends LinearLayout
 	 * A null array shows nothing. Every name gets a trailing break, so ["a","b"] becomes
 	 * "a<br/>b<br/>", one name per line once parsed as HTML.
 	 */
-	private void showMessages(String[] names)
+	void showMessages(String[] names)
 	{
 		if (names == null)
 			return;

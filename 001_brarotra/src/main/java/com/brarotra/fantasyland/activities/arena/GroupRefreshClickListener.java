@@ -2,18 +2,18 @@ package com.brarotra.fantasyland.activities.arena;
 
 import android.view.View;
 
-/**
- * The leader's refresh button: fetches the team again.
- */
-class GroupRefreshClickListener implements View.OnClickListener {
-    final GroupLeaderView view;
+import com.brarotra.fantasyland.server.ServerRequest;
 
+/**
+ * The leader's refresh button: fetches the team; who has joined is shown (GroupTeamCallback).
+ */
+class GroupRefreshClickListener extends GroupTeamOwner implements View.OnClickListener {
     GroupRefreshClickListener(GroupLeaderView view) {
-        this.view = view;
+        super(view);
     }
 
     @Override
     public void onClick(View v) {
-        new GroupRefreshTask(view).run();
+        ServerRequest.requestGroupTeam("-1", new GroupTeamCallback(this)).send();
     }
 }

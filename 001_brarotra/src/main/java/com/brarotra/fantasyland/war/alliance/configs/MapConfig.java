@@ -54,6 +54,13 @@ public class MapConfig {
         return id / 100;
     }
 
+    /**
+     * The name shown for the map.
+     */
+    public String getName() {
+        return com.brarotra.framework.ui.UiStrings.format(com.brarotra.fantasyland.R.string.map_name, Integer.toString(id));
+    }
+
     public int getId() {
         return id;
     }

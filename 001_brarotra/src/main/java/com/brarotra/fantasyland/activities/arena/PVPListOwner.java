@@ -1,0 +1,8 @@
+package com.brarotra.fantasyland.activities.arena;
+
+/**
+ * What holds a list of group-fight players ordered by PVPScoreComparator.
+ */
+interface PVPListOwner
+{
+}
