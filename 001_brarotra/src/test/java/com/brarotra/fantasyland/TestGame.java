@@ -211,6 +211,10 @@ public final class TestGame
         setField(com.brarotra.fantasyland.configs.ServerListConfig.instance, "servers", null);
         com.brarotra.fantasyland.configs.ConfigManager.configVersion = 0;
         com.brarotra.fantasyland.data.DataManager.instance.clearUserData();
+        com.brarotra.fantasyland.data.cache.DataCache.instance.clear();
+        java.lang.reflect.Field arenaCache = com.brarotra.fantasyland.data.cache.ArenaCache.class.getDeclaredField("saved");
+        arenaCache.setAccessible(true);
+        arenaCache.set(null, null);
         ManagedDialog.dismissAll();
         if (GameManager.instance.getActivity() instanceof MainActivity)
             GameManager.instance.detach((MainActivity) GameManager.instance.getActivity());

@@ -120,6 +120,8 @@ public class GameServerStandIn
 		this.config = config;
 		readItems();
 		neighbour = createPlayer("Neighbour");
+		// ---- arena ----
+		areas.add(new StandInArena(this));
 		neighbour.rankName = "Neighbour";
 	}
 
@@ -244,6 +246,17 @@ public class GameServerStandIn
 		player.level = level;
 		player.gold = gold;
 		player.mojo = mojo;
+	}
+
+	/**
+	 * Test hook: the area of that class (to reach its own test hooks).
+	 */
+	public <T> T area(Class<T> type)
+	{
+		for (StandInArea area : areas)
+			if (type.isInstance(area))
+				return type.cast(area);
+		return null;
 	}
 
 	/**

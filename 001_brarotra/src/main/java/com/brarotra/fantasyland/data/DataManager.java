@@ -307,6 +307,8 @@ public class DataManager
 			productionQueue.parse(json.optJSONArray("queue"));
 		if (json.has("level"))
 			player.setLevel(json.optInt("level"));
+		if (json.has("mpvp"))
+			multiPvpState.parse(json.optJSONObject("mpvp"));
 		JSONObject account = json.optJSONObject("user_account");
 		if (account != null && account.optString("user_k").equals(userKey))
 			getUserAccount().load(account);

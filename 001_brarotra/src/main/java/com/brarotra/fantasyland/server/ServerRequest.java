@@ -653,12 +653,12 @@ public class ServerRequest
 
 	public static ServerRequest requestArenaAction(String[] keys, ArmyData army, ServerCallback callback)
 	{
-		return create("arena_a", callback).put("keys", toJsonArray(keys)).put(ServerProtocal.army, army == null ? null : army.getArmyId());
+		return create("arena_a", DataManager.instance.updating(callback)).put("keys", toJsonArray(keys)).put(ServerProtocal.army, army == null ? null : army.getArmyId());
 	}
 
 	public static ServerRequest requestArenaAction(String userId, ServerCallback callback)
 	{
-		return create("arena_a", callback).put("target", userId);
+		return create("arena_a", DataManager.instance.updating(callback)).put("target", userId);
 	}
 
 	public static ServerRequest requestArenaLayout(String userId, ServerCallback callback)
@@ -683,7 +683,7 @@ public class ServerRequest
 
 	public static ServerRequest requestTianti(boolean paid, ServerCallback callback)
 	{
-		return create("tianti_buy", callback).put("paid", paid);
+		return create("tianti_buy", DataManager.instance.updating(callback)).put("paid", paid);
 	}
 
 	public static ServerRequest requestChampion(int stateId, ServerCallback callback)
@@ -693,7 +693,7 @@ public class ServerRequest
 
 	public static ServerRequest requestChallenge(String userKey, ServerCallback callback)
 	{
-		return create("champ_c", callback).put("target", userKey);
+		return create("champ_c", DataManager.instance.updating(callback)).put("target", userKey);
 	}
 
 	public static ServerRequest requestChampionLayout(String userId, ServerCallback callback)
@@ -703,7 +703,7 @@ public class ServerRequest
 
 	public static ServerRequest requestDraft(String userKey, ServerCallback callback)
 	{
-		return create("champ_d", callback).put("target", userKey);
+		return create("champ_d", DataManager.instance.updating(callback)).put("target", userKey);
 	}
 
 	/**
@@ -728,22 +728,22 @@ public class ServerRequest
 
 	public static ServerRequest joinMultiPvp(ServerCallback callback)
 	{
-		return create("mpvp_join", callback);
+		return create("mpvp_join", DataManager.instance.updating(callback));
 	}
 
 	public static ServerRequest setMultiPvpLayout(int layoutId, ServerCallback callback)
 	{
-		return create("mpvp_lay", callback).put(ServerProtocal.layout, layoutId);
+		return create("mpvp_lay", DataManager.instance.updating(callback)).put(ServerProtocal.layout, layoutId);
 	}
 
 	public static ServerRequest requestFight(Context context, ServerCallback callback)
 	{
-		return create(context, "mpvp_fight", callback);
+		return create(context, "mpvp_fight", DataManager.instance.updating(callback));
 	}
 
 	public static ServerRequest requestGroupFight(ServerCallback callback)
 	{
-		return create("group_f", callback);
+		return create("group_f", DataManager.instance.updating(callback));
 	}
 
 	public static ServerRequest loadPvpFriends(ServerCallback callback)
@@ -753,7 +753,7 @@ public class ServerRequest
 
 	public static ServerRequest loadTeam(long teamId, ServerCallback callback)
 	{
-		return create("team", callback).put(ServerProtocal.id, teamId);
+		return create("team", DataManager.instance.updating(callback)).put(ServerProtocal.id, teamId);
 	}
 
 	/**
@@ -761,7 +761,7 @@ public class ServerRequest
 	 */
 	public static ServerRequest requestGroupTeam(String userKey, ServerCallback callback)
 	{
-		return create("group_t", callback).put("target", userKey);
+		return create("group_t", DataManager.instance.updating(callback)).put("target", userKey);
 	}
 
 	public static ServerRequest inviteToTeam(String userKey, ServerCallback callback)
@@ -771,12 +771,12 @@ public class ServerRequest
 
 	public static ServerRequest leaveGroupTeam(ServerCallback callback)
 	{
-		return create("team_leave", callback);
+		return create("team_leave", DataManager.instance.updating(callback));
 	}
 
 	public static ServerRequest cancelMultiPvp(ServerCallback callback)
 	{
-		return create("mpvp_cancel", callback);
+		return create("mpvp_cancel", DataManager.instance.updating(callback));
 	}
 
 	public static ServerRequest getFriendRanks(ServerCallback callback)

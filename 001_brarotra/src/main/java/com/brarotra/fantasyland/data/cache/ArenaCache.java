@@ -42,10 +42,12 @@ public class ArenaCache extends AccountCache<ArenaCache.SubCache>
 	private static ArenaCache saved;
 
 	/**
-	 * The saved cache, or null when none was saved yet.
+	 * The cache of this run: made on first use, then kept (save).
 	 */
 	public static ArenaCache getInstance()
 	{
+		if (saved == null)
+			saved = new ArenaCache();
 		return saved;
 	}
 
