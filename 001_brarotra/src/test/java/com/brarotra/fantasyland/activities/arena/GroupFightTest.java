@@ -1,0 +1,131 @@
+package com.brarotra.fantasyland.activities.arena;
+
+import static com.brarotra.fantasyland.activities.arena.ArenaPlay.assertShows;
+import static org.junit.Assert.*;
+
+import android.view.View;
+
+import com.brarotra.fantasyland.MainActivity;
+import com.brarotra.fantasyland.R;
+import com.brarotra.fantasyland.TestGame;
+import com.brarotra.fantasyland.data.DataManager;
+import com.brarotra.fantasyland.data.MultiPVPState.MultiState;
+import com.brarotra.fantasyland.scenes.BattleSetupScene;
+import com.brarotra.framework.ui.UiStrings;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+/**
+ * GROUP-1 … GROUP-10: the group fight tab of the arena: the queue, the layout, leading a team,
+ * taking a friend in, refreshing, starting, leaving, and the ranking.
+ */
+@RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(qualifiers = "w480dp-h960dp")
+public class GroupFightTest
+{
+    @Rule
+    public final TestGame.Fresh game = new TestGame.Fresh(true);
+
+    private ArenaActivity fightTab() throws Exception
+    {
+        ActivityController<MainActivity> host = TestGame.newPlayerInCity();
+        ArenaActivity arena = ArenaPlay.openArena(host).get();
+        TestGame.press(arena.findViewById(R.id.t_fight));
+        return arena;
+    }
+
+    private String serverState() throws Exception
+    {
+        return ArenaPlay.serverState(game.server()).getJSONObject("mpvp").getString("state");
+    }
+
+    @Test
+    public void joinsAndLeavesTheQueueAndPicksALayout() throws Exception
+    {
+        ArenaActivity arena = fightTab();
+        MultiPlayerFightView view = (MultiPlayerFightView) arena.container.getChildAt(0);
+        TestGame.press(view.findViewById(R.id.playerOneButton));
+        BattleSetupScene setup = ArenaPlay.scene(BattleSetupScene.class);
+        assertNotNull(setup.getSetup());
+        assertTrue(arena.isFinishing());
+
+        arena = ArenaPlay.openArena(TestGame.newPlayerInCity()).get();
+        TestGame.press(arena.findViewById(R.id.t_fight));
+        view = (MultiPlayerFightView) arena.container.getChildAt(0);
+        TestGame.press(view.findViewById(R.id.fightButton));
+        TestGame.runUntil("the queue", () -> DataManager.instance.getMultiPVPState().getState() == MultiState.Waiting);
+        assertEquals("Waiting", serverState());
+        // Waiting, the layout cannot change; the wait is left after the player confirms.
+        TestGame.press(view.findViewById(R.id.playerTwoButton));
+        assertShows(TestGame.toastText(), UiStrings.getString(R.string.cannot_swich_layout));
+        TestGame.press(view.findViewById(R.id.cooldownButton));
+        TestGame.press(ArenaPlay.button("OK"));
+        TestGame.runUntil("the cancel", () -> DataManager.instance.getMultiPVPState().getState() == MultiState.idle);
+        assertEquals("idle", serverState());
+    }
+
+    @Test
+    public void leadsATeamTakesAFriendInStartsAndLeaves() throws Exception
+    {
+        ArenaActivity arena = fightTab();
+        TestGame.press(arena.findViewById(R.id.challengeButton));
+        GroupLeaderView leader = (GroupLeaderView) arena.container.getChildAt(0);
+        // Alone, the team cannot fight.
+        TestGame.press(leader.findViewById(R.id.fight_button));
+        assertShows(TestGame.toastText(), UiStrings.getString(R.string.pveNotEnoughPeople));
+
+        takeNeighbourIn(leader);
+        // Who joined shows on refresh.
+        TestGame.press(leader.findViewById(R.id.refresh_button));
+        TestGame.runUntil("who joined", () -> TestGame.dialog() != null && TestGame.texts(TestGame.dialog()).contains("Neighbour"));
+        TestGame.dialog().dismiss();
+
+        // Breaking the team up leaves the leader alone, back at the plain panel.
+        TestGame.press(leader.findViewById(R.id.invite_btn));
+        TestGame.press(ArenaPlay.button("OK"));
+        TestGame.runUntil("the plain panel", () -> arena.container.getChildAt(0) instanceof MultiPlayerFightView);
+        assertEquals(1, ArenaPlay.serverState(game.server()).getJSONObject("mpvp").getJSONArray("keys").length());
+
+        TestGame.press(arena.findViewById(R.id.challengeButton));
+        takeNeighbourIn((GroupLeaderView) arena.container.getChildAt(0));
+        // The tab again: the formed team's panel, with its two members.
+        TestGame.press(arena.findViewById(R.id.t_fight));
+        GroupLeaderView team = (GroupLeaderView) arena.container.getChildAt(0);
+        TestGame.runUntil("the members", () -> team.memberCount == 2);
+        TestGame.press(team.findViewById(R.id.fight_button));
+        TestGame.runUntil("the fight", () -> DataManager.instance.getMultiPVPState().getState() == MultiState.Fighting);
+        assertEquals("Fighting", serverState());
+        assertShows(TestGame.toastText(), UiStrings.getString(R.string.startSuccess));
+        assertFalse(team.findViewById(R.id.invite_btn).isEnabled());
+    }
+
+    /** The neighbour's row of the friends table, then "take in" of its dialog: the team has two. */
+    private void takeNeighbourIn(GroupLeaderView leader) throws Exception
+    {
+        TestGame.runUntil("the friends", () -> ArenaPlay.find(leader, android.widget.TextView.class, "Neighbour") != null);
+        View row = ArenaPlay.find(leader, android.widget.TextView.class, "Neighbour");
+        while (!row.isClickable())
+            row = (View) row.getParent();
+        TestGame.press(row);
+        TestGame.press(ArenaPlay.button(UiStrings.getString(2131231630)));
+        TestGame.runUntil("the team", () -> DataManager.instance.getMultiPVPState().getMemberCount() == 2);
+        assertEquals(2, ArenaPlay.serverState(game.server()).getJSONObject("mpvp").getJSONArray("keys").length());
+    }
+
+    @Test
+    public void ranksFriendsAndAllPlayers() throws Exception
+    {
+        ArenaActivity arena = fightTab();
+        game.server().area(com.brarotra.standin.StandInArena.class).setArenaScore(game.server().getPlayerKeys().get(0), 30);
+        com.brarotra.fantasyland.dialog.RankingDialog ranking = new com.brarotra.fantasyland.dialog.RankingDialog(arena);
+        ranking.show();
+        TestGame.runUntil("the friends' ranks", () -> TestGame.texts(ranking).contains("Neighbour"));
+        assertShows(TestGame.texts(ranking), "30");
+        TestGame.press(ranking.findViewById(R.id.tabGlobal));
+        TestGame.runUntil("the global ranks", () -> TestGame.texts(ranking).contains("Stand-in"));
+    }
+}

@@ -1,0 +1,82 @@
+package com.brarotra.fantasyland.activities.arena;
+
+import static com.brarotra.fantasyland.activities.arena.ArenaPlay.assertShows;
+import static org.junit.Assert.*;
+
+import com.brarotra.fantasyland.R;
+import com.brarotra.fantasyland.TestGame;
+import com.brarotra.fantasyland.data.DataManager;
+import com.brarotra.fantasyland.data.battle.TiantiFightingData;
+import com.brarotra.fantasyland.scenes.BattleScene2;
+
+import org.json.JSONObject;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * TIANTI-1 … TIANTI-4: the ladder panel in the arena screen (as the screen holds its panels): its
+ * record and top players, buying fights free then for mojo, a random fight, a top player's
+ * challenge.
+ */
+@RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(qualifiers = "w480dp-h960dp")
+public class TiantiTest
+{
+    @Rule
+    public final TestGame.Fresh game = new TestGame.Fresh(true);
+
+    private TiantiView ladder() throws Exception
+    {
+        ArenaActivity arena = ArenaPlay.openArena(TestGame.newPlayerInCity()).get();
+        arena.container.removeAllViews();
+        TiantiView ladder = new TiantiView(arena);
+        arena.container.addView(ladder);
+        TestGame.runUntil("the ladder", () -> ArenaPlay.texts(ladder).contains("Neighbour"));
+        return ladder;
+    }
+
+    @Test
+    public void buysFightsFreeThenForMojo() throws Exception
+    {
+        TiantiView ladder = ladder();
+        assertShows(ArenaPlay.texts(ladder), "Fights left: 10");
+        TestGame.press(ladder.findViewById(R.id.policyButton));
+        assertShows(TestGame.texts(TestGame.dialog()), "ladder");
+        TestGame.dialog().dismiss();
+        for (int i = 1; i <= 5; i++)
+        {
+            TestGame.press(ladder.findViewById(R.id.refreshButton));
+            int bought = i;
+            TestGame.runUntil("the purchase", () -> ArenaPlay.texts(ladder).contains("Fights left: " + (10 + 10 * bought)));
+        }
+        JSONObject record = ArenaPlay.serverState(game.server()).getJSONObject("tianti");
+        assertEquals(5, record.getInt("bought"));
+        assertEquals(100, DataManager.instance.getMojo());
+
+        // The sixth costs 10 mojo, after the player agrees.
+        TestGame.press(ladder.findViewById(R.id.refreshButton));
+        assertShows(TestGame.texts(TestGame.dialog()), "mojo x10");
+        TestGame.press(ArenaPlay.button("OK"));
+        TestGame.runUntil("the paid purchase", () -> DataManager.instance.getMojo() == 90);
+        assertEquals(6, ArenaPlay.serverState(game.server()).getJSONObject("tianti").getInt("bought"));
+    }
+
+    @Test
+    public void fightsARandomOpponentOrChallengesATopPlayer() throws Exception
+    {
+        TiantiView ladder = ladder();
+        TiantiUserView top = (TiantiUserView) ladder.findViewById(R.id.playerOneButton);
+        String opponent = top.userData.userId;
+        TestGame.press(top.findViewById(R.id.tiantiInfoButton));
+        TiantiFightingData data = (TiantiFightingData) ArenaPlay.scene(BattleScene2.class).getBattleData();
+        assertEquals(opponent, data.getTargetKeys().get(0));
+        assertTrue(data.isFree());
+
+        ladder = ladder();
+        TestGame.press(ladder.findViewById(R.id.scoreText));
+        data = (TiantiFightingData) ArenaPlay.scene(BattleScene2.class).getBattleData();
+        assertTrue(data.isRandom());
+    }
+}
