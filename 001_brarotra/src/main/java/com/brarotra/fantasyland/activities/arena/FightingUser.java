@@ -64,11 +64,11 @@ public class FightingUser extends LinearLayout
 	@SuppressWarnings("rawtypes")
 	final void sendRequest()
 	{
-		// The extra and callback are stored before starting code 453, so the handler activity can
+		// The extra and callback are stored before starting code 397, so the handler activity can
 		// find them.
 		HandlerActivity.putExtra("data", slot);
 		HandlerActivity.putCallback("success", new FightingUserSuccessCallback(this));
-		HandlerActivity.startActivityForCode(453);
+		HandlerActivity.startActivityForCode(397);
 	}
 	
 	final void challenge()
