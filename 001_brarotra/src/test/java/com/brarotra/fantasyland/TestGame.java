@@ -215,6 +215,9 @@ public final class TestGame
         java.lang.reflect.Field arenaCache = com.brarotra.fantasyland.data.cache.ArenaCache.class.getDeclaredField("saved");
         arenaCache.setAccessible(true);
         arenaCache.set(null, null);
+        java.lang.reflect.Field tabs = com.brarotra.fantasyland.activities.BasicLayoutActivity.class.getDeclaredField("savedTabs");
+        tabs.setAccessible(true);
+        ((java.util.Map<?, ?>) tabs.get(null)).clear();
         ManagedDialog.dismissAll();
         if (GameManager.instance.getActivity() instanceof MainActivity)
             GameManager.instance.detach((MainActivity) GameManager.instance.getActivity());

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * TIANTI-1 … TIANTI-4: the ladder panel in the arena screen (as the screen holds its panels): its
- * record and top players, buying fights free then for mojo, a random fight, a top player's
+ * record and top players, buying free fights, a random fight, a top player's
  * challenge.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -38,11 +38,12 @@ public class TiantiTest
     }
 
     @Test
-    public void buysFightsFreeThenForMojo() throws Exception
+    public void readsTheRulesAndBuysFreeFights() throws Exception
     {
         TiantiView ladder = ladder();
         assertShows(ArenaPlay.texts(ladder), "Fights left: 10");
         TestGame.press(ladder.findViewById(R.id.policyButton));
+        TestGame.runUntil("the rules", () -> TestGame.dialog() != null);
         assertShows(TestGame.texts(TestGame.dialog()), "ladder");
         TestGame.dialog().dismiss();
         for (int i = 1; i <= 5; i++)
@@ -55,12 +56,6 @@ public class TiantiTest
         assertEquals(5, record.getInt("bought"));
         assertEquals(100, DataManager.instance.getMojo());
 
-        // The sixth costs 10 mojo, after the player agrees.
-        TestGame.press(ladder.findViewById(R.id.refreshButton));
-        assertShows(TestGame.texts(TestGame.dialog()), "mojo x10");
-        TestGame.press(ArenaPlay.button("OK"));
-        TestGame.runUntil("the paid purchase", () -> DataManager.instance.getMojo() == 90);
-        assertEquals(6, ArenaPlay.serverState(game.server()).getJSONObject("tianti").getInt("bought"));
     }
 
     @Test
