@@ -136,7 +136,7 @@ class StandInAdventure implements StandInArea
 	}
 
 	/**
-	 * {mode: {"p": levels open less one, "c": runs today, "d": runs past the daily ones, "s": stars
+	 * {mode: {"p": levels open less one, "c" and "d": runs today, "s": stars
 	 * won, "o": [star chests opened]}} for the modes open to the player.
 	 */
 	private JSONObject adventureJson(StandInPlayer player) throws JSONException
@@ -154,7 +154,7 @@ class StandInAdventure implements StandInArea
 			for (int id : state.chests)
 				opened.put(id);
 			json.put(name, new JSONObject().put("p", count(state.reached, name)).put("c", played)
-					.put("d", Math.max(0, played - mode(name).optInt("capacity"))).put("s", stars(state, name)).put("o", opened));
+					.put("d", played).put("s", stars(state, name)).put("o", opened));
 		}
 		return json;
 	}

@@ -86,6 +86,34 @@ public final class AdventurePlay
                 && TestGame.dialog().findViewById(com.brarotra.fantasyland.R.id.warResultDialog_dead) != null;
     }
 
+    /**
+     * A stand-in server (the test's) whose config is the class path one with one setting of
+     * "p_conf" changed.
+     */
+    public static GameServerStandIn serverWith(TestGame.Fresh game, String setting, Object value) throws Exception
+    {
+        if (game.server() != null)
+            game.server().stop();
+        JSONObject config = new JSONObject(new java.util.Scanner(GameServerStandIn.class.getResourceAsStream("/standin/config.json"),
+                "UTF-8").useDelimiter("\\A").next());
+        config.getJSONObject("p_conf").put(setting, value);
+        String entry = org.robolectric.RuntimeEnvironment.getApplication().getResources()
+                .getStringArray(com.brarotra.fantasyland.R.array.server_url)[0];
+        GameServerStandIn server = game.use(new GameServerStandIn(GameServerStandIn.portOf(entry), config.toString()));
+        server.start();
+        return server;
+    }
+
+    /** Taps a level of the map and picks that many runs in its dialog; the fight is sent. */
+    public static void pickRuns(int level, int runs)
+    {
+        tap(view().getLevelButton(level));
+        Dialog dialog = TestGame.dialog();
+        for (int i = 0; i < runs; i++)
+            TestGame.press(dialog.findViewById(com.brarotra.fantasyland.R.id.dialog_addunit_increase));
+        TestGame.press(dialog.findViewById(com.brarotra.fantasyland.R.id.dialog_addunit_confirm));
+    }
+
     /** The stand-in's view of the player logged in. */
     public static JSONObject player(GameServerStandIn server)
     {
