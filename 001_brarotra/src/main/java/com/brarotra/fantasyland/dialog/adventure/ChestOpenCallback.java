@@ -1,6 +1,7 @@
 package com.brarotra.fantasyland.dialog.adventure;
 
 import com.brarotra.fantasyland.activities.HandlerActivity;
+import com.brarotra.fantasyland.data.DataManager;
 import com.brarotra.fantasyland.server.ConfigJsonUtils;
 import com.brarotra.fantasyland.server.ServerCallback;
 
@@ -15,6 +16,7 @@ class ChestOpenCallback extends ServerCallback {
 
     @Override
     public void onSuccess(JSONObject jsonObject) {
+        DataManager.instance.applyBattleUpdate(jsonObject);
         int[] rewards = ConfigJsonUtils.optIntArray(jsonObject, "rew");
         // The rewards are stored before the command is posted, so the handler can find them. A
         // missing or empty "rew" posts nothing, yet the dialog still closes.

@@ -42,7 +42,7 @@ public class AdventureView extends UiElement implements TargetScene {
     private final AdventureMode mode;
     private final List<UiElement> levelButtons = new ArrayList<UiElement>();
     private final List<Integer> levels;
-    final UiElement chestButton, rewardButton, rankingButton, listButton, leaveButton;
+    public final UiElement chestButton, rewardButton, rankingButton, listButton, leaveButton;
 
     public AdventureView(AdventureMode mode) {
         this.mode = mode;
