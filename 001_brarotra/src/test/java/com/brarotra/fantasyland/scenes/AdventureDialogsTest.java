@@ -9,7 +9,6 @@ import com.brarotra.fantasyland.R;
 import com.brarotra.fantasyland.TestGame;
 import com.brarotra.fantasyland.data.AdventureData.AdventureMode;
 import com.brarotra.fantasyland.data.DataManager;
-import com.brarotra.fantasyland.items.GlobalType;
 import com.brarotra.framework.scenes.SceneManager;
 import com.brarotra.standin.GameServerStandIn;
 
@@ -40,12 +39,7 @@ public class AdventureDialogsTest
     public void starChestsRankingAndRewardsOfTheLevelWon() throws Exception
     {
         GameServerStandIn server = game.server();
-        TestGame.newPlayerInCity();
-        AdventurePlay.hire(server, GlobalType.footman, 3);
-        AdventurePlay.openFromAssistant(AdventureMode.DoubleHero);
-        AdventurePlay.pickRuns(0, 1);
-        AdventurePlay.fight().dismiss();
-        TestGame.frames(3);
+        AdventurePlay.winFirstLevel(server, AdventureMode.DoubleHero);
 
         // The first chest wants one star of the mode and opens; the second wants six.
         AdventurePlay.tap(AdventurePlay.view().chestButton);
@@ -79,12 +73,7 @@ public class AdventureDialogsTest
     public void rankingReplaysTheBestFightOfALevel() throws Exception
     {
         GameServerStandIn server = game.server();
-        TestGame.newPlayerInCity();
-        AdventurePlay.hire(server, GlobalType.footman, 3);
-        AdventurePlay.openFromAssistant(AdventureMode.DoubleHero2);
-        AdventurePlay.pickRuns(0, 1);
-        AdventurePlay.fight().dismiss();
-        TestGame.frames(3);
+        AdventurePlay.winFirstLevel(server, AdventureMode.DoubleHero2);
 
         // The levels list: the default entry and one a DoubleHero2 level.
         AdventurePlay.tap(AdventurePlay.view().listButton);

@@ -114,6 +114,20 @@ public final class AdventurePlay
         TestGame.press(dialog.findViewById(com.brarotra.fantasyland.R.id.dialog_addunit_confirm));
     }
 
+    /**
+     * A new player in the city with three footmen wins the first level of the mode with one run
+     * and closes the result: the mode's map is back.
+     */
+    public static void winFirstLevel(GameServerStandIn server, AdventureMode mode) throws Exception
+    {
+        TestGame.newPlayerInCity();
+        hire(server, GlobalType.footman, 3);
+        openFromAssistant(mode);
+        pickRuns(0, 1);
+        fight().dismiss();
+        TestGame.frames(3);
+    }
+
     /** The stand-in's view of the player logged in. */
     public static JSONObject player(GameServerStandIn server)
     {
