@@ -35,8 +35,9 @@ import java.util.Set;
  * "freeTroopRefills" of a day are free, then they cost "troopRefillCosts" mojo in turn.</li>
  * <li>A star chest opens once, when the stars won in its mode reach its "stars".</li>
  * </ul>
- * Actions: adv_fight {level, count, mojo}, adv_rank {level}, chest {id}, refill {paid},
- * replay {key}. A fight's reply carries its record under "play_b" (kept under its "key" for
+ * Actions: adv_fight {level, count, mojo}, tut_fight {id} (the tutorial task's fight: its
+ * condition's "data" is the enemy, unit type and count), adv_rank {level}, chest {id},
+ * refill {paid}, replay {key}. A fight's reply carries its record under "play_b" (kept under its "key" for
  * replay) and the new "res", "ware", "adv" and "player".
  */
 class StandInAdventure implements StandInArea
@@ -113,6 +114,9 @@ class StandInAdventure implements StandInArea
 	{
 		if (action.equals("adv_fight"))
 			return fight(player, request.optInt("level"), Math.max(1, request.optInt("count", 1)), request.optInt("mojo"));
+		if (action.equals("tut_fight"))
+			return result(player, fight(player, new LinkedHashMap<Integer, Integer>(player.warehouse), tutorialEnemy(request.optInt("id")),
+					"Task", "Tutorial"));
 		if (action.equals("adv_rank"))
 			return ranking(request.optInt("level"));
 		if (action.equals("chest"))
@@ -254,6 +258,16 @@ class StandInAdventure implements StandInArea
 		record.put("dead", toPairs(dead)).put("kil", toPairs(killed));
 		records.put(record.getString("key"), record);
 		return record;
+	}
+
+	private Map<Integer, Integer> tutorialEnemy(int taskId)
+	{
+		JSONObject tasks = server.configSection("t_conf");
+		JSONArray list = tasks == null ? null : tasks.optJSONArray("mainTasks");
+		for (int i = 0; list != null && i < list.length(); i++)
+			if (list.optJSONObject(i).optInt("id") == taskId)
+				return pairs(list.optJSONObject(i).optJSONObject("condition").optJSONArray("data"));
+		return new LinkedHashMap<Integer, Integer>();
 	}
 
 	private double strength(Map<Integer, Integer> army)

@@ -32,7 +32,7 @@ import org.json.JSONObject;
  * shrinking from their count to what is left over the fight's length; then the result dialog of
  * that kind of fight opens, and once it is closed the scene ends (finishScene).
  */
-class FightRun {
+public class FightRun {
     private final ManagedScene scene;
     private final WarReplayData replayData;
     private final boolean replay;
@@ -66,6 +66,13 @@ class FightRun {
                 }
             }).send();
         }
+    }
+
+    /**
+     * Plays the record (a fight set up by the scene, e.g. the tutorial's).
+     */
+    public void play(JSONObject json) {
+        load(json);
     }
 
     private void load(JSONObject json) {

@@ -28,7 +28,7 @@ public class WarTutorialScene extends BattleScene {
 
         FightingInfoData info = new FightingInfoData();
         TaskConfig config = DataManager.instance.getTutorialData().getCurrentTask();
-        info.setup(config.getCondition().getFirstValue(), config.getCondition().getSecondValue(), config.getTaskId());
+        info.setup(config.getCondition().getPrimaryValue(), config.getCondition().getCount(), config.getTaskId());
         return info;
     }
 

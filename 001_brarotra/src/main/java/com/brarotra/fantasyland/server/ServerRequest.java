@@ -973,4 +973,12 @@ public class ServerRequest
 	{
 		return create("adv_fight", callback).put(ServerProtocal.level, level).put("count", count).put("mojo", mojoCost);
 	}
+
+	/**
+	 * Fights the tutorial task's fight (its condition's unit type and count).
+	 */
+	public static ServerRequest fightTutorial(int taskId, int unitType, int count, ServerCallback callback)
+	{
+		return create("tut_fight", callback).put(ServerProtocal.id, taskId).put("type", unitType).put("count", count);
+	}
 }
