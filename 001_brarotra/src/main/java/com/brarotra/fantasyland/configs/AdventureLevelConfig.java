@@ -61,7 +61,8 @@ public class AdventureLevelConfig
 	 *  "defaultRewards": [item ids],
 	 *  "levels": [{"id", "key", "mode": mode name, "name", "label", "rewardIds": [item ids],
 	 *              "rewards": [{"id", "count", "level": hero level needed}]}],
-	 *  "chests": [{"id", "mode", "stars": stars of the mode needed, "rew": [type, count, ...]}]}
+	 *  "chests": [{"id", "mode", "stars": stars of the mode needed, "rew": [type, count, ...]}],
+	 *  "bounty": {BountyConfig}}
 	 * </pre>
 	 * Replaces what was loaded; levels of an unknown mode count as SingleHero.
 	 */
@@ -73,6 +74,7 @@ public class AdventureLevelConfig
 		defaultRewardIds.clear();
 		chests.clear();
 		chestModes.clear();
+		BountyConfig.instance.load(json.optJSONObject("bounty"));
 		JSONArray chestArray = json.optJSONArray("chests");
 		for (int i = 0; chestArray != null && i < chestArray.length(); i++)
 		{

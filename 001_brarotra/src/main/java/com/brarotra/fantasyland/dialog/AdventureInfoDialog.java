@@ -95,7 +95,7 @@ public class AdventureInfoDialog extends BaseDialog
 		}
 
 		// Arena uses the cached remaining count for this hero's id.
-		int arenaLeft = ArenaActivity.getArenaCache(hero.getId()).getRemainingCount();
+		int arenaLeft = ArenaActivity.getSubCache(hero.getId()).getCount();
 		if (arenaLeft > 0)
 		{
 			hasWarning = true;
