@@ -1,7 +1,8 @@
 package com.brarotra.fantasyland.scenes;
 
 /**
- * A scene that opens AdventureLevelDialog (param "target") and receives the runs picked there.
+ * What opens AdventureLevelDialog (param "target", the adventure map of a scene) and receives
+ * the runs picked there.
  */
 public interface TargetScene
 {
