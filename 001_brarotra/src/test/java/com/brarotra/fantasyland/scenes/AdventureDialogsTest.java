@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * ADV-4 to ADV-7: the levels list, the reward preview, the ranking with its replay and the star
- * chests, from the adventure map.
+ * chests, from the adventure map; ADV-9: the compact result.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AdventureDialogsTest
@@ -89,5 +89,17 @@ public class AdventureDialogsTest
         assertTrue(SceneManager.instance.getCurrentScene() instanceof WarReplayScene);
         String text = TestGame.texts(AdventurePlay.fight());
         assertTrue(text, text.contains("Victory") && text.contains("Stars: 1"));
+    }
+
+    @Test
+    public void theCompactResultCountsMoves() throws Exception
+    {
+        TestGame.newPlayerInCity();
+        com.brarotra.fantasyland.dialog.DialogFactory.showCompactBattleResult(0, 2, 5, true,
+                new com.brarotra.fantasyland.data.Reward[] { new com.brarotra.fantasyland.data.Reward(80, 100) }, null, false, null, null);
+        TestGame.idle();
+        String text = TestGame.texts(TestGame.dialog());
+        assertTrue(text, text.contains("Victory") && text.contains("Moves: 5, left: 2"));
+        assertEquals(android.view.View.VISIBLE, TestGame.dialog().findViewById(R.id.reward_list_container).getVisibility());
     }
 }
