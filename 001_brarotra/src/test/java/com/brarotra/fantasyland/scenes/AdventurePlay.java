@@ -86,6 +86,46 @@ public final class AdventurePlay
                 && TestGame.dialog().findViewById(com.brarotra.fantasyland.R.id.warResultDialog_dead) != null;
     }
 
+    /**
+     * A stand-in server (the test's) whose config is the class path one with one setting of
+     * "p_conf" changed.
+     */
+    public static GameServerStandIn serverWith(TestGame.Fresh game, String setting, Object value) throws Exception
+    {
+        if (game.server() != null)
+            game.server().stop();
+        JSONObject config = new JSONObject(new java.util.Scanner(GameServerStandIn.class.getResourceAsStream("/standin/config.json"),
+                "UTF-8").useDelimiter("\\A").next());
+        config.getJSONObject("p_conf").put(setting, value);
+        String entry = org.robolectric.RuntimeEnvironment.getApplication().getResources()
+                .getStringArray(com.brarotra.fantasyland.R.array.server_url)[0];
+        return game.use(TestGame.start(new GameServerStandIn(GameServerStandIn.portOf(entry), config.toString())));
+    }
+
+    /** Taps a level of the map and picks that many runs in its dialog; the fight is sent. */
+    public static void pickRuns(int level, int runs)
+    {
+        tap(view().getLevelButton(level));
+        Dialog dialog = TestGame.dialog();
+        for (int i = 0; i < runs; i++)
+            TestGame.press(dialog.findViewById(com.brarotra.fantasyland.R.id.dialog_addunit_increase));
+        TestGame.press(dialog.findViewById(com.brarotra.fantasyland.R.id.dialog_addunit_confirm));
+    }
+
+    /**
+     * A new player in the city with three footmen wins the first level of the mode with one run
+     * and closes the result: the mode's map is back.
+     */
+    public static void winFirstLevel(GameServerStandIn server, AdventureMode mode) throws Exception
+    {
+        TestGame.newPlayerInCity();
+        hire(server, GlobalType.footman, 3);
+        openFromAssistant(mode);
+        pickRuns(0, 1);
+        fight().dismiss();
+        TestGame.frames(3);
+    }
+
     /** The stand-in's view of the player logged in. */
     public static JSONObject player(GameServerStandIn server)
     {
