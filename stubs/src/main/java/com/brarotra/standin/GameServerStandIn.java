@@ -119,6 +119,7 @@ public class GameServerStandIn
 		readItems();
 		neighbour = createPlayer("Neighbour");
 		neighbour.rankName = "Neighbour";
+		areas.add(new StandInHeroes(this));
 	}
 
 	/**

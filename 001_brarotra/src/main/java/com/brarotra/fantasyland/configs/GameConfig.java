@@ -423,6 +423,8 @@ public class GameConfig
 		UNLOCK_LEVEL_WARLORD_SPECIALTY = json.optInt("UNLOCK_LEVEL_WARLORD_SPECIALTY", UNLOCK_LEVEL_WARLORD_SPECIALTY);
 		RESET_ABILITY_COST = json.optInt("RESET_ABILITY_COST", RESET_ABILITY_COST);
 		UPGRADE_ABILITY_COST = json.optInt("UPGRADE_ABILITY_COST", UPGRADE_ABILITY_COST);
+		// ---- heroes ----
+		com.brarotra.fantasyland.configs.war.AbilityConfig.instance.load(json.optJSONObject("ability"));
 		basicBatchSize = json.optInt("basicBatchSize", basicBatchSize);
 		maxBatchSize = json.optInt("maxBatchSize", maxBatchSize);
 		mineImproveSeconds = json.optInt("mineImproveSeconds", mineImproveSeconds);

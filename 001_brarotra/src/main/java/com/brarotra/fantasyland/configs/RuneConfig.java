@@ -65,6 +65,7 @@ public class RuneConfig
 				int id = rune.optInt("id");
 				String icon = rune.optString("icon", null);
 				entry.info.icon = icon != null ? ResourceManager.instance.getDrawableId(icon) : 0;
+				entry.info.id = id;
 				entry.info.name = ItemConfigs.getName(id);
 				entry.info.title = entry.info.name;
 				entry.unlockLevel = rune.optInt("unlockLevel");
@@ -121,6 +122,17 @@ public class RuneConfig
 	public int getFreeEditLimit()
 	{
 		return freeEditLimit;
+	}
+
+	/**
+	 * The ids of the runes, in the config's order.
+	 */
+	public int[] getRuneIds()
+	{
+		int[] ids = new int[runes.size()];
+		for (int i = 0; i < ids.length; i++)
+			ids[i] = runes.keyAt(i);
+		return ids;
 	}
 
 	public RuneInfo getInfo(int runeId)

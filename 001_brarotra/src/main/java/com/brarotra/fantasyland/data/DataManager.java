@@ -96,6 +96,7 @@ public class DataManager
 	private final BattleState battleState = new BattleState();
 	private final OwnedFleet fleet = new OwnedFleet();
 	private final RuneStore runes = new RuneStore();
+	private int activeHeroSlot;
 	private final MultiPVPState multiPvpState = new MultiPVPState();
 	private final ArmyData defenceArmy = new ArmyData();
 	private final ArmyData cageArmy = new ArmyData();
@@ -194,6 +195,7 @@ public class DataManager
 		seaWar.parse(json.optJSONObject("sea"));
 		fleet.parse(json.optJSONArray("fleet"));
 		runes.parse(json.optJSONObject("runes"));
+		activeHeroSlot = json.optInt("act", 0);
 		multiPvpState.parse(json.optJSONObject("mpvp"));
 		defenceArmy.parse(json.optJSONObject("def_army"));
 		cageArmy.parse(json.optJSONObject("cage_army"));
@@ -310,6 +312,19 @@ public class DataManager
 		JSONObject account = json.optJSONObject("user_account");
 		if (account != null && account.optString("user_k").equals(userKey))
 			getUserAccount().load(account);
+		// ---- heroes ----
+		JSONObject heroJson = json.optJSONObject("hero");
+		if (heroJson != null)
+		{
+			HeroData2 changed = getHero(heroJson.optInt("slot"));
+			if (changed != null)
+				changed.parse(heroJson);
+			else
+				ownProfile.getHeroes().add(HeroData2.fromJson(heroJson));
+		}
+		if (json.has("runes"))
+			runes.parse(json.optJSONObject("runes"));
+		activeHeroSlot = json.optInt("act", activeHeroSlot);
 		EventCenter.instance.post(EventType.Refresh);
 	}
 
@@ -597,6 +612,14 @@ public class DataManager
 	public int getCurrentHeroId()
 	{
 		return currentHeroSlot;
+	}
+
+	/**
+	 * The slot of the hero that fights for the player: the one the altar swapped in.
+	 */
+	public int getActiveHeroSlot()
+	{
+		return activeHeroSlot;
 	}
 
 	/**

@@ -26,6 +26,11 @@ public class JourneyStore
 		}
 	}
 
+	public boolean isEmpty()
+	{
+		return journeys.isEmpty();
+	}
+
 	/**
 	 * The player's own journey with the key, or null.
 	 */

@@ -1199,6 +1199,28 @@ public class DialogFactory {
         showDialogWithButton(title, message, android.R.string.yes, onConfirm, onCancel);
     }
 
+    // ---- heroes ----
+
+    public static void confirm(CharSequence message, Runnable onConfirm) {
+        showConfirm(message, onConfirm);
+    }
+
+    public static void alert(CharSequence message) {
+        showMessage(message);
+    }
+
+    public static void alertWithTitle(CharSequence title, CharSequence message) {
+        showTitledMessage(title, message);
+    }
+
+    public static void showInfo(CharSequence title, CharSequence message) {
+        showTitledMessage(title, message);
+    }
+
+    public static void showMessage(int messageId) {
+        showMessage(UiStrings.getString(messageId));
+    }
+
     public static void showConfirm(CharSequence message, Runnable onConfirm) {
         showConfirmDialog(message, null, onConfirm, null);
     }

@@ -165,6 +165,14 @@ public class GameManager {
 		return label;
 	}
 
+	/**
+	 * A screen over the whole game view, in the host's layout.
+	 */
+	public void addView(View view) {
+		overlayLayout.addView(view, new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT,
+				RelativeLayout.LayoutParams.MATCH_PARENT));
+	}
+
 	public void removeView(View view) {
 		if (overlayLayout != null)
 			overlayLayout.removeView(view);

@@ -14,6 +14,14 @@ public class HeroItemHelper
 {
 	public static final HeroItemHelper instance = new HeroItemHelper();
 
+	/**
+	 * The kinds of the hero's items that the hero screen shows on its tabs.
+	 */
+	public enum HeroViewType
+	{
+		equip, skill, prop, patch
+	}
+
 	private boolean pendingChanges;
 
 	private HeroItemHelper()

@@ -1,9 +1,11 @@
 package com.brarotra.fantasyland.scenes;
 
 import android.app.Activity;
+import android.view.View;
 
 import com.brarotra.fantasyland.MainActivity;
 import com.brarotra.fantasyland.activities.HandlerActivity;
+import com.brarotra.fantasyland.game.GameManager;
 import com.brarotra.framework.events.EventCenter;
 import com.brarotra.framework.events.SceneEvent;
 import com.brarotra.framework.scenes.Scene;
@@ -17,6 +19,9 @@ import com.brarotra.framework.scenes.Scene;
 public abstract class ManagedScene extends Scene {
     private final Class<?> enterClass;
     private final Class<?> exitClass;
+    /** Set once the scene is left; a layout made after that is not shown. */
+    boolean closed;
+    private View layout;
 
     public ManagedScene(Class<?> enterClass, Class<?> exitClass) {
         this.enterClass = enterClass;
@@ -42,7 +47,20 @@ public abstract class ManagedScene extends Scene {
 
     @Override
     protected void exit() {
+        closed = true;
+        if (layout != null)
+            HandlerActivity.post(new RemoveLayoutTask(layout));
         leaveScene();
+    }
+
+    /**
+     * Shows the scene's screen over the game view (on the UI thread) until the scene is left.
+     */
+    protected void showLayout(View layout) {
+        if (closed)
+            return;
+        this.layout = layout;
+        GameManager.instance.addView(layout);
     }
 
     /**

@@ -560,10 +560,39 @@ public class ServerRequest
 	}
 
 	// ---- hero, medal and runes ----
+	// Their replies carry the hero's changed state, taken up (DataManager.applyUpdate) before the
+	// callback runs.
+
+	public static ServerRequest resetAbilities(ServerCallback callback)
+	{
+		return create("ability_reset", DataManager.instance.updating(callback));
+	}
+
+	/**
+	 * The hero of the type becomes the player's hero: the main one (chosen anew) or, for a side
+	 * city, the second one.
+	 */
+	public static ServerRequest chooseHero(int heroType, boolean sideCity, ServerCallback callback)
+	{
+		return create("hero_sel", DataManager.instance.updating(callback)).put(ServerProtocal.type, heroType).put("side", sideCity);
+	}
+
+	/**
+	 * The hero in the slot becomes the active one.
+	 */
+	public static ServerRequest swapHero(int slot, ServerCallback callback)
+	{
+		return create("hero_swap", DataManager.instance.updating(callback)).put("slot", slot);
+	}
+
+	public static ServerRequest unlockRune(int runeId, ServerCallback callback)
+	{
+		return create("rune_unlock", DataManager.instance.updating(callback)).put(ServerProtocal.id, runeId);
+	}
 
 	public static ServerRequest addAbilities(Context context, Integer[] points, ServerCallback callback)
 	{
-		return create(context, "ability", callback).put("add", toJsonArray(points));
+		return create(context, "ability", DataManager.instance.updating(callback)).put("add", toJsonArray(points));
 	}
 
 	/**
@@ -577,12 +606,12 @@ public class ServerRequest
 
 	public static ServerRequest reChooseHero(Context context, ServerCallback callback)
 	{
-		return create(context, ServerProtocal.choose_hero, callback);
+		return create(context, ServerProtocal.choose_hero, DataManager.instance.updating(callback));
 	}
 
 	public static ServerRequest upgradeMedal(Context context, String heroId, ServerCallback callback)
 	{
-		return create(context, "medal_up", callback).put(ServerProtocal.hero, heroId);
+		return create(context, "medal_up", DataManager.instance.updating(callback)).put(ServerProtocal.hero, heroId);
 	}
 
 	/**
@@ -590,27 +619,27 @@ public class ServerRequest
 	 */
 	public static ServerRequest buyGem(long heroId, String costType, ServerCallback callback)
 	{
-		return create("gem_buy", callback).put(ServerProtocal.hero, heroId).put("cost", costType);
+		return create("gem_buy", DataManager.instance.updating(callback)).put(ServerProtocal.hero, heroId).put("cost", costType);
 	}
 
 	public static ServerRequest buyRunestone(ServerCallback callback)
 	{
-		return create("rune_buy", callback);
+		return create("rune_buy", DataManager.instance.updating(callback));
 	}
 
 	public static ServerRequest editRune(int runeId, String locks, ServerCallback callback)
 	{
-		return create("rune_edit", callback).put(ServerProtocal.id, runeId).put("locks", locks);
+		return create("rune_edit", DataManager.instance.updating(callback)).put(ServerProtocal.id, runeId).put("locks", locks);
 	}
 
 	public static ServerRequest lockRune(int runeId, String locks, ServerCallback callback)
 	{
-		return create("rune_lock", callback).put(ServerProtocal.id, runeId).put("locks", locks);
+		return create("rune_lock", DataManager.instance.updating(callback)).put(ServerProtocal.id, runeId).put("locks", locks);
 	}
 
 	public static ServerRequest upgradeRune(int runeId, ServerCallback callback)
 	{
-		return create("rune_up", callback).put(ServerProtocal.id, runeId);
+		return create("rune_up", DataManager.instance.updating(callback)).put(ServerProtocal.id, runeId);
 	}
 
 	// ---- battles ----

@@ -3,6 +3,7 @@ package com.brarotra.fantasyland.hero.edit;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
@@ -24,6 +25,35 @@ import com.brarotra.framework.events.EventCenter;
 
 public class HeroEditLayout extends BasicLayoutView
 {
+	/**
+	 * The tabs of the hero screen.
+	 */
+	public enum Tab
+	{
+		InfoTab, MedalTab, EquipTab, SkillTab, PropTap, PatchTab;
+
+		/**
+		 * The kind of the hero's items a tab shows; null for the info and medal tabs, which show
+		 * the ability and medal views.
+		 */
+		static HeroViewType toViewType(Tab tab)
+		{
+			switch (tab)
+			{
+				case EquipTab:
+					return HeroViewType.equip;
+				case SkillTab:
+					return HeroViewType.skill;
+				case PropTap:
+					return HeroViewType.prop;
+				case PatchTab:
+					return HeroViewType.patch;
+				default:
+					return null;
+			}
+		}
+	}
+
 	LinearLayout tabContainer;
 	HeroAbilityView abilityView;
 	HeroMedalView medalView;
@@ -158,6 +188,42 @@ public class HeroEditLayout extends BasicLayoutView
 				patchTab.performClick();
 				break;
 		}
+	}
+
+	/**
+	 * Makes the tab current (its tab listener calls this): the info tab shows the ability view,
+	 * the medal tab the medal view, the others the hero's items on the game view.
+	 */
+	final void showTab(Tab tab)
+	{
+		currentTab = tab;
+		if (abilityView == null)
+		{
+			ViewGroup content = (ViewGroup) tabContainer.getParent();
+			abilityView = new HeroAbilityView(getContext());
+			content.addView(abilityView);
+			medalView = new HeroMedalView(getContext());
+			content.addView(medalView);
+		}
+		abilityView.setVisibility(tab == Tab.InfoTab ? View.VISIBLE : View.GONE);
+		if (tab == Tab.InfoTab)
+			abilityView.refresh();
+		medalView.setVisibility(tab == Tab.MedalTab ? View.VISIBLE : View.GONE);
+		if (tab == Tab.MedalTab)
+			medalView.refreshData();
+		updateAltarVisibility();
+		postTabTypeEvent();
+	}
+
+	/**
+	 * Shows the player's data again; staged ability steps stay.
+	 */
+	public void refresh()
+	{
+		refreshMojoBar();
+		if (currentTab == Tab.MedalTab)
+			medalView.refreshData();
+		updateAltarVisibility();
 	}
 
 	public void refreshMojoBar()

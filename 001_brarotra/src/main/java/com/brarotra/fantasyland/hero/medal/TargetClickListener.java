@@ -37,7 +37,7 @@ class TargetClickListener implements View.OnClickListener
 	{
 	    HandlerActivity.putParam("target", medalView.selectedRuneId);
 	    HandlerActivity.putParam("type", 3);
-	    HandlerActivity.openDialog(409);
+	    HandlerActivity.openDialog(408);
 	}
     }
 }

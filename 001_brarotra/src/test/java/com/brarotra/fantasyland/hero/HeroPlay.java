@@ -1,0 +1,83 @@
+package com.brarotra.fantasyland.hero;
+
+import static org.junit.Assert.assertNotNull;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.brarotra.fantasyland.R;
+import com.brarotra.fantasyland.TestGame;
+import com.brarotra.fantasyland.data.DataManager;
+import com.brarotra.fantasyland.game.GameManager;
+import com.brarotra.fantasyland.hero.edit.HeroEditLayout;
+import com.brarotra.fantasyland.scenes.HeroEditScene;
+import com.brarotra.framework.events.EventCenter;
+import com.brarotra.framework.events.SceneEvent;
+import com.brarotra.standin.GameServerStandIn;
+
+import org.json.JSONObject;
+
+/**
+ * Test support of the hero tests: the hero screen reached from the city, its controls, and what
+ * the stand-in server holds of the player's heroes.
+ */
+public final class HeroPlay
+{
+    private HeroPlay()
+    {
+    }
+
+    /** From the city, what the HUD's hero button does: the hero screen on its info tab. */
+    public static void openHeroScreen()
+    {
+        EventCenter.instance.post(new SceneEvent(new HeroEditScene(HeroEditLayout.Tab.InfoTab)));
+        TestGame.frames(3);
+    }
+
+    /** The control of the screen over the game view with that id; fails if none. */
+    public static View view(int id)
+    {
+        View view = GameManager.instance.getActivity().findViewById(id);
+        assertNotNull("no view " + id, view);
+        return view;
+    }
+
+    public static String text(int id)
+    {
+        return ((TextView) view(id)).getText().toString();
+    }
+
+    /** Presses a control of the screen, then lets the server's reply come and the game take it up. */
+    public static void press(int id) throws InterruptedException
+    {
+        TestGame.press(view(id));
+        settle();
+    }
+
+    /** Waits for the requests under way, then steps the game. */
+    public static void settle() throws InterruptedException
+    {
+        Thread.sleep(150);
+        TestGame.idle();
+        TestGame.frames(2);
+    }
+
+    /** Presses the button of the dialog on top. */
+    public static void confirm() throws InterruptedException
+    {
+        TestGame.press(TestGame.dialog().findViewById(R.id.button));
+        settle();
+    }
+
+    /** The stand-in's record of the player's hero in the slot. */
+    public static JSONObject hero(GameServerStandIn server, int slot) throws Exception
+    {
+        return state(server).getJSONArray("heroes").getJSONObject(slot);
+    }
+
+    /** The stand-in's view of the player logged in. */
+    public static JSONObject state(GameServerStandIn server)
+    {
+        return server.getPlayerState(DataManager.instance.getUserKey());
+    }
+}

@@ -1,0 +1,372 @@
+package com.brarotra.standin;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Part of the stand-in game server (see GameServerStandIn): the heroes of each player, with their
+ * ability points, medal, runes and backpack. Replies carry what changed: "hero" (the hero's whole
+ * record), "runes", "inv" (the backpack), "act" (the active hero's slot), "res".
+ * <p>
+ * Actions (errors: 7 not allowed, 36 not enough resources or points):
+ * <ul>
+ * <li>ability {add: [steps a type]}: each step costs the config's price (p_conf "ability", as
+ * AbilityConfig reads it) from the hero's points; ability_reset: costs RESET_ABILITY_COST mojo,
+ * gives back every point spent.</li>
+ * <li>ch_hero: costs UPGRADE_ABILITY_COST mojo and allows one hero_sel of the main hero ("alli"
+ * false: a player here is in no alliance); hero_sel {type, side}: the main hero becomes that
+ * type (after ch_hero), or a side city gets its second hero (once).</li>
+ * <li>hero_swap {slot}: with an altar in the city and two heroes, that hero becomes the active
+ * one; swapping in the second hero costs heroSwapCost mojo (p_conf), back to the main one is
+ * free.</li>
+ * <li>medal_up: the next level of w_conf "medalUpgrades" (hero level, stone, backpack items).</li>
+ * <li>rune_unlock {id}, rune_up {id}: hero level and price of "runes"; an upgrade adds a slot.
+ * rune_edit {id, locks}: priced as RuneConfig prices it (free edits a day pay only the locks);
+ * the roll waits as the rune's pending version. rune_lock {id, locks}: the lock price; the
+ * slots keep their locks. rune_buy: runestoneMojoCost mojo for 10 runestones and the bonus
+ * rate's share more.</li>
+ * </ul>
+ * Rules made up here: a hero has 5 ability points a level, less those spent. A rune's slot holds
+ * one of the "props" of "runes" with a value of 5 a slot level; an edit's roll gives each slot
+ * not locked the next of the props. A new player has 2 of the medal material (item 22103).
+ */
+class StandInHeroes implements StandInArea
+{
+	private static final int ERROR = GameServerStandIn.ERROR_UNSUPPORTED;
+	private static final int ERROR_RESOURCES = GameServerStandIn.ERROR_RESOURCES;
+
+	/** A hero's record kept here; the main hero's city stays with StandInPlayer. */
+	private static class Hero
+	{
+		int slot;
+		int type;
+		int[] abilities = new int[3];
+		int spent;
+		int medalLevel;
+	}
+
+	/** A rune: level, rank and its slots {prop, level, locked}. */
+	private static class Rune
+	{
+		int id;
+		int level;
+		List<int[]> slots = new ArrayList<int[]>();
+	}
+
+	/** What the area keeps of one player. */
+	private static class State
+	{
+		final List<Hero> heroes = new ArrayList<Hero>();
+		final Map<Integer, Rune> runes = new LinkedHashMap<Integer, Rune>();
+		final Map<Integer, Rune> pending = new LinkedHashMap<Integer, Rune>();
+		final Map<Integer, Integer> backpack = new LinkedHashMap<Integer, Integer>();
+		int active;
+		int edits;
+		boolean mayChoose;
+	}
+
+	private final GameServerStandIn server;
+	private final Map<String, State> states = new LinkedHashMap<String, State>();
+
+	StandInHeroes(GameServerStandIn server)
+	{
+		this.server = server;
+	}
+
+	private State state(StandInPlayer player)
+	{
+		State state = states.get(player.key);
+		if (state == null)
+		{
+			state = new State();
+			Hero main = new Hero();
+			main.type = player.heroType;
+			state.heroes.add(main);
+			state.backpack.put(22103, 2);
+			states.put(player.key, state);
+		}
+		return state;
+	}
+
+	@Override
+	public void addState(StandInPlayer player, JSONObject reply) throws JSONException
+	{
+		State state = state(player);
+		JSONArray heroes = new JSONArray();
+		for (Hero hero : state.heroes)
+			heroes.put(heroJson(player, hero));
+		reply.put("heroes", heroes).put("runes", runesJson(state)).put("inv", backpackJson(state)).put("act", state.active);
+	}
+
+	@Override
+	public JSONObject answer(String action, StandInPlayer player, JSONObject request) throws Exception
+	{
+		State state = state(player);
+		Hero main = state.heroes.get(0);
+		JSONObject p = server.configSection("p_conf");
+		if (action.equals("ability"))
+			return addAbilities(player, main, request.optJSONArray("add"));
+		if (action.equals("ability_reset"))
+		{
+			if (!payMojo(player, p.optInt("RESET_ABILITY_COST", 50)))
+				return error(ERROR_RESOURCES, "Not enough mojo.");
+			main.abilities = new int[3];
+			main.spent = 0;
+			return reply(player, state).put("hero", heroJson(player, main));
+		}
+		if (action.equals("ch_hero"))
+		{
+			if (!payMojo(player, p.optInt("UPGRADE_ABILITY_COST", 10)))
+				return error(ERROR_RESOURCES, "Not enough mojo.");
+			state.mayChoose = true;
+			return reply(player, state).put("alli", false);
+		}
+		if (action.equals("hero_sel"))
+			return choose(player, state, request.optInt("type"), request.optBoolean("side"));
+		if (action.equals("hero_swap"))
+			return swap(player, state, request.optInt("slot"), p.optInt("heroSwapCost", 20));
+		if (action.equals("medal_up"))
+			return upgradeMedal(player, state, main);
+		if (action.equals("rune_buy"))
+		{
+			if (!payMojo(player, p.optInt("runestoneMojoCost", 50)))
+				return error(ERROR_RESOURCES, "Not enough mojo.");
+			int stones = (int) (10 * (1 + p.optDouble("runestoneBonusRate", 0.2)));
+			GameServerStandIn.credit(player, GameServerStandIn.STONE, stones);
+			return reply(player, state).put("rew", new JSONArray().put(GameServerStandIn.STONE).put(stones));
+		}
+		if (action.startsWith("rune_"))
+			return rune(action, player, state, request.optInt("id"), request.optString("locks"));
+		return null;
+	}
+
+	private JSONObject addAbilities(StandInPlayer player, Hero hero, JSONArray add) throws JSONException
+	{
+		JSONObject config = server.configSection("p_conf").optJSONObject("ability");
+		int max = config.optInt("max");
+		int[] values = hero.abilities.clone();
+		int cost = 0;
+		for (int i = 0; i < 3; i++)
+		{
+			int step = config.getJSONArray("step").getInt(i);
+			for (int n = 0; add != null && n < add.optInt(i); n++)
+			{
+				if (values[i] + step > max * step)
+					return error(ERROR, "The ability is at its top.");
+				cost += config.getJSONArray("cost").getInt(i) * (1 + values[i] / step / 10);
+				values[i] += step;
+			}
+		}
+		if (cost > score(player, hero))
+			return error(ERROR_RESOURCES, "Not enough ability points.");
+		hero.abilities = values;
+		hero.spent += cost;
+		return reply(player, states.get(player.key)).put("hero", heroJson(player, hero));
+	}
+
+	private int score(StandInPlayer player, Hero hero)
+	{
+		return 5 * player.level - hero.spent;
+	}
+
+	private JSONObject choose(StandInPlayer player, State state, int type, boolean side) throws JSONException
+	{
+		if (type < 150 || type > 152)
+			return error(ERROR, "No such hero.");
+		Hero hero;
+		if (side)
+		{
+			if (state.heroes.size() > 1)
+				return error(ERROR, "The side city has its hero.");
+			hero = new Hero();
+			hero.slot = 1;
+			state.heroes.add(hero);
+		}
+		else
+		{
+			if (!state.mayChoose)
+				return error(ERROR, "Choosing anew is not paid for.");
+			state.mayChoose = false;
+			hero = state.heroes.get(0);
+		}
+		hero.type = type;
+		return reply(player, state).put("hero", heroJson(player, hero));
+	}
+
+	private JSONObject swap(StandInPlayer player, State state, int slot, int cost) throws JSONException
+	{
+		boolean altar = false;
+		for (StandInBuilding building : player.buildings)
+			altar |= building.type == 3;
+		if (!altar || state.heroes.size() < 2 || slot < 0 || slot > 1 || slot == state.active)
+			return error(ERROR, "No hero to swap at the altar.");
+		if (slot != 0 && !payMojo(player, cost))
+			return error(ERROR_RESOURCES, "Not enough mojo.");
+		state.active = slot;
+		return reply(player, state).put("act", slot);
+	}
+
+	private JSONObject upgradeMedal(StandInPlayer player, State state, Hero hero) throws JSONException
+	{
+		JSONArray levels = server.configSection("w_conf").getJSONObject("medalUpgrades").optJSONArray(Integer.toString(hero.type));
+		JSONObject next = levels == null ? null : levels.optJSONObject(hero.medalLevel + 1);
+		if (next == null || player.level < next.optInt("level"))
+			return error(ERROR, "The medal cannot be upgraded.");
+		JSONArray extra = next.optJSONArray("extra");
+		for (int i = 0; extra != null && i + 1 < extra.length(); i += 2)
+			if (count(state, extra.getInt(i)) < extra.getInt(i + 1))
+				return error(ERROR_RESOURCES, "Not enough materials.");
+		if (!server.pay(player, new JSONArray().put(GameServerStandIn.STONE).put(next.optInt("stone"))))
+			return error(ERROR_RESOURCES, "Not enough runestones.");
+		for (int i = 0; extra != null && i + 1 < extra.length(); i += 2)
+			state.backpack.put(extra.getInt(i), count(state, extra.getInt(i)) - extra.getInt(i + 1));
+		hero.medalLevel++;
+		return reply(player, state).put("hero", heroJson(player, hero));
+	}
+
+	private JSONObject rune(String action, StandInPlayer player, State state, int id, String locks) throws JSONException
+	{
+		JSONObject config = server.configSection("runes");
+		JSONObject entry = null;
+		for (int i = 0; i < config.getJSONArray("runes").length(); i++)
+			if (config.getJSONArray("runes").getJSONObject(i).getInt("id") == id)
+				entry = config.getJSONArray("runes").getJSONObject(i);
+		Rune rune = state.runes.get(id);
+		if (entry == null || (rune == null) != action.equals("rune_unlock"))
+			return error(ERROR, "No such rune.");
+		JSONArray props = config.getJSONArray("props");
+		if (action.equals("rune_unlock"))
+		{
+			if (player.level < entry.optInt("unlockLevel"))
+				return error(ERROR, "The hero's level is too low.");
+			if (!server.pay(player, entry.optJSONArray("unlockPrice")))
+				return error(ERROR_RESOURCES, "Not enough resources.");
+			rune = new Rune();
+			rune.id = id;
+			rune.slots.add(new int[] { props.getInt(0), 0, 0 });
+			state.runes.put(id, rune);
+			return reply(player, state);
+		}
+		if (action.equals("rune_up"))
+		{
+			JSONObject upgrade = entry.getJSONArray("upgrades").optJSONObject(rune.level);
+			if (rune.level >= config.optInt("maxLevel") || upgrade == null || player.level < upgrade.optInt("level"))
+				return error(ERROR, "The rune cannot be upgraded.");
+			if (!server.pay(player, upgrade.optJSONArray("price")))
+				return error(ERROR_RESOURCES, "Not enough resources.");
+			rune.level++;
+			rune.slots.add(new int[] { props.getInt(rune.slots.size() % props.length()), rune.level, 0 });
+			return reply(player, state);
+		}
+		List<Integer> locked = new ArrayList<Integer>();
+		for (String prop : locks.split(","))
+			if (prop.trim().length() > 0)
+				locked.add(Integer.valueOf(prop.trim()));
+		JSONArray lockPrices = config.getJSONArray("lock");
+		JSONArray price = locked.isEmpty() ? null : lockPrices.getJSONArray(Math.min(locked.size(), lockPrices.length()) - 1);
+		if (action.equals("rune_lock"))
+		{
+			if (!server.pay(player, price))
+				return error(ERROR_RESOURCES, "Not enough resources.");
+			for (int[] slot : rune.slots)
+				slot[2] = locked.contains(slot[0]) ? 1 : 0;
+			return reply(player, state);
+		}
+		if (!action.equals("rune_edit"))
+			return null;
+		if (state.edits >= config.optInt("freeEdits"))
+		{
+			JSONArray byLocks = config.getJSONArray("edit").getJSONArray(0);
+			price = byLocks.getJSONArray(Math.min(locked.size(), byLocks.length() - 1));
+		}
+		if (!server.pay(player, price))
+			return error(ERROR_RESOURCES, "Not enough resources.");
+		state.edits++;
+		Rune roll = new Rune();
+		roll.id = id;
+		roll.level = rune.level;
+		for (int[] slot : rune.slots)
+		{
+			int next = props.getInt((indexOf(props, slot[0]) + 1) % props.length());
+			roll.slots.add(locked.contains(slot[0]) ? slot.clone() : new int[] { next, slot[1], 0 });
+		}
+		state.pending.put(id, roll);
+		return reply(player, state);
+	}
+
+	private static int indexOf(JSONArray values, int value)
+	{
+		for (int i = 0; i < values.length(); i++)
+			if (values.optInt(i) == value)
+				return i;
+		return -1;
+	}
+
+	private static int count(State state, int item)
+	{
+		Integer count = state.backpack.get(item);
+		return count == null ? 0 : count;
+	}
+
+	private static boolean payMojo(StandInPlayer player, int mojo)
+	{
+		if (player.mojo < mojo)
+			return false;
+		player.mojo -= mojo;
+		return true;
+	}
+
+	private static JSONObject error(int code, String info)
+	{
+		return GameServerStandIn.error(code, info);
+	}
+
+	private JSONObject reply(StandInPlayer player, State state) throws JSONException
+	{
+		return GameServerStandIn.ok().put("res", player.resourcesJson()).put("runes", runesJson(state)).put("inv", backpackJson(state));
+	}
+
+	private JSONObject heroJson(StandInPlayer player, Hero hero) throws JSONException
+	{
+		JSONObject json = player.heroJson();
+		if (hero.slot != 0)
+			json.put("id", player.key + "_h" + hero.slot).put("slot", hero.slot).put("buildings", new JSONArray());
+		json.getJSONObject("unit").put("type", hero.type);
+		json.put("abil", new JSONArray().put(hero.abilities[0]).put(hero.abilities[1]).put(hero.abilities[2]));
+		json.put("abil_s", score(player, hero));
+		json.put("medal", new JSONObject().put("type", hero.type).put("level", hero.medalLevel));
+		return json;
+	}
+
+	private static JSONObject runesJson(State state) throws JSONException
+	{
+		return new JSONObject().put("list", runeList(state.runes)).put("pending", runeList(state.pending)).put("edits", state.edits);
+	}
+
+	private static JSONArray runeList(Map<Integer, Rune> runes) throws JSONException
+	{
+		JSONArray list = new JSONArray();
+		for (Rune rune : runes.values())
+		{
+			JSONArray slots = new JSONArray();
+			for (int[] slot : rune.slots)
+				slots.put(new JSONObject().put("id", slot[0]).put("level", slot[1]).put("value", 5 * (slot[1] + 1)).put("lock", slot[2] == 1));
+			list.put(new JSONObject().put("id", rune.id).put("level", rune.level).put("slots", slots));
+		}
+		return list;
+	}
+
+	private static JSONArray backpackJson(State state)
+	{
+		JSONArray pairs = new JSONArray();
+		for (Map.Entry<Integer, Integer> entry : state.backpack.entrySet())
+			pairs.put(entry.getKey()).put(entry.getValue());
+		return pairs;
+	}
+}
