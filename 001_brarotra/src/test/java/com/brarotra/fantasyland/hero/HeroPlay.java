@@ -42,6 +42,27 @@ public final class HeroPlay
         return view;
     }
 
+    /** The button of the screen over the game view that shows the text; fails if none. */
+    public static View button(String text)
+    {
+        View button = find(GameManager.instance.getActivity().getWindow().getDecorView(), text);
+        assertNotNull("no button " + text, button);
+        return button;
+    }
+
+    private static View find(View view, String text)
+    {
+        if (view instanceof android.widget.Button && ((TextView) view).getText().toString().equals(text))
+            return view;
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++)
+        {
+            View found = find(((android.view.ViewGroup) view).getChildAt(i), text);
+            if (found != null)
+                return found;
+        }
+        return null;
+    }
+
     public static String text(int id)
     {
         return ((TextView) view(id)).getText().toString();
@@ -60,6 +81,13 @@ public final class HeroPlay
         Thread.sleep(150);
         TestGame.idle();
         TestGame.frames(2);
+    }
+
+    /** Presses the button with that text, then lets the reply come. */
+    public static void press(String text) throws InterruptedException
+    {
+        TestGame.press(button(text));
+        settle();
     }
 
     /** Presses the button of the dialog on top. */
