@@ -34,6 +34,19 @@ public final class HeroPlay
         TestGame.frames(3);
     }
 
+    /**
+     * A new player whom play has taken to the level, with the mojo: logs in again (the stand-in's
+     * hook sets what play would) and opens the hero screen.
+     */
+    public static void playerAtLevel(GameServerStandIn server, int level, int mojo) throws Exception
+    {
+        TestGame.newPlayerInCity();
+        server.setPlayerLevelAndMoney(DataManager.instance.getUserKey(), level, 5000, mojo);
+        TestGame.restartProcess();
+        TestGame.enterGame(TestGame.loginScreen());
+        openHeroScreen();
+    }
+
     /** The control of the screen over the game view with that id; fails if none. */
     public static View view(int id)
     {

@@ -32,6 +32,7 @@ public class HeroMedalView extends LinearLayout
 	private final TextView stoneText;
 	private final TextView detailText;
 	private final LinearLayout runeList;
+	private final LinearLayout detailRows;
 	private final View runeActions;
 
 	public HeroMedalView(Context context)
@@ -43,6 +44,7 @@ public class HeroMedalView extends LinearLayout
 		stoneText = (TextView) findViewById(R.id.stone_text);
 		detailText = (TextView) findViewById(R.id.rune_detail);
 		runeList = (LinearLayout) findViewById(R.id.rune_list);
+		detailRows = (LinearLayout) findViewById(R.id.rune_rows);
 		runeActions = findViewById(R.id.rune_actions);
 		findViewById(R.id.medal_upgrade).setOnClickListener(new DialogOpener(409, 0));
 		findViewById(R.id.rune_edit).setOnClickListener(new DialogOpener(408, 1));
@@ -86,22 +88,22 @@ public class HeroMedalView extends LinearLayout
 	}
 
 	/**
-	 * The selected rune's slots, each its property and value; nothing (and no rune actions)
-	 * while the player owns no rune.
+	 * The selected rune's name, then an info row a slot: its property and value; nothing (and no
+	 * rune actions) while the player owns no rune.
 	 */
 	final void updateRuneDetail()
 	{
 		RuneData rune = DataManager.instance.getRunes().getRune(selectedRuneId);
 		runeActions.setVisibility(rune == null ? GONE : VISIBLE);
-		if (rune == null)
+		detailRows.removeAllViews();
+		detailText.setText(rune == null ? UiStrings.getString(R.string.rune_none) : RuneConfig.instance.getInfo(selectedRuneId).name);
+		for (int i = 0; rune != null && i < rune.getSlotCount(); i++)
 		{
-			detailText.setText(R.string.rune_none);
-			return;
+			RuneSlot slot = rune.getSlots().get(i);
+			InfoRowView row = new InfoRowView(getContext());
+			row.setTexts(ItemConfigs.getName(slot.getId()), "+" + Math.round(slot.getValue()));
+			detailRows.addView(row);
 		}
-		StringBuilder text = new StringBuilder(RuneConfig.instance.getInfo(selectedRuneId).name);
-		for (RuneSlot slot : rune.getSlots())
-			text.append('\n').append(ItemConfigs.getName(slot.getId())).append(" +").append(Math.round(slot.getValue()));
-		detailText.setText(text);
 	}
 
 	/**
