@@ -1,5 +1,6 @@
 package com.brarotra.fantasyland.hero;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import android.view.View;
@@ -10,7 +11,10 @@ import com.brarotra.fantasyland.TestGame;
 import com.brarotra.fantasyland.data.DataManager;
 import com.brarotra.fantasyland.game.GameManager;
 import com.brarotra.fantasyland.hero.edit.HeroEditLayout;
+import com.brarotra.fantasyland.scenes.CityOpeningScene;
+import com.brarotra.fantasyland.scenes.HeroChooseScene;
 import com.brarotra.fantasyland.scenes.HeroEditScene;
+import com.brarotra.framework.scenes.SceneManager;
 import com.brarotra.framework.events.EventCenter;
 import com.brarotra.framework.events.SceneEvent;
 import com.brarotra.standin.GameServerStandIn;
@@ -45,6 +49,18 @@ public final class HeroPlay
         TestGame.restartProcess();
         TestGame.enterGame(TestGame.loginScreen());
         openHeroScreen();
+    }
+
+    /** A side city's opening, then choosing its hero, the player's second one, by its name. */
+    public static void chooseSideHero(String name) throws InterruptedException
+    {
+        EventCenter.instance.post(new SceneEvent(CityOpeningScene.class));
+        TestGame.frames(2);
+        for (int i = 0; i < 30 && !(SceneManager.instance.getCurrentScene() instanceof HeroChooseScene); i++)
+            TestGame.tap(100, 100);
+        assertEquals(HeroChooseScene.ChooseType.sideCity, ((HeroChooseScene) SceneManager.instance.getCurrentScene()).getChooseType());
+        press(name);
+        press("Take this hero");
     }
 
     /** The control of the screen over the game view with that id; fails if none. */

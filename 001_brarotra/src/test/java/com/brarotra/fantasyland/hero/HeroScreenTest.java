@@ -8,12 +8,11 @@ import com.brarotra.fantasyland.MainActivity;
 import com.brarotra.fantasyland.R;
 import com.brarotra.fantasyland.TestGame;
 import com.brarotra.fantasyland.data.DataManager;
+import com.brarotra.fantasyland.items.GlobalType;
+import com.brarotra.fantasyland.server.ServerRequest;
 import com.brarotra.fantasyland.scenes.CityBuildingScene;
-import com.brarotra.fantasyland.scenes.CityOpeningScene;
 import com.brarotra.fantasyland.scenes.HeroChooseScene;
 import com.brarotra.fantasyland.scenes.HeroEditScene;
-import com.brarotra.framework.events.EventCenter;
-import com.brarotra.framework.events.SceneEvent;
 import com.brarotra.framework.scenes.SceneManager;
 import com.brarotra.standin.GameServerStandIn;
 
@@ -160,13 +159,7 @@ public class HeroScreenTest
         assertEquals(90, HeroPlay.state(server).getJSONObject("res").getInt("mojo"));
 
         // A side city's opening ends in choosing its hero: the player's second one.
-        EventCenter.instance.post(new SceneEvent(CityOpeningScene.class));
-        TestGame.frames(2);
-        for (int i = 0; i < 30 && !(SceneManager.instance.getCurrentScene() instanceof HeroChooseScene); i++)
-            TestGame.tap(100, 100);
-        assertEquals(HeroChooseScene.ChooseType.sideCity, ((HeroChooseScene) SceneManager.instance.getCurrentScene()).getChooseType());
-        HeroPlay.press("hero_witch");
-        HeroPlay.press("Take this hero");
+        HeroPlay.chooseSideHero("hero_witch");
         assertEquals(152, HeroPlay.hero(server, 1).getJSONObject("unit").getInt("type"));
         assertTrue(DataManager.instance.hasTwoHeroes());
         assertEquals(90, HeroPlay.state(server).getJSONObject("res").getInt("mojo"));
@@ -180,5 +173,37 @@ public class HeroScreenTest
         HeroPlay.confirm();
         assertTrue(SceneManager.instance.getCurrentScene() instanceof HeroEditScene);
         assertEquals(5, HeroPlay.state(server).getJSONObject("res").getInt("mojo"));
+    }
+
+    @Test
+    public void swapsTheActiveHeroAtTheAltar() throws Exception
+    {
+        GameServerStandIn server = game.server();
+        TestGame.newPlayerInCity();
+        TestGame.Reply built = new TestGame.Reply();
+        ServerRequest.placeBuilding(GlobalType.altar, 8, 8, DataManager.instance.updating(built)).send();
+        assertEquals("success", built.await().route);
+        HeroPlay.chooseSideHero("hero_orc");
+        HeroPlay.openHeroScreen();
+        // The altar shows on the equip and skill tabs while a second hero waits there.
+        assertFalse(HeroPlay.view(R.id.heroedit_altar).isShown());
+        HeroPlay.press(R.id.heroedit_equiptab);
+        HeroPlay.press(R.id.heroedit_altar);
+        assertEquals("Heroes swapped.", TestGame.toastText().trim());
+        assertEquals(1, HeroPlay.state(server).getInt("act"));
+        assertEquals(1, DataManager.instance.getActiveHeroSlot());
+        assertEquals(80, HeroPlay.state(server).getJSONObject("res").getInt("mojo"));
+        assertEquals("Mojo: 80", HeroPlay.text(R.id.heroedit_mojobar));
+        // Back to the main hero: free.
+        HeroPlay.press(R.id.heroedit_skilltab);
+        HeroPlay.press(R.id.heroedit_altar);
+        assertEquals(0, HeroPlay.state(server).getInt("act"));
+        assertEquals(80, HeroPlay.state(server).getJSONObject("res").getInt("mojo"));
+
+        // Without the mojo the server refuses the swap.
+        server.setPlayerLevelAndMoney(DataManager.instance.getUserKey(), 1, 5000, 5);
+        HeroPlay.press(R.id.heroedit_altar);
+        assertTrue(TestGame.texts(TestGame.dialog()).contains("Not enough mojo"));
+        assertEquals(0, HeroPlay.state(server).getInt("act"));
     }
 }

@@ -41,7 +41,7 @@ public class HeroMedalView extends LinearLayout
 		setOrientation(VERTICAL);
 		LayoutInflater.from(context).inflate(R.layout.md_medal_view, this, true);
 		medalText = (TextView) findViewById(R.id.medal_text);
-		stoneText = (TextView) findViewById(R.id.stone_text);
+		stoneText = (TextView) findViewById(R.id.rune_stones);
 		detailText = (TextView) findViewById(R.id.rune_detail);
 		runeList = (LinearLayout) findViewById(R.id.rune_list);
 		detailRows = (LinearLayout) findViewById(R.id.rune_rows);
