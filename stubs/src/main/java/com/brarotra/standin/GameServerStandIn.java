@@ -609,6 +609,21 @@ public class GameServerStandIn
 	}
 
 	/**
+	 * A section of the plain config that is an array (e.g. "eup_conf"), or null.
+	 */
+	JSONArray configArray(String name)
+	{
+		try
+		{
+			return config.isPresent() ? new JSONObject(config.getText()).optJSONArray(name) : null;
+		}
+		catch (JSONException e)
+		{
+			throw new IllegalStateException("bad config", e);
+		}
+	}
+
+	/**
 	 * The player of that key, or null.
 	 */
 	StandInPlayer player(String key)

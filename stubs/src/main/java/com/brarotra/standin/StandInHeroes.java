@@ -49,6 +49,10 @@ class StandInHeroes implements StandInArea
 		int[] abilities = new int[3];
 		int spent;
 		int medalLevel;
+		int bless;
+		/** The side hero's city resources; the main hero's are the player's. */
+		int gold;
+		int crystal;
 	}
 
 	/** A rune: level, rank and its slots {prop, level, locked}. */
@@ -66,6 +70,8 @@ class StandInHeroes implements StandInArea
 		final Map<Integer, Rune> runes = new LinkedHashMap<Integer, Rune>();
 		final Map<Integer, Rune> pending = new LinkedHashMap<Integer, Rune>();
 		final Map<Integer, Integer> backpack = new LinkedHashMap<Integer, Integer>();
+		/** Hero items: {key, type, level, gem level}. */
+		final List<int[]> items = new ArrayList<int[]>();
 		int active;
 		int edits;
 		boolean mayChoose;
@@ -89,6 +95,8 @@ class StandInHeroes implements StandInArea
 			main.type = player.heroType;
 			state.heroes.add(main);
 			state.backpack.put(22103, 2);
+			state.backpack.put(22077, 10);
+			state.items.add(new int[] { 1, 1001, 0, 0 });
 			states.put(player.key, state);
 		}
 		return state;
@@ -102,6 +110,7 @@ class StandInHeroes implements StandInArea
 		for (Hero hero : state.heroes)
 			heroes.put(heroJson(player, hero));
 		reply.put("heroes", heroes).put("runes", runesJson(state)).put("inv", backpackJson(state)).put("act", state.active);
+		reply.getJSONObject("player").put("items", itemsJson(state));
 	}
 
 	@Override
@@ -141,6 +150,22 @@ class StandInHeroes implements StandInArea
 			GameServerStandIn.credit(player, GameServerStandIn.STONE, stones);
 			return reply(player, state).put("rew", new JSONArray().put(GameServerStandIn.STONE).put(stones));
 		}
+		if (action.equals("item_up"))
+		{
+			JSONArray costs = server.configSection("bless").getJSONArray("bless_cost");
+			if (request.optInt("level") != main.bless || main.bless >= costs.length())
+				return error(ERROR, "The blessing cannot be raised.");
+			if (!server.pay(player, costs.getJSONArray(main.bless)))
+				return error(ERROR_RESOURCES, "Not enough mojo.");
+			main.bless++;
+			return reply(player, state).put("hero", heroJson(player, main));
+		}
+		if (action.equals("item_ex"))
+			return exchangeItem(player, state, request.optLong("id"), request.optInt("type"), p.optDouble("sellPriceRatio"));
+		if (action.equals("claim"))
+			return claim(player, state, request.optInt("type"));
+		if (action.equals("exchange"))
+			return exchange(player, state, request, p);
 		if (action.startsWith("rune_"))
 			return rune(action, player, state, request.optInt("id"), request.optString("locks"));
 		return null;
@@ -300,6 +325,82 @@ class StandInHeroes implements StandInArea
 		return reply(player, state);
 	}
 
+	private JSONObject exchangeItem(StandInPlayer player, State state, long key, int type, double sellRatio) throws JSONException
+	{
+		JSONArray table = server.configSection("w_conf").getJSONObject("gems").getJSONArray("items");
+		JSONObject from = null;
+		JSONObject to = null;
+		for (int i = 0; i < table.length(); i++)
+			if (table.getJSONObject(i).getInt("id") == type)
+				from = table.getJSONObject(i);
+		for (int i = 0; from != null && i < table.length(); i++)
+			if (table.getJSONObject(i).getInt("id") == from.optInt("exchange"))
+				to = table.getJSONObject(i);
+		int[] item = null;
+		for (int[] owned : state.items)
+			if (owned[0] == key && owned[1] == type)
+				item = owned;
+		if (item == null || to == null)
+			return error(ERROR, "No such item to exchange.");
+		if (!payMojo(player, to.optInt("price") - (int) (from.optInt("price") * sellRatio)))
+			return error(ERROR_RESOURCES, "Not enough mojo.");
+		item[1] = to.getInt("id");
+		return reply(player, state);
+	}
+
+	/**
+	 * A stage reward (eup_conf): the stage item's count ("s", "c") and the materials from the
+	 * backpack for one of the target ("t").
+	 */
+	private JSONObject claim(StandInPlayer player, State state, int type) throws JSONException
+	{
+		JSONArray stages = server.configArray("eup_conf");
+		for (int i = 0; i < stages.length(); i++)
+		{
+			JSONObject stage = stages.getJSONObject(i);
+			if (stage.getInt("s") != type)
+				continue;
+			JSONArray cost = new JSONArray().put(type).put(stage.getInt("c"));
+			JSONArray materials = stage.getJSONArray("rs");
+			for (int m = 0; m < materials.length(); m++)
+				cost.put(materials.getInt(m));
+			for (int m = 0; m + 1 < cost.length(); m += 2)
+				if (count(state, cost.getInt(m)) < cost.getInt(m + 1))
+					return error(ERROR_RESOURCES, "Not enough items.");
+			for (int m = 0; m + 1 < cost.length(); m += 2)
+				state.backpack.put(cost.getInt(m), count(state, cost.getInt(m)) - cost.getInt(m + 1));
+			state.backpack.put(stage.getInt("t"), count(state, stage.getInt("t")) + 1);
+			return reply(player, state).put("rew", new JSONArray().put(stage.getInt("t")).put(1));
+		}
+		return error(ERROR, "No such reward.");
+	}
+
+	/**
+	 * Gold (amo0) and crystal (amo1) from one hero's city to the other's, less the exchange fee;
+	 * each amount 0 or at least the minimum.
+	 */
+	private JSONObject exchange(StandInPlayer player, State state, JSONObject request, JSONObject p) throws JSONException
+	{
+		if (state.heroes.size() < 2)
+			return error(ERROR, "There is no other hero.");
+		Hero side = state.heroes.get(1);
+		boolean fromMain = request.optString("src").equals(player.heroId);
+		int gold = request.optInt("amo0");
+		int crystal = request.optInt("amo1");
+		int min = p.optInt("minExchangeAmount");
+		if (gold < 0 || crystal < 0 || gold + crystal == 0 || (gold > 0 && gold < min) || (crystal > 0 && crystal < min))
+			return error(ERROR, "Too little to exchange.");
+		if (fromMain ? player.gold < gold || player.crystal < crystal : side.gold < gold || side.crystal < crystal)
+			return error(ERROR_RESOURCES, "Not enough resources.");
+		double rate = p.optDouble("exchangeRate");
+		int sign = fromMain ? 1 : -1;
+		player.gold -= sign * (fromMain ? gold : Math.round(gold * rate));
+		player.crystal -= sign * (fromMain ? crystal : Math.round(crystal * rate));
+		side.gold += sign * (fromMain ? Math.round(gold * rate) : gold);
+		side.crystal += sign * (fromMain ? Math.round(crystal * rate) : crystal);
+		return reply(player, state).put("hero", heroJson(player, side));
+	}
+
 	private static int indexOf(JSONArray values, int value)
 	{
 		for (int i = 0; i < values.length(); i++)
@@ -329,17 +430,19 @@ class StandInHeroes implements StandInArea
 
 	private JSONObject reply(StandInPlayer player, State state) throws JSONException
 	{
-		return GameServerStandIn.ok().put("res", player.resourcesJson()).put("runes", runesJson(state)).put("inv", backpackJson(state));
+		return GameServerStandIn.ok().put("res", player.resourcesJson()).put("runes", runesJson(state)).put("inv", backpackJson(state))
+				.put("items", itemsJson(state));
 	}
 
 	private JSONObject heroJson(StandInPlayer player, Hero hero) throws JSONException
 	{
 		JSONObject json = player.heroJson();
 		if (hero.slot != 0)
-			json.put("id", player.key + "_h" + hero.slot).put("slot", hero.slot).put("buildings", new JSONArray());
+			json.put("id", player.key + "_h" + hero.slot).put("slot", hero.slot).put("buildings", new JSONArray())
+					.put("res", new JSONArray().put(hero.gold).put(hero.crystal));
 		json.getJSONObject("unit").put("type", hero.type);
 		json.put("abil", new JSONArray().put(hero.abilities[0]).put(hero.abilities[1]).put(hero.abilities[2]));
-		json.put("abil_s", score(player, hero));
+		json.put("abil_s", score(player, hero)).put("bless", hero.bless);
 		json.put("medal", new JSONObject().put("type", hero.type).put("level", hero.medalLevel));
 		return json;
 	}
@@ -359,6 +462,14 @@ class StandInHeroes implements StandInArea
 				slots.put(new JSONObject().put("id", slot[0]).put("level", slot[1]).put("value", 5 * (slot[1] + 1)).put("lock", slot[2] == 1));
 			list.put(new JSONObject().put("id", rune.id).put("level", rune.level).put("slots", slots));
 		}
+		return list;
+	}
+
+	private static JSONArray itemsJson(State state) throws JSONException
+	{
+		JSONArray list = new JSONArray();
+		for (int[] item : state.items)
+			list.put(new JSONObject().put("id", item[0]).put("type", item[1]).put("level", item[2]).put("gem", item[3]));
 		return list;
 	}
 

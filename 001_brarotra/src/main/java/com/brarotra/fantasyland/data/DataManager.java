@@ -324,6 +324,8 @@ public class DataManager
 		}
 		if (json.has("runes"))
 			runes.parse(json.optJSONObject("runes"));
+		if (json.has("items"))
+			player.parseItems(json.optJSONArray("items"));
 		activeHeroSlot = json.optInt("act", activeHeroSlot);
 		EventCenter.instance.post(EventType.Refresh);
 	}

@@ -48,13 +48,7 @@ public class Player
 			for (int i = 0; i < combo.length(); i++)
 				comboList.add(BuildingContext.fromJson(combo.optJSONObject(i)));
 		}
-		items.clear();
-		JSONArray list = json.optJSONArray("items");
-		if (list != null)
-		{
-			for (int i = 0; i < list.length(); i++)
-				items.add(HeroData.fromJson(list.optJSONObject(i)));
-		}
+		parseItems(json.optJSONArray("items"));
 		army.parse(armyJson);
 	}
 
@@ -122,13 +116,23 @@ public class Player
 	}
 
 	/**
-	 * The owned item of that item type, or null.
+	 * Takes the hero items the player owns: [HeroData].
 	 */
-	public HeroData getHero(int itemType)
+	public void parseItems(JSONArray list)
+	{
+		items.clear();
+		for (int i = 0; list != null && i < list.length(); i++)
+			items.add(HeroData.fromJson(list.optJSONObject(i)));
+	}
+
+	/**
+	 * The owned hero item with that key, or null.
+	 */
+	public HeroData getHero(long id)
 	{
 		for (HeroData item : items)
 		{
-			if (item.getType() == itemType)
+			if (item.getId() == id)
 				return item;
 		}
 		return null;

@@ -36,7 +36,7 @@ public class ItemExchangeDialog extends BaseDialog {
         costText = (TextView) findViewById(R.id.cost_text);
         firstItemIcon = (ImageView) findViewById(R.id.first_item);
         secondItemIcon = (ImageView) findViewById(R.id.second_item);
-        setHeaderText(R.string.item_exchange_text);
+        setMessageRes(R.string.item_exchange_text);
     }
 
     @Override

@@ -599,6 +599,14 @@ public enum GlobalType
 		return (id >= 250) && (id <= 299);
 	}
 	
+	/**
+	 * Reward types 7, 10 and 15 are claimed for the player, not for a hero.
+	 */
+	public static boolean isConfigType7Or10Or15(int id)
+	{
+		return id == 7 || id == 10 || id == 15;
+	}
+
 	public static boolean isHeroRange(int id)
 	{
 		return id >= 1000 && id < 1300;

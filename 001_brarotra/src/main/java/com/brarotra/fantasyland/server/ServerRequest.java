@@ -501,7 +501,7 @@ public class ServerRequest
 
 	public static ServerRequest claim(long key, int rewardType, int rewardId, ServerCallback callback)
 	{
-		return create("claim", callback).put(ServerProtocal.key, key).put(ServerProtocal.type, rewardType).put(ServerProtocal.id, rewardId);
+		return create("claim", DataManager.instance.updating(callback)).put(ServerProtocal.key, key).put(ServerProtocal.type, rewardType).put(ServerProtocal.id, rewardId);
 	}
 
 	public static ServerRequest claimWithHero(long key, int rewardType, int rewardId, String heroId, ServerCallback callback)
@@ -511,7 +511,7 @@ public class ServerRequest
 
 	public static ServerRequest levelUp(long key, int type, String heroId, ServerCallback callback)
 	{
-		return create("lvl_up", callback).put(ServerProtocal.key, key).put(ServerProtocal.type, type).put(ServerProtocal.hero, heroId);
+		return create("lvl_up", DataManager.instance.updating(callback)).put(ServerProtocal.key, key).put(ServerProtocal.type, type).put(ServerProtocal.hero, heroId);
 	}
 
 	public static ServerRequest requestUpgrade(int type, int level, ServerCallback callback)
@@ -521,12 +521,12 @@ public class ServerRequest
 
 	public static ServerRequest upgradeHeroItem(int level, String heroId, ServerCallback callback)
 	{
-		return create("item_up", callback).put(ServerProtocal.level, level).put(ServerProtocal.hero, heroId);
+		return create("item_up", DataManager.instance.updating(callback)).put(ServerProtocal.level, level).put(ServerProtocal.hero, heroId);
 	}
 
 	public static ServerRequest exchangeItem(long itemId, int itemType, String heroId, ServerCallback callback)
 	{
-		return create("item_ex", callback).put(ServerProtocal.id, itemId).put(ServerProtocal.type, itemType).put(ServerProtocal.hero, heroId);
+		return create("item_ex", DataManager.instance.updating(callback)).put(ServerProtocal.id, itemId).put(ServerProtocal.type, itemType).put(ServerProtocal.hero, heroId);
 	}
 
 	/**
@@ -534,7 +534,7 @@ public class ServerRequest
 	 */
 	public static ServerRequest exchange(Context context, String sourceId, String targetId, int sourceAmount, int targetAmount, ServerCallback callback)
 	{
-		return create(context, "exchange", callback).put("src", sourceId).put("dst", targetId)
+		return create(context, "exchange", DataManager.instance.updating(callback)).put("src", sourceId).put("dst", targetId)
 				.put("amo0", sourceAmount).put("amo1", targetAmount);
 	}
 

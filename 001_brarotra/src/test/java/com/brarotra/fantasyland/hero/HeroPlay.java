@@ -39,13 +39,21 @@ public final class HeroPlay
     }
 
     /**
-     * A new player whom play has taken to the level, with the mojo: logs in again (the stand-in's
-     * hook sets what play would) and opens the hero screen.
+     * A new player whom play has taken to the level, with the mojo, on the hero screen.
      */
     public static void playerAtLevel(GameServerStandIn server, int level, int mojo) throws Exception
     {
         TestGame.newPlayerInCity();
-        server.setPlayerLevelAndMoney(DataManager.instance.getUserKey(), level, 5000, mojo);
+        changePlayer(server, level, mojo);
+    }
+
+    /**
+     * Play takes the player to the level and the mojo (the stand-in's hook sets what play would):
+     * the player logs in again and opens the hero screen.
+     */
+    public static void changePlayer(GameServerStandIn server, int level, int mojo) throws Exception
+    {
+        server.setPlayerLevelAndMoney(DataManager.instance.getUserKey(), level, DataManager.instance.getGold(), mojo);
         TestGame.restartProcess();
         TestGame.enterGame(TestGame.loginScreen());
         openHeroScreen();

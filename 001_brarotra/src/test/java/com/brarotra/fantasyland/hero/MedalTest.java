@@ -135,7 +135,7 @@ public class MedalTest
         HeroPlay.confirm();
         assertEquals(1, HeroPlay.hero(server, 0).getJSONObject("medal").getInt("level"));
         assertEquals(30, stone(server));
-        assertEquals("[22103,1]", HeroPlay.state(server).getJSONArray("inv").toString());
+        assertEquals(1, HeroPlay.state(server).getJSONArray("inv").getInt(1));
         assertTrue(((TextView) dialog.findViewById(R.id.level)).getText().toString().endsWith("Lv 2"));
         // Level 3 needs two of the material: the button stays off.
         assertFalse(dialog.findViewById(R.id.upgrade_button).isEnabled());
