@@ -25,6 +25,12 @@ import java.util.Map;
  * <li>hero_swap {slot}: with an altar in the city and two heroes, that hero becomes the active
  * one; swapping in the second hero costs heroSwapCost mojo (p_conf), back to the main one is
  * free.</li>
+ * <li>hero_save {equips}: the main hero wears the listed hero items (of types the player owns);
+ * open {key: item type}: one of the backpack's items is used up for 100 gold.</li>
+ * <li>item_up {level}: the blessing's next level for its "bless" price; item_ex {id, type}: a hero
+ * item becomes its counterpart (w_conf "gems") for the counterpart's price less the item's at
+ * sellPriceRatio, in mojo; claim {type}: a stage reward (eup_conf); exchange {src, dst, amo0,
+ * amo1}: gold and crystal between the heroes' cities at exchangeRate.</li>
  * <li>medal_up: the next level of w_conf "medalUpgrades" (hero level, stone, backpack items).</li>
  * <li>rune_unlock {id}, rune_up {id}: hero level and price of "runes"; an upgrade adds a slot.
  * rune_edit {id, locks}: priced as RuneConfig prices it (free edits a day pay only the locks);
@@ -53,6 +59,7 @@ class StandInHeroes implements StandInArea
 		/** The side hero's city resources; the main hero's are the player's. */
 		int gold;
 		int crystal;
+		JSONObject equips = new JSONObject();
 	}
 
 	/** A rune: level, rank and its slots {prop, level, locked}. */
@@ -97,6 +104,8 @@ class StandInHeroes implements StandInArea
 			state.backpack.put(22103, 2);
 			state.backpack.put(22077, 10);
 			state.items.add(new int[] { 1, 1001, 0, 0 });
+			state.items.add(new int[] { 2, 1000, 0, 0 });
+			state.items.add(new int[] { 3, 1101, 0, 0 });
 			states.put(player.key, state);
 		}
 		return state;
@@ -149,6 +158,17 @@ class StandInHeroes implements StandInArea
 			int stones = (int) (10 * (1 + p.optDouble("runestoneBonusRate", 0.2)));
 			GameServerStandIn.credit(player, GameServerStandIn.STONE, stones);
 			return reply(player, state).put("rew", new JSONArray().put(GameServerStandIn.STONE).put(stones));
+		}
+		if (action.equals("hero_save"))
+			return saveEquipment(player, state, request.optJSONObject("equips"));
+		if (action.equals("open"))
+		{
+			int item = Integer.parseInt(request.optString("key"));
+			if (count(state, item) < 1)
+				return error(ERROR, "You have no such item.");
+			state.backpack.put(item, count(state, item) - 1);
+			GameServerStandIn.credit(player, GameServerStandIn.GOLD, 100);
+			return reply(player, state).put("rew", new JSONArray().put(GameServerStandIn.GOLD).put(100));
 		}
 		if (action.equals("item_up"))
 		{
@@ -325,6 +345,28 @@ class StandInHeroes implements StandInArea
 		return reply(player, state);
 	}
 
+	/**
+	 * The main hero wears the hero items listed; each must be of a type the player owns.
+	 */
+	private JSONObject saveEquipment(StandInPlayer player, State state, JSONObject equips) throws JSONException
+	{
+		for (String list : new String[] { "helmet", "weapon", "other", "extra" })
+		{
+			JSONArray ids = equips == null ? null : equips.optJSONArray(list);
+			for (int i = 0; ids != null && i < ids.length(); i++)
+			{
+				boolean owned = false;
+				for (int[] item : state.items)
+					owned |= item[1] == ids.getInt(i);
+				if (!owned)
+					return error(ERROR, "You do not own that item.");
+			}
+		}
+		Hero main = state.heroes.get(0);
+		main.equips = equips == null ? new JSONObject() : equips;
+		return reply(player, state).put("hero", heroJson(player, main));
+	}
+
 	private JSONObject exchangeItem(StandInPlayer player, State state, long key, int type, double sellRatio) throws JSONException
 	{
 		JSONArray table = server.configSection("w_conf").getJSONObject("gems").getJSONArray("items");
@@ -442,7 +484,7 @@ class StandInHeroes implements StandInArea
 					.put("res", new JSONArray().put(hero.gold).put(hero.crystal));
 		json.getJSONObject("unit").put("type", hero.type);
 		json.put("abil", new JSONArray().put(hero.abilities[0]).put(hero.abilities[1]).put(hero.abilities[2]));
-		json.put("abil_s", score(player, hero)).put("bless", hero.bless);
+		json.put("abil_s", score(player, hero)).put("bless", hero.bless).put("equip", hero.equips);
 		json.put("medal", new JSONObject().put("type", hero.type).put("level", hero.medalLevel));
 		return json;
 	}

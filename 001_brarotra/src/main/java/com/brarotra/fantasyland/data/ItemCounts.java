@@ -2,6 +2,9 @@ package com.brarotra.fantasyland.data;
 
 import android.util.SparseIntArray;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import com.brarotra.fantasyland.items.GlobalType;
 
 import org.json.JSONArray;
@@ -44,6 +47,18 @@ public class ItemCounts
 	public void add(int id, int amount)
 	{
 		counts.put(id, getCount(id) + amount);
+	}
+
+	/**
+	 * The ids with a count above 0, in id order.
+	 */
+	public List<Integer> getIds()
+	{
+		List<Integer> ids = new ArrayList<Integer>();
+		for (int i = 0; i < counts.size(); i++)
+			if (counts.valueAt(i) > 0)
+				ids.add(counts.keyAt(i));
+		return ids;
 	}
 
 	/**

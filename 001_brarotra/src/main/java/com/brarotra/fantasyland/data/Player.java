@@ -126,6 +126,14 @@ public class Player
 	}
 
 	/**
+	 * The hero items the player owns.
+	 */
+	public List<HeroData> getItems()
+	{
+		return items;
+	}
+
+	/**
 	 * The owned hero item with that key, or null.
 	 */
 	public HeroData getHero(long id)

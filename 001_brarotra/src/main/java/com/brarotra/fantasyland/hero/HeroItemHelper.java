@@ -4,6 +4,7 @@ import com.brarotra.fantasyland.data.DataManager;
 import com.brarotra.fantasyland.data.HeroData2;
 import com.brarotra.fantasyland.data.HeroEquipment;
 import com.brarotra.fantasyland.data.HeroUnit;
+import com.brarotra.fantasyland.data.ItemBase;
 import com.brarotra.fantasyland.server.ServerCallback;
 
 /**
@@ -56,6 +57,19 @@ public class HeroItemHelper
 	{
 		HeroData2 hero = getCurrent();
 		return hero == null ? null : hero.getHeroInfo();
+	}
+
+	/**
+	 * The hero wears equip (when given) and takes unequip off (when given); sent with the next
+	 * syncChanges.
+	 */
+	public void swapEquipment(ItemBase equip, ItemBase unequip)
+	{
+		if (unequip != null)
+			getHeroEquipment().unequip(unequip.getId());
+		if (equip != null)
+			getHeroEquipment().equip(equip.getId());
+		setChanged();
 	}
 
 	public boolean hasPendingChanges()

@@ -1,21 +1,30 @@
 package com.brarotra.fantasyland.scenes;
 
+import android.view.MotionEvent;
+import android.view.View;
+
 import com.brarotra.fantasyland.activities.HandlerActivity;
 import com.brarotra.fantasyland.events.HeroTypeChangedEvent;
 import com.brarotra.fantasyland.game.GameManager;
 import com.brarotra.fantasyland.hero.HeroItemHelper;
 import com.brarotra.fantasyland.hero.edit.HeroEditLayout;
+import com.brarotra.fantasyland.hero.edit.HeroEquipPanel;
 import com.brarotra.framework.events.EventType;
 import com.brarotra.framework.events.GameEvent;
+import com.brarotra.framework.input.Manipulation;
+
+import javax.microedition.khronos.opengles.GL10;
 
 /**
- * The hero screen: the hero edit layout over the game view, opened on a tab; the game view shows
- * the hero's items of the tab's kind. Leaving it goes back to the city.
+ * The hero screen: the hero edit layout over the game view, opened on a tab; on the equip and prop
+ * tabs the game view shows the hero's items (HeroEquipPanel), which take the taps. Leaving it for
+ * the city sends the hero's changed equipment.
  */
-public class HeroEditScene extends ManagedScene implements Runnable {
+public class HeroEditScene extends ManagedScene implements Runnable, Manipulation {
     private final HeroEditLayout.Tab tab;
     HeroEditLayout layout;
     private HeroItemHelper.HeroViewType viewType;
+    private HeroEquipPanel panel;
 
     public HeroEditScene(HeroEditLayout.Tab tab) {
         super(null, null);
@@ -29,11 +38,24 @@ public class HeroEditScene extends ManagedScene implements Runnable {
         return viewType;
     }
 
+    /**
+     * The hero's items on the game view; null on the info, medal, skill and patch tabs.
+     */
+    public HeroEquipPanel getPanel() {
+        return panel;
+    }
+
     @Override
     public void enter() {
         super.enter();
-        GameManager.instance.setMode(GameManager.instance.getMode(), null);
+        GameManager.instance.setMode(GameManager.instance.getMode(), this);
         HandlerActivity.post(this);
+    }
+
+    @Override
+    protected void exit() {
+        HeroItemHelper.instance.syncChanges(null);
+        super.exit();
     }
 
     /**
@@ -51,14 +73,36 @@ public class HeroEditScene extends ManagedScene implements Runnable {
     }
 
     /**
-     * HeroTypeChanged: the tab's kind of items shows. Refresh: the layout shows the player's data
-     * again.
+     * HeroTypeChanged: the tab's kind of items shows. Refresh: the layout and the items show the
+     * player's data again.
      */
     @Override
     public void handleEvent(GameEvent event) {
-        if (event instanceof HeroTypeChangedEvent)
+        if (event instanceof HeroTypeChangedEvent) {
             viewType = ((HeroTypeChangedEvent) event).getViewType();
-        else if (event.getType() == EventType.Refresh && layout != null)
+            View view = GameManager.instance.getGameView();
+            panel = viewType == HeroItemHelper.HeroViewType.equip || viewType == HeroItemHelper.HeroViewType.prop
+                    ? new HeroEquipPanel(viewType, view.getWidth(), view.getHeight()) : null;
+        } else if (event.getType() == EventType.Refresh && layout != null) {
             HandlerActivity.post(this);
+            if (panel != null)
+                panel.refresh();
+        }
+    }
+
+    @Override
+    public void render(GL10 gl, float deltaTime) {
+        if (panel != null)
+            panel.draw(gl, deltaTime);
+    }
+
+    /**
+     * A lifted finger taps the items (their y runs upwards, the view's down).
+     */
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        if (panel == null || event.getActionMasked() != MotionEvent.ACTION_UP)
+            return false;
+        return panel.dispatchClick(event.getX(), GameManager.instance.getGameView().getHeight() - event.getY());
     }
 }

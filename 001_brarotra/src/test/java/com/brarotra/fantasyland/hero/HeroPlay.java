@@ -10,7 +10,13 @@ import com.brarotra.fantasyland.R;
 import com.brarotra.fantasyland.TestGame;
 import com.brarotra.fantasyland.data.DataManager;
 import com.brarotra.fantasyland.game.GameManager;
+import com.brarotra.fantasyland.configs.war.misc.ItemMisc.HeroItemUIType;
 import com.brarotra.fantasyland.hero.edit.HeroEditLayout;
+import com.brarotra.fantasyland.hero.edit.HeroEditUtil;
+import com.brarotra.fantasyland.hero.edit.HeroEquipPanel;
+import com.brarotra.fantasyland.ui.itemcooldown.ItemListUI;
+import com.brarotra.framework.ui.UiElement;
+import com.brarotra.framework.ui.Widget;
 import com.brarotra.fantasyland.scenes.CityOpeningScene;
 import com.brarotra.fantasyland.scenes.HeroChooseScene;
 import com.brarotra.fantasyland.scenes.HeroEditScene;
@@ -69,6 +75,44 @@ public final class HeroPlay
         assertEquals(HeroChooseScene.ChooseType.sideCity, ((HeroChooseScene) SceneManager.instance.getCurrentScene()).getChooseType());
         press(name);
         press("Take this hero");
+    }
+
+    /** The hero's items on the game view (equip and prop tabs). */
+    public static HeroEquipPanel panel()
+    {
+        return ((HeroEditScene) SceneManager.instance.getCurrentScene()).getPanel();
+    }
+
+    /** The hero's slot of that kind on the game view, worn or empty. */
+    public static HeroEditUtil slot(HeroItemUIType type)
+    {
+        return (HeroEditUtil) panel().getChildren().get(type.ordinal());
+    }
+
+    /** The bag's item of that type on the game view, or null. */
+    public static HeroEditUtil bagItem(int type)
+    {
+        for (UiElement list : panel().getChildren())
+            if (list instanceof ItemListUI)
+                for (UiElement entry : list.getChildren())
+                    if (((HeroEditUtil) entry).getItem().getId() == type)
+                        return (HeroEditUtil) entry;
+        return null;
+    }
+
+    /** The action button under the selected item. */
+    public static Widget actionButton()
+    {
+        for (UiElement element : panel().getChildren())
+            if (element instanceof Widget)
+                return (Widget) element;
+        throw new AssertionError("no action button");
+    }
+
+    /** Taps an element of the game view where it stands (its y runs upwards, the view's down). */
+    public static void tap(UiElement element)
+    {
+        TestGame.tap(element.getCenterX(), GameManager.instance.getGameView().getHeight() - element.getCenterY());
     }
 
     /** The control of the screen over the game view with that id; fails if none. */
