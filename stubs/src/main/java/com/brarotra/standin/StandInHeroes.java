@@ -31,6 +31,8 @@ import java.util.Map;
  * item becomes its counterpart (w_conf "gems") for the counterpart's price less the item's at
  * sellPriceRatio, in mojo; claim {type}: a stage reward (eup_conf); exchange {src, dst, amo0,
  * amo1}: gold and crystal between the heroes' cities at exchangeRate.</li>
+ * <li>gem_buy, gem_on, gem_off: a hero item's gem bought a level up, set from the backpack's loose
+ * gems, taken off into it (see gem).</li>
  * <li>medal_up: the next level of w_conf "medalUpgrades" (hero level, stone, backpack items).</li>
  * <li>rune_unlock {id}, rune_up {id}: hero level and price of "runes"; an upgrade adds a slot.
  * rune_edit {id, locks}: priced as RuneConfig prices it (free edits a day pay only the locks);
@@ -40,12 +42,16 @@ import java.util.Map;
  * </ul>
  * Rules made up here: a hero has 5 ability points a level, less those spent. A rune's slot holds
  * one of the "props" of "runes" with a value of 5 a slot level; an edit's roll gives each slot
- * not locked the next of the props. A new player has 2 of the medal material (item 22103).
+ * not locked the next of the props. A new player has 2 of the medal material (item 22103), 10 chip
+ * chests (22077), a loose gem of level 1 (22351) and three hero items: the orc's helmet (1000) and
+ * weapon (1001), the Spartan's weapon (1101).
  */
 class StandInHeroes implements StandInArea
 {
 	private static final int ERROR = GameServerStandIn.ERROR_UNSUPPORTED;
 	private static final int ERROR_RESOURCES = GameServerStandIn.ERROR_RESOURCES;
+	/** A loose gem of level L is the backpack item GEM + L. */
+	private static final int GEM = 22350;
 
 	/** A hero's record kept here; the main hero's city stays with StandInPlayer. */
 	private static class Hero
@@ -103,6 +109,7 @@ class StandInHeroes implements StandInArea
 			state.heroes.add(main);
 			state.backpack.put(22103, 2);
 			state.backpack.put(22077, 10);
+			state.backpack.put(GEM + 1, 1);
 			state.items.add(new int[] { 1, 1001, 0, 0 });
 			state.items.add(new int[] { 2, 1000, 0, 0 });
 			state.items.add(new int[] { 3, 1101, 0, 0 });
@@ -170,6 +177,8 @@ class StandInHeroes implements StandInArea
 			GameServerStandIn.credit(player, GameServerStandIn.GOLD, 100);
 			return reply(player, state).put("rew", new JSONArray().put(GameServerStandIn.GOLD).put(100));
 		}
+		if (action.startsWith("gem_"))
+			return gem(action, player, state, request);
 		if (action.equals("item_up"))
 		{
 			JSONArray costs = server.configSection("bless").getJSONArray("bless_cost");
@@ -342,6 +351,49 @@ class StandInHeroes implements StandInArea
 			roll.slots.add(locked.contains(slot[0]) ? slot.clone() : new int[] { next, slot[1], 0 });
 		}
 		state.pending.put(id, roll);
+		return reply(player, state);
+	}
+
+	/**
+	 * gem_buy {hero: item key, cost}: the item's gem one level up for that part ("gold", "mojo",
+	 * "stone") of the level's price (w_conf "gems" "costs": gold, food, mojo, stone); gem_on {key,
+	 * level}: a loose gem into an item without one; gem_off {key}: the item's gem back to the
+	 * backpack.
+	 */
+	private JSONObject gem(String action, StandInPlayer player, State state, JSONObject request) throws JSONException
+	{
+		long key = request.optLong(action.equals("gem_buy") ? "hero" : "key");
+		int[] item = null;
+		for (int[] owned : state.items)
+			if (owned[0] == key)
+				item = owned;
+		if (item == null)
+			return error(ERROR, "No such item.");
+		if (action.equals("gem_buy"))
+		{
+			JSONArray costs = server.configSection("w_conf").getJSONObject("gems").getJSONArray("costs");
+			JSONArray cost = costs.getJSONArray(Math.min(item[3], costs.length() - 1));
+			String type = request.optString("cost");
+			int resource = type.equals("gold") ? GameServerStandIn.GOLD : type.equals("mojo") ? GameServerStandIn.MOJO : GameServerStandIn.STONE;
+			int amount = cost.getInt(type.equals("gold") ? 0 : type.equals("mojo") ? 2 : 3);
+			if (amount == 0 || !server.pay(player, new JSONArray().put(resource).put(amount)))
+				return error(ERROR_RESOURCES, "Not enough resources.");
+			item[3]++;
+			return reply(player, state);
+		}
+		if (action.equals("gem_on"))
+		{
+			int level = request.optInt("level");
+			if (item[3] != 0 || count(state, GEM + level) < 1)
+				return error(ERROR, "The gem cannot be set.");
+			state.backpack.put(GEM + level, count(state, GEM + level) - 1);
+			item[3] = level;
+			return reply(player, state);
+		}
+		if (item[3] == 0)
+			return error(ERROR, "The item has no gem.");
+		state.backpack.put(GEM + item[3], count(state, GEM + item[3]) + 1);
+		item[3] = 0;
 		return reply(player, state);
 	}
 

@@ -6,6 +6,7 @@ import android.view.View;
 import com.brarotra.fantasyland.activities.HandlerActivity;
 import com.brarotra.fantasyland.events.HeroTypeChangedEvent;
 import com.brarotra.fantasyland.game.GameManager;
+import com.brarotra.fantasyland.gem.GemInlayUIView;
 import com.brarotra.fantasyland.hero.HeroItemHelper;
 import com.brarotra.fantasyland.hero.edit.HeroEditLayout;
 import com.brarotra.fantasyland.hero.edit.HeroEquipPanel;
@@ -17,14 +18,15 @@ import javax.microedition.khronos.opengles.GL10;
 
 /**
  * The hero screen: the hero edit layout over the game view, opened on a tab; on the equip and prop
- * tabs the game view shows the hero's items (HeroEquipPanel), which take the taps. Leaving it for
- * the city sends the hero's changed equipment.
+ * tabs the game view shows the hero's items (HeroEquipPanel), on the patch tab the gem screen
+ * (GemInlayUIView); they take the taps. Leaving it for the city sends the hero's changed equipment.
  */
 public class HeroEditScene extends ManagedScene implements Runnable, Manipulation {
     private final HeroEditLayout.Tab tab;
     HeroEditLayout layout;
     private HeroItemHelper.HeroViewType viewType;
     private HeroEquipPanel panel;
+    private GemInlayUIView gemView;
 
     public HeroEditScene(HeroEditLayout.Tab tab) {
         super(null, null);
@@ -45,6 +47,13 @@ public class HeroEditScene extends ManagedScene implements Runnable, Manipulatio
         return panel;
     }
 
+    /**
+     * The gem screen on the game view; only on the patch tab.
+     */
+    public GemInlayUIView getGemView() {
+        return gemView;
+    }
+
     @Override
     public void enter() {
         super.enter();
@@ -54,6 +63,8 @@ public class HeroEditScene extends ManagedScene implements Runnable, Manipulatio
 
     @Override
     protected void exit() {
+        if (gemView != null)
+            gemView.release();
         HeroItemHelper.instance.syncChanges(null);
         super.exit();
     }
@@ -83,10 +94,20 @@ public class HeroEditScene extends ManagedScene implements Runnable, Manipulatio
             View view = GameManager.instance.getGameView();
             panel = viewType == HeroItemHelper.HeroViewType.equip || viewType == HeroItemHelper.HeroViewType.prop
                     ? new HeroEquipPanel(viewType, view.getWidth(), view.getHeight()) : null;
+            if (gemView != null)
+                gemView.release();
+            gemView = null;
+            if (viewType == HeroItemHelper.HeroViewType.patch) {
+                gemView = new GemInlayUIView();
+                gemView.initLayout(0, 0, view.getWidth() * 0.4f, view.getHeight());
+                gemView.initEditLayout(0, 0, view.getWidth() * 0.4f, 0, view.getWidth() * 0.6f, view.getHeight());
+            }
         } else if (event.getType() == EventType.Refresh && layout != null) {
             HandlerActivity.post(this);
             if (panel != null)
                 panel.refresh();
+            if (gemView != null)
+                gemView.reset();
         }
     }
 
@@ -94,15 +115,22 @@ public class HeroEditScene extends ManagedScene implements Runnable, Manipulatio
     public void render(GL10 gl, float deltaTime) {
         if (panel != null)
             panel.draw(gl, deltaTime);
+        if (gemView != null)
+            gemView.draw(gl, deltaTime);
     }
 
     /**
-     * A lifted finger taps the items (their y runs upwards, the view's down).
+     * A lifted finger taps the items or the gem screen (their y runs upwards, the view's down).
      */
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        if (panel == null || event.getActionMasked() != MotionEvent.ACTION_UP)
-            return false;
-        return panel.dispatchClick(event.getX(), GameManager.instance.getGameView().getHeight() - event.getY());
+        float y = GameManager.instance.getGameView().getHeight() - event.getY();
+        if (gemView != null && event.getActionMasked() == MotionEvent.ACTION_DOWN)
+            gemView.onTouchDown(event.getX(), y);
+        else if (gemView != null && event.getActionMasked() == MotionEvent.ACTION_UP)
+            gemView.onTouchUp(event.getX(), y);
+        else if (panel != null && event.getActionMasked() == MotionEvent.ACTION_UP)
+            return panel.dispatchClick(event.getX(), y);
+        return gemView != null;
     }
 }

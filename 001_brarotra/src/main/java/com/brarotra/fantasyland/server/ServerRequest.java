@@ -622,6 +622,19 @@ public class ServerRequest
 		return create("gem_buy", DataManager.instance.updating(callback)).put(ServerProtocal.hero, heroId).put("cost", costType);
 	}
 
+	/**
+	 * Sets a loose gem of the level into the hero item with that key.
+	 */
+	public static ServerRequest inlayGem(long itemKey, int level, ServerCallback callback)
+	{
+		return create("gem_on", DataManager.instance.updating(callback)).put(ServerProtocal.key, itemKey).put(ServerProtocal.level, level);
+	}
+
+	public static ServerRequest removeGem(long itemKey, ServerCallback callback)
+	{
+		return create("gem_off", DataManager.instance.updating(callback)).put(ServerProtocal.key, itemKey);
+	}
+
 	public static ServerRequest buyRunestone(ServerCallback callback)
 	{
 		return create("rune_buy", DataManager.instance.updating(callback));

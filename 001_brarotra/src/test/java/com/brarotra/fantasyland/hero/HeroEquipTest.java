@@ -90,7 +90,7 @@ public class HeroEquipTest
         HeroPlay.tap(HeroPlay.bagItem(22103));
         HeroPlay.confirm();
         JSONArray backpack = HeroPlay.state(server).getJSONArray("inv");
-        assertEquals("[22103,1,22077,9]", backpack.toString());
+        assertEquals("[22103,1,22077,9,22351,1]", backpack.toString());
         assertEquals(5200, HeroPlay.state(server).getJSONObject("res").getInt("gold"));
         assertEquals(9, DataManager.instance.getItemCount(22077));
     }

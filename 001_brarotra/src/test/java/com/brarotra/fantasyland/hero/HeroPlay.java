@@ -156,12 +156,24 @@ public final class HeroPlay
         settle();
     }
 
-    /** Waits for the requests under way, then steps the game. */
+    /** Waits for the requests under way (and those their replies send), then steps the game. */
     public static void settle() throws InterruptedException
     {
-        Thread.sleep(150);
-        TestGame.idle();
-        TestGame.frames(2);
+        do
+        {
+            TestGame.runUntil("the replies", () -> !requesting());
+            TestGame.idle();
+            TestGame.frames(2);
+        }
+        while (requesting());
+    }
+
+    private static boolean requesting()
+    {
+        for (Thread thread : Thread.getAllStackTraces().keySet())
+            if (thread.getName().startsWith("ServerRequest "))
+                return true;
+        return false;
     }
 
     /** Presses the button with that text, then lets the reply come. */

@@ -1,5 +1,6 @@
 package com.brarotra.fantasyland.ui.myitemui;
 
+import com.brarotra.fantasyland.data.GemSlotData;
 import com.brarotra.fantasyland.data.HeroData;
 import com.brarotra.framework.ui.ImageWidget;
 import com.brarotra.framework.ui.UiElement;
@@ -49,10 +50,12 @@ public class MyItemUI extends UiElement
     }
 
     /**
-     * The gem level of the hero in the slot; 0 for anything else.
+     * The gem level of the hero item or of the loose gem in the slot; 0 for anything else.
      */
     public int getGemLevel()
     {
+        if (item instanceof GemSlotData)
+            return ((GemSlotData) item).getLevel();
         return item instanceof HeroData ? ((HeroData) item).getGemLevel() : 0;
     }
 
