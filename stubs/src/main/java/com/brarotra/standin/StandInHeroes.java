@@ -31,6 +31,7 @@ import java.util.Map;
  * item becomes its counterpart (w_conf "gems") for the counterpart's price less the item's at
  * sellPriceRatio, in mojo; claim {type}: a stage reward (eup_conf); exchange {src, dst, amo0,
  * amo1}: gold and crystal between the heroes' cities at exchangeRate.</li>
+ * <li>upgrade {type, level}, lvl_up {type}: a spell learned or raised (see spell).</li>
  * <li>gem_buy, gem_on, gem_off: a hero item's gem bought a level up, set from the backpack's loose
  * gems, taken off into it (see gem).</li>
  * <li>medal_up: the next level of w_conf "medalUpgrades" (hero level, stone, backpack items).</li>
@@ -88,6 +89,8 @@ class StandInHeroes implements StandInArea
 		int active;
 		int edits;
 		boolean mayChoose;
+		/** Spell levels by spell item; a spell not learned is missing. */
+		final Map<Integer, Integer> spells = new LinkedHashMap<Integer, Integer>();
 	}
 
 	private final GameServerStandIn server;
@@ -177,6 +180,8 @@ class StandInHeroes implements StandInArea
 			GameServerStandIn.credit(player, GameServerStandIn.GOLD, 100);
 			return reply(player, state).put("rew", new JSONArray().put(GameServerStandIn.GOLD).put(100));
 		}
+		if (action.equals("upgrade") || action.equals("lvl_up"))
+			return spell(action, player, state, request.optInt("type"), request.optInt("level"));
 		if (action.startsWith("gem_"))
 			return gem(action, player, state, request);
 		if (action.equals("item_up"))
@@ -352,6 +357,48 @@ class StandInHeroes implements StandInArea
 		}
 		state.pending.put(id, roll);
 		return reply(player, state);
+	}
+
+	/**
+	 * upgrade {type, level}: the spell (w_conf "gems" "spells") learned (level 0) or raised to the
+	 * level, with the castle at its "townHall" level, for its "learn" price (gold, crystal, stone,
+	 * hero prop 22084, rune patch 22103); lvl_up {type}: a learned spell one level up for its
+	 * "levelUp" price of the level reached (stone, hero props 22084 and 22085, gem items 22350 and
+ * 22351). Null for a
+	 * type that is no spell (another area's upgrade).
+	 */
+	private JSONObject spell(String action, StandInPlayer player, State state, int type, int level) throws JSONException
+	{
+		JSONObject spell = server.configSection("w_conf").getJSONObject("gems").getJSONObject("spells").optJSONObject(Integer.toString(type));
+		if (spell == null)
+			return null;
+		int current = state.spells.containsKey(type) ? state.spells.get(type) : -1;
+		int castle = 0;
+		for (StandInBuilding building : player.buildings)
+			if (building.type == 0)
+				castle = building.level;
+		boolean learn = action.equals("upgrade");
+		int next = current + 1;
+		JSONArray prices = spell.getJSONArray(learn ? "learn" : "levelUp");
+		if ((learn ? level != next || castle < spell.getJSONArray("townHall").optInt(next, Integer.MAX_VALUE) : current < 0)
+				|| next >= spell.getJSONArray("levels").length())
+			return error(ERROR, "The spell cannot go up now.");
+		JSONArray price = prices.getJSONArray(next);
+		int[] resources = learn ? new int[] { GameServerStandIn.GOLD, GameServerStandIn.CRYSTAL, GameServerStandIn.STONE, 22084, 22103 }
+				: new int[] { GameServerStandIn.STONE, 22084, 22085, GEM, GEM + 1 };
+		JSONArray cost = new JSONArray();
+		for (int i = 0; i < price.length(); i++)
+			if (resources[i] > 1000 && count(state, resources[i]) < price.getInt(i))
+				return error(ERROR_RESOURCES, "Not enough items.");
+			else if (resources[i] < 1000)
+				cost.put(resources[i]).put(price.getInt(i));
+		if (!server.pay(player, cost))
+			return error(ERROR_RESOURCES, "Not enough resources.");
+		for (int i = 0; i < price.length(); i++)
+			if (resources[i] > 1000)
+				state.backpack.put(resources[i], count(state, resources[i]) - price.getInt(i));
+		state.spells.put(type, next);
+		return reply(player, state).put("hero", heroJson(player, state.heroes.get(0)));
 	}
 
 	/**
@@ -538,6 +585,11 @@ class StandInHeroes implements StandInArea
 		json.put("abil", new JSONArray().put(hero.abilities[0]).put(hero.abilities[1]).put(hero.abilities[2]));
 		json.put("abil_s", score(player, hero)).put("bless", hero.bless).put("equip", hero.equips);
 		json.put("medal", new JSONObject().put("type", hero.type).put("level", hero.medalLevel));
+		JSONObject spells = new JSONObject();
+		for (Map.Entry<Integer, Integer> spell : states.get(player.key).spells.entrySet())
+			spells.put(spell.getKey().toString(), spell.getValue());
+		if (hero.slot == 0)
+			json.put("spells", spells);
 		return json;
 	}
 

@@ -4,11 +4,15 @@ import android.util.SparseArray;
 
 import com.brarotra.fantasyland.battle.configs.ConfigTables;
 import com.brarotra.fantasyland.battle.configs.MedalConfig;
+import com.brarotra.fantasyland.battle.configs.spellConfig.SpellConfig;
+import com.brarotra.fantasyland.configs.RequirementTable;
 import com.brarotra.fantasyland.configs.war.misc.GemConfigTable;
+import com.brarotra.fantasyland.configs.war.misc.ItemMisc;
 import com.brarotra.fantasyland.configs.war.misc.MedalUpgradeTable;
 
 import java.util.Iterator;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
@@ -32,6 +36,8 @@ public class WarDataTable
 	 * {"battle": battle tables (ConfigTables), "medals": MedalConfig, "medalUpgrades":
 	 *  MedalUpgradeTable, "gems": GemConfigTable, "icons": ItemIconNames,
 	 *  "effects": {"prop id": effect value}, "texts": {"item id": "text"}}
+ * and with the gems' "spells": {"spell item id": {"type": SpellType name, "levels": [SpellConfig
+ * values per level], "townHall": RequirementTable levels}} the spell items (SpellItemConfig)
 	 * </pre>
 	 * Every table is replaced; a missing section leaves its table empty.
 	 */
@@ -65,6 +71,21 @@ public class WarDataTable
 				String key = keys.next();
 				itemTexts.put(Integer.parseInt(key), texts.optString(key));
 			}
+		}
+
+		// ---- heroes: spells ----
+		JSONObject spells = json.optJSONObject("gems") == null ? null : json.optJSONObject("gems").optJSONObject("spells");
+		RequirementTable.instance.load(spells);
+		for (Iterator<String> keys = spells == null ? null : spells.keys(); keys != null && keys.hasNext();)
+		{
+			String key = keys.next();
+			JSONObject spell = spells.optJSONObject(key);
+			SpellConfig.SpellType type = SpellConfig.SpellType.valueOf(spell.optString("type"));
+			JSONArray levels = spell.optJSONArray("levels");
+			SpellConfig[] configs = new SpellConfig[levels.length()];
+			for (int i = 0; i < configs.length; i++)
+				configs[i] = SpellConfig.fromJson(type, levels.optJSONObject(i));
+			new SpellItemConfig(spell, configs, new ItemMisc(Integer.parseInt(key), 0, 0, null, false));
 		}
 	}
 

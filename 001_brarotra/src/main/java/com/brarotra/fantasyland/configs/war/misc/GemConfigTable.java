@@ -4,6 +4,8 @@ import android.util.SparseArray;
 
 import com.brarotra.fantasyland.battle.configs.ResourceCost;
 
+import java.util.Iterator;
+
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -20,6 +22,9 @@ public class GemConfigTable
 	 * The same table; the name the spine code uses.
 	 */
 	public static final GemConfigTable table = instance;
+
+	private final SparseArray<UpgradeConfig> levelUps = new SparseArray<UpgradeConfig>();
+	private final SparseArray<UpgradeCostConfig> learns = new SparseArray<UpgradeCostConfig>();
 
 	/**
 	 * One hero item of the table.
@@ -57,14 +62,24 @@ public class GemConfigTable
 
 	/**
 	 * Reads {"items": [{"id", "key", "price", "exchange"}], "costs": [[gold, food, mojo, stone]
-	 * per gem level]}; replaces the table.
+	 * per gem level], "spells": {"spell item id": {"levelUp": UpgradeConfig levels, "learn":
+	 * UpgradeCostConfig levels}}}; replaces the table.
 	 */
 	public void load(JSONObject json)
 	{
 		items.clear();
 		gemCosts = new ResourceCost[0];
+		levelUps.clear();
+		learns.clear();
 		if (json == null)
 			return;
+		JSONObject spells = json.optJSONObject("spells");
+		for (Iterator<String> keys = spells == null ? null : spells.keys(); keys != null && keys.hasNext();)
+		{
+			String key = keys.next();
+			levelUps.put(Integer.parseInt(key), new UpgradeConfig(spells.optJSONObject(key).optJSONArray("levelUp")));
+			learns.put(Integer.parseInt(key), new UpgradeCostConfig(spells.optJSONObject(key).optJSONArray("learn")));
+		}
 		JSONArray itemArray = json.optJSONArray("items");
 		if (itemArray != null)
 		{
@@ -90,6 +105,22 @@ public class GemConfigTable
 				gemCosts[i] = new ResourceCost(cost.optInt(0), cost.optInt(1), cost.optInt(2), cost.optInt(3));
 			}
 		}
+	}
+
+	/**
+	 * What raising the spell or resource item takes, or null.
+	 */
+	public UpgradeConfig get(int itemId)
+	{
+		return levelUps.get(itemId);
+	}
+
+	/**
+	 * What learning and raising the spell takes, or null.
+	 */
+	public UpgradeCostConfig getConfig(int itemId)
+	{
+		return learns.get(itemId);
 	}
 
 	/**
