@@ -36,8 +36,8 @@ import java.util.Map;
  * gems, taken off into it (see gem).</li>
  * <li>medal_up: the next level of w_conf "medalUpgrades" (hero level, stone, backpack items).</li>
  * <li>rune_unlock {id}, rune_up {id}: hero level and price of "runes"; an upgrade adds a slot.
- * rune_edit {id, locks}: priced as RuneConfig prices it (free edits a day pay only the locks);
- * the roll waits as the rune's pending version. rune_lock {id, locks}: the lock price; the
+ * rune_edit {id, locks}: priced as RuneConfig prices a rune of rank 0 (the first freeEdits edits
+ * pay only the locks); the roll waits as the rune's pending version. rune_lock {id, locks}: the lock price; the
  * slots keep their locks. rune_buy: runestoneMojoCost mojo for 10 runestones and the bonus
  * rate's share more.</li>
  * </ul>

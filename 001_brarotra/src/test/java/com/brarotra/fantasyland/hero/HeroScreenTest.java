@@ -52,6 +52,10 @@ public class HeroScreenTest
         assertFalse(HeroPlay.view(R.id.HeroAbilityScoreValue).isShown());
         HeroPlay.press(R.id.heroedit_patchtab);
         assertEquals(HeroItemHelper.HeroViewType.patch, scene().getViewType());
+        View bar = (View) HeroPlay.view(R.id.basic_close).getParent();
+        TestGame.press(((android.view.ViewGroup) bar).getChildAt(1));
+        assertTrue(TestGame.texts(TestGame.dialog()).contains("Spend ability points"));
+        TestGame.dialog().dismiss();
         HeroPlay.press(R.id.basic_close);
         assertTrue(SceneManager.instance.getCurrentScene() instanceof CityBuildingScene);
         assertNull(host.findViewById(R.id.heroedit_tab));
