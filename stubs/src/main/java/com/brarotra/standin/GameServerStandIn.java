@@ -120,9 +120,10 @@ public class GameServerStandIn
 		this.config = config;
 		readItems();
 		neighbour = createPlayer("Neighbour");
-		// ---- arena ----
-		areas.add(new StandInArena(this));
 		neighbour.rankName = "Neighbour";
+		// The heroes' area writes the login's "heroes", which the others add to.
+		areas.add(new StandInHeroes(this));
+		areas.add(new StandInArena(this));
 		areas.add(new StandInAdventure(this));
 	}
 
@@ -619,6 +620,21 @@ public class GameServerStandIn
 		try
 		{
 			return config.isPresent() ? new JSONObject(config.getText()).optJSONObject(name) : null;
+		}
+		catch (JSONException e)
+		{
+			throw new IllegalStateException("bad config", e);
+		}
+	}
+
+	/**
+	 * A section of the plain config that is an array (e.g. "eup_conf"), or null.
+	 */
+	JSONArray configArray(String name)
+	{
+		try
+		{
+			return config.isPresent() ? new JSONObject(config.getText()).optJSONArray(name) : null;
 		}
 		catch (JSONException e)
 		{

@@ -4,6 +4,7 @@ import com.brarotra.fantasyland.data.DataManager;
 import com.brarotra.fantasyland.data.HeroData2;
 import com.brarotra.fantasyland.data.HeroEquipment;
 import com.brarotra.fantasyland.data.HeroUnit;
+import com.brarotra.fantasyland.data.ItemBase;
 import com.brarotra.fantasyland.server.ServerCallback;
 
 /**
@@ -13,6 +14,14 @@ import com.brarotra.fantasyland.server.ServerCallback;
 public class HeroItemHelper
 {
 	public static final HeroItemHelper instance = new HeroItemHelper();
+
+	/**
+	 * The kinds of the hero's items that the hero screen shows on its tabs.
+	 */
+	public enum HeroViewType
+	{
+		equip, skill, prop, patch
+	}
 
 	private boolean pendingChanges;
 
@@ -48,6 +57,19 @@ public class HeroItemHelper
 	{
 		HeroData2 hero = getCurrent();
 		return hero == null ? null : hero.getHeroInfo();
+	}
+
+	/**
+	 * The hero wears equip (when given) and takes unequip off (when given); sent with the next
+	 * syncChanges.
+	 */
+	public void swapEquipment(ItemBase equip, ItemBase unequip)
+	{
+		if (unequip != null)
+			getHeroEquipment().unequip(unequip.getId());
+		if (equip != null)
+			getHeroEquipment().equip(equip.getId());
+		setChanged();
 	}
 
 	public boolean hasPendingChanges()

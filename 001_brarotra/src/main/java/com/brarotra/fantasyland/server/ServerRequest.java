@@ -510,7 +510,7 @@ public class ServerRequest
 
 	public static ServerRequest claim(long key, int rewardType, int rewardId, ServerCallback callback)
 	{
-		return create("claim", callback).put(ServerProtocal.key, key).put(ServerProtocal.type, rewardType).put(ServerProtocal.id, rewardId);
+		return create("claim", DataManager.instance.updating(callback)).put(ServerProtocal.key, key).put(ServerProtocal.type, rewardType).put(ServerProtocal.id, rewardId);
 	}
 
 	public static ServerRequest claimWithHero(long key, int rewardType, int rewardId, String heroId, ServerCallback callback)
@@ -520,7 +520,7 @@ public class ServerRequest
 
 	public static ServerRequest levelUp(long key, int type, String heroId, ServerCallback callback)
 	{
-		return create("lvl_up", callback).put(ServerProtocal.key, key).put(ServerProtocal.type, type).put(ServerProtocal.hero, heroId);
+		return create("lvl_up", DataManager.instance.updating(callback)).put(ServerProtocal.key, key).put(ServerProtocal.type, type).put(ServerProtocal.hero, heroId);
 	}
 
 	public static ServerRequest requestUpgrade(int type, int level, ServerCallback callback)
@@ -530,12 +530,12 @@ public class ServerRequest
 
 	public static ServerRequest upgradeHeroItem(int level, String heroId, ServerCallback callback)
 	{
-		return create("item_up", callback).put(ServerProtocal.level, level).put(ServerProtocal.hero, heroId);
+		return create("item_up", DataManager.instance.updating(callback)).put(ServerProtocal.level, level).put(ServerProtocal.hero, heroId);
 	}
 
 	public static ServerRequest exchangeItem(long itemId, int itemType, String heroId, ServerCallback callback)
 	{
-		return create("item_ex", callback).put(ServerProtocal.id, itemId).put(ServerProtocal.type, itemType).put(ServerProtocal.hero, heroId);
+		return create("item_ex", DataManager.instance.updating(callback)).put(ServerProtocal.id, itemId).put(ServerProtocal.type, itemType).put(ServerProtocal.hero, heroId);
 	}
 
 	/**
@@ -543,7 +543,7 @@ public class ServerRequest
 	 */
 	public static ServerRequest exchange(Context context, String sourceId, String targetId, int sourceAmount, int targetAmount, ServerCallback callback)
 	{
-		return create(context, "exchange", callback).put("src", sourceId).put("dst", targetId)
+		return create(context, "exchange", DataManager.instance.updating(callback)).put("src", sourceId).put("dst", targetId)
 				.put("amo0", sourceAmount).put("amo1", targetAmount);
 	}
 
@@ -569,10 +569,39 @@ public class ServerRequest
 	}
 
 	// ---- hero, medal and runes ----
+	// Their replies carry the hero's changed state, taken up (DataManager.applyUpdate) before the
+	// callback runs.
+
+	public static ServerRequest resetAbilities(ServerCallback callback)
+	{
+		return create("ability_reset", DataManager.instance.updating(callback));
+	}
+
+	/**
+	 * The hero of the type becomes the player's hero: the main one (chosen anew) or, for a side
+	 * city, the second one.
+	 */
+	public static ServerRequest chooseHero(int heroType, boolean sideCity, ServerCallback callback)
+	{
+		return create("hero_sel", DataManager.instance.updating(callback)).put(ServerProtocal.type, heroType).put("side", sideCity);
+	}
+
+	/**
+	 * The hero in the slot becomes the active one.
+	 */
+	public static ServerRequest swapHero(int slot, ServerCallback callback)
+	{
+		return create("hero_swap", DataManager.instance.updating(callback)).put("slot", slot);
+	}
+
+	public static ServerRequest unlockRune(int runeId, ServerCallback callback)
+	{
+		return create("rune_unlock", DataManager.instance.updating(callback)).put(ServerProtocal.id, runeId);
+	}
 
 	public static ServerRequest addAbilities(Context context, Integer[] points, ServerCallback callback)
 	{
-		return create(context, "ability", callback).put("add", toJsonArray(points));
+		return create(context, "ability", DataManager.instance.updating(callback)).put("add", toJsonArray(points));
 	}
 
 	/**
@@ -586,12 +615,12 @@ public class ServerRequest
 
 	public static ServerRequest reChooseHero(Context context, ServerCallback callback)
 	{
-		return create(context, ServerProtocal.choose_hero, callback);
+		return create(context, ServerProtocal.choose_hero, DataManager.instance.updating(callback));
 	}
 
 	public static ServerRequest upgradeMedal(Context context, String heroId, ServerCallback callback)
 	{
-		return create(context, "medal_up", callback).put(ServerProtocal.hero, heroId);
+		return create(context, "medal_up", DataManager.instance.updating(callback)).put(ServerProtocal.hero, heroId);
 	}
 
 	/**
@@ -599,27 +628,40 @@ public class ServerRequest
 	 */
 	public static ServerRequest buyGem(long heroId, String costType, ServerCallback callback)
 	{
-		return create("gem_buy", callback).put(ServerProtocal.hero, heroId).put("cost", costType);
+		return create("gem_buy", DataManager.instance.updating(callback)).put(ServerProtocal.hero, heroId).put("cost", costType);
+	}
+
+	/**
+	 * Sets a loose gem of the level into the hero item with that key.
+	 */
+	public static ServerRequest inlayGem(long itemKey, int level, ServerCallback callback)
+	{
+		return create("gem_on", DataManager.instance.updating(callback)).put(ServerProtocal.key, itemKey).put(ServerProtocal.level, level);
+	}
+
+	public static ServerRequest removeGem(long itemKey, ServerCallback callback)
+	{
+		return create("gem_off", DataManager.instance.updating(callback)).put(ServerProtocal.key, itemKey);
 	}
 
 	public static ServerRequest buyRunestone(ServerCallback callback)
 	{
-		return create("rune_buy", callback);
+		return create("rune_buy", DataManager.instance.updating(callback));
 	}
 
 	public static ServerRequest editRune(int runeId, String locks, ServerCallback callback)
 	{
-		return create("rune_edit", callback).put(ServerProtocal.id, runeId).put("locks", locks);
+		return create("rune_edit", DataManager.instance.updating(callback)).put(ServerProtocal.id, runeId).put("locks", locks);
 	}
 
 	public static ServerRequest lockRune(int runeId, String locks, ServerCallback callback)
 	{
-		return create("rune_lock", callback).put(ServerProtocal.id, runeId).put("locks", locks);
+		return create("rune_lock", DataManager.instance.updating(callback)).put(ServerProtocal.id, runeId).put("locks", locks);
 	}
 
 	public static ServerRequest upgradeRune(int runeId, ServerCallback callback)
 	{
-		return create("rune_up", callback).put(ServerProtocal.id, runeId);
+		return create("rune_up", DataManager.instance.updating(callback)).put(ServerProtocal.id, runeId);
 	}
 
 	// ---- battles ----
