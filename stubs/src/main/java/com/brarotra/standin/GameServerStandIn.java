@@ -119,6 +119,7 @@ public class GameServerStandIn
 		readItems();
 		neighbour = createPlayer("Neighbour");
 		neighbour.rankName = "Neighbour";
+		areas.add(letters = new StandInLetters(this));
 	}
 
 	/**
@@ -261,6 +262,7 @@ public class GameServerStandIn
 			synchronized (this)
 			{
 				reply = answer(request);
+				handOutNotices(request, reply);
 			}
 		}
 		catch (Exception e)
@@ -863,5 +865,29 @@ public class GameServerStandIn
 		player.giftFrom = null;
 		player.gold = Math.min(player.goldLimit, player.gold + 200);
 		return update(player, null).put("rew", new JSONArray().put(GOLD).put(200));
+	}
+
+	// ---- letters ----
+
+	private final StandInLetters letters;
+
+	/**
+	 * Hands the player's waiting notices out with the reply to the player's request (a login
+	 * reply names the player as "user_k").
+	 */
+	private void handOutNotices(JSONObject request, JSONObject reply) throws JSONException
+	{
+		StandInPlayer player = players.get(reply.optString("user_k", request.optString("user_k", "")));
+		if (player != null)
+			letters.handOut(player, reply);
+	}
+
+	/**
+	 * Test hook: queues a notice ({"type", ...}, as the client's NotificationEntry reads it) for
+	 * a player, as the game's events do; it goes out with the player's next reply.
+	 */
+	public synchronized void sendNotice(String userKey, JSONObject notice)
+	{
+		letters.notice(userKey, notice);
 	}
 }

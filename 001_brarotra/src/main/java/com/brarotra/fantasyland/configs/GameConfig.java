@@ -400,6 +400,13 @@ public class GameConfig
 	 */
 	public static int[] fightingDurationRange = { 0, 24 };
 
+	// ---- letters ----
+
+	/**
+	 * The prestige of each (zero-based) player level; p_conf "prestige".
+	 */
+	public static int[] prestige = {};
+
 	private GameConfig()
 	{
 	}
@@ -488,6 +495,7 @@ public class GameConfig
 		draftFee = json.optInt("draftFee", draftFee);
 		searchDurationRange = readInts(json, "searchDurationRange", searchDurationRange);
 		fightingDurationRange = readInts(json, "fightingDurationRange", fightingDurationRange);
+		prestige = readInts(json, "prestige", prestige);
 	}
 
 	private static String readJson(JSONObject json, String name, String fallback)

@@ -1,14 +1,7 @@
 package com.brarotra.fantasyland.controls;
 
-import android.content.Context;
-import android.view.Gravity;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.TextView;
-
 import com.brarotra.fantasyland.activities.HandlerActivity;
 import com.brarotra.fantasyland.ui.UiHelper;
-import com.brarotra.framework.ui.UiStrings;
 
 import java.util.LinkedList;
 
@@ -64,7 +57,11 @@ public class EffectQueue
 
 		HandlerActivity activity = HandlerActivity.getCurrent();
 		if (activity != null)
-			UiHelper.showViewToast(createView(activity, entry), false, 0.1f, true);
+		{
+			EffectPopup popup = EffectPopup.create(activity, true);
+			popup.setData(entry);
+			UiHelper.showViewToast(popup, false, 0.1f, true);
+		}
 
 		HandlerActivity.getHandler().postDelayed(new Runnable()
 		{
@@ -74,23 +71,5 @@ public class EffectQueue
 				showNext();
 			}
 		}, ENTRY_MILLIS);
-	}
-
-	private static LinearLayout createView(Context context, EffectEntry entry)
-	{
-		LinearLayout layout = new LinearLayout(context);
-		layout.setOrientation(LinearLayout.HORIZONTAL);
-		layout.setGravity(Gravity.CENTER_VERTICAL);
-		if (entry.icon != null)
-		{
-			ImageView icon = new ImageView(context);
-			icon.setImageBitmap(entry.icon);
-			int size = UiStrings.dipToPixel(32f);
-			layout.addView(icon, new LinearLayout.LayoutParams(size, size));
-		}
-		TextView text = new TextView(context);
-		text.setText(UiStrings.fromHtml(entry.text == null ? "" : entry.text));
-		layout.addView(text, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT));
-		return layout;
 	}
 }

@@ -3,13 +3,18 @@ package com.brarotra.fantasyland.data;
 import android.content.Context;
 
 import com.brarotra.fantasyland.battle.armys.ArmyUnitInfo;
+import com.brarotra.fantasyland.activities.HandlerActivity;
 import com.brarotra.fantasyland.configs.AccountManager;
 import com.brarotra.fantasyland.configs.UserInfo;
 import com.brarotra.fantasyland.data.alliance.AllianceBattlePlan;
 import com.brarotra.fantasyland.data.alliance.AllianceInfo;
+import com.brarotra.fantasyland.data.local.GeneralLetterStore;
+import com.brarotra.fantasyland.data.local.LetterStore;
+import com.brarotra.fantasyland.data.noti.NotificationEntry;
 import com.brarotra.fantasyland.data.operation.OnlineActivity;
 import com.brarotra.fantasyland.data.sea.OwnedFleet;
 import com.brarotra.fantasyland.data.sea.SeaWarData;
+import com.brarotra.fantasyland.dialog.ManagedDialog;
 import com.brarotra.fantasyland.items.GlobalType;
 import com.brarotra.fantasyland.items.buildings.BuildingItem;
 import com.brarotra.fantasyland.scenes.ConquerScene;
@@ -22,9 +27,11 @@ import com.brarotra.framework.events.SceneEvent;
 import com.brarotra.framework.scenes.Scene;
 
 import org.json.JSONArray;
+import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashSet;
 import java.util.LinkedList;
 import java.util.List;
@@ -148,7 +155,10 @@ public class DataManager
 	 */
 	public void loadLogin(JSONObject json)
 	{
+		String previousKey = userKey;
 		userKey = json.optString("user_k", null);
+		if (previousKey != null && !previousKey.equals(userKey))
+			forgetLetters();
 		serverTimeOffset = System.currentTimeMillis() / 1000 - json.optLong("s_time", System.currentTimeMillis() / 1000);
 		firstLogin = json.optBoolean("new", false);
 		agreementAccepted = json.optBoolean("agree", false);
@@ -337,6 +347,7 @@ public class DataManager
 		battlePlans.clear();
 		afterLoad.clear();
 		serverCallback = null;
+		forgetLetters();
 	}
 
 	public boolean isLoggedIn()
@@ -1646,5 +1657,51 @@ public class DataManager
 				visit(context, giver.key, nextScene);
 			}
 		}).execute();
+	}
+
+	// ---- letters and notices ----
+
+	/**
+	 * Turns the notices a reply carries ("notis": [{"type", ...}], see NotificationEntry) into
+	 * letters, prompts and events, lowest type first; then the first prompt queued shows unless a
+	 * dialog is open.
+	 */
+	public void readNotices(JSONObject reply)
+	{
+		JSONArray list = reply == null ? null : reply.optJSONArray("notis");
+		if (list == null)
+			return;
+		List<NotificationEntry> entries = new ArrayList<NotificationEntry>();
+		for (int i = 0; i < list.length(); i++)
+		{
+			NotificationEntry entry = new NotificationEntry();
+			try
+			{
+				entry.parseNotice(list.getJSONObject(i));
+				entries.add(entry);
+			}
+			catch (JSONException e)
+			{
+			}
+		}
+		Collections.sort(entries);
+		for (NotificationEntry entry : entries)
+			entry.dispatchNotice(HandlerActivity.getCurrent());
+		ManagedDialog.showNextQueued();
+	}
+
+	public void setBattleLevel(int battleLevel)
+	{
+		this.battleLevel = battleLevel;
+	}
+
+	/**
+	 * The letters of the device's mailbox belong to the player logged in; they go when another
+	 * one logs in, or none.
+	 */
+	private static void forgetLetters()
+	{
+		GeneralLetterStore.instance.clear();
+		LetterStore.instance.clear();
 	}
 }

@@ -3,15 +3,23 @@ package com.brarotra.fantasyland.data;
 import org.json.JSONObject;
 
 /**
- * The player's friends ("friends": [user accounts]).
+ * The player's friends ("friends": [user accounts]) and the players who asked to be friends
+ * ("f_reqs": [user accounts]).
  */
 public class FriendList
 {
 	private UserAccount[] accounts = new UserAccount[0];
+	private UserAccount[] requests = new UserAccount[0];
 
 	public void parse(JSONObject json)
 	{
 		accounts = UserAccount.parseArray(json, "friends");
+		requests = UserAccount.parseArray(json, "f_reqs");
+	}
+
+	public UserAccount[] getRequests()
+	{
+		return requests;
 	}
 
 	public UserAccount[] getAccounts()

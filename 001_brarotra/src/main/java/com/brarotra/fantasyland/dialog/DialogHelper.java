@@ -7,6 +7,7 @@ import com.brarotra.fantasyland.activities.HandlerActivity;
 import com.brarotra.fantasyland.configs.items.ItemConfigs;
 import com.brarotra.fantasyland.configs.items.ItemSpec;
 import com.brarotra.fantasyland.data.DataManager;
+import com.brarotra.fantasyland.server.ServerRequest;
 import com.brarotra.fantasyland.ui.UiHelper;
 import com.brarotra.framework.ui.UiStrings;
 
@@ -181,5 +182,20 @@ public class DialogHelper
 	static MessageDialog createPromptDialog()
 	{
 		return DialogFactory.buildDialog(null, null, new SuccessTask(), new AltCancelTask());
+	}
+
+	// ---- friends ----
+
+	/**
+	 * Sends the request while the waiting dialog shows.
+	 */
+	public static void showProgress(ServerRequest request)
+	{
+		request.execute();
+	}
+
+	public static void showMessage(HandlerActivity activity, int messageId)
+	{
+		DialogFactory.showMessageRes(messageId);
 	}
 }

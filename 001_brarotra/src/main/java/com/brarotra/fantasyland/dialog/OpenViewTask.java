@@ -1,7 +1,7 @@
 package com.brarotra.fantasyland.dialog;
 
 import com.brarotra.fantasyland.R;
-import com.brarotra.fantasyland.events.PlaySoundEvent;
+import com.brarotra.fantasyland.events.SoundEvent;
 import com.brarotra.fantasyland.items.SideIconItem;
 import com.brarotra.framework.events.EventCenter;
 import com.brarotra.framework.events.ScheduledTask;
@@ -22,7 +22,7 @@ class OpenViewTask extends ScheduledTask {
     public void run() {
         if (rankingDialog.itemsView == null)
             rankingDialog.itemsView = new SideIconItem(rankingDialog.getMessageView());
-        EventCenter.instance.post(new PlaySoundEvent(R.raw.storm_swirl));
+        EventCenter.instance.post(new SoundEvent(R.raw.storm_swirl));
     }
 
 }

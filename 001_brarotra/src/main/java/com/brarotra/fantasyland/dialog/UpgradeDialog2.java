@@ -15,9 +15,10 @@ import com.brarotra.fantasyland.controls.EffectListAdapter;
 import com.brarotra.fantasyland.controls.RewardItemLayout;
 import com.brarotra.fantasyland.data.DataManager;
 import com.brarotra.fantasyland.data.Reward;
-import com.brarotra.fantasyland.data.local.LetterProvider;
+import com.brarotra.fantasyland.data.local.LetterStore;
 import com.brarotra.fantasyland.data.noti.Letter;
 import com.brarotra.fantasyland.game.PlayServicesManager;
+import com.brarotra.fantasyland.items.Category;
 import com.brarotra.fantasyland.items.GlobalType;
 import com.brarotra.fantasyland.items.SideIconItem;
 import com.brarotra.fantasyland.ui.UiHelper;
@@ -139,7 +140,7 @@ public class UpgradeDialog2 extends BaseDialog {
 
         // The same building list is walked three times so that each kind of entry stays grouped
         // together.
-        GlobalType[] buildings = GlobalType.valuesOf(GlobalType.Category.building);
+        GlobalType[] buildings = GlobalType.valuesOf(Category.building);
         // New recruits
         for (GlobalType type : buildings) {
             ItemConfig itemConfig = ItemConfigs.instance.getConfig(type);
@@ -240,7 +241,7 @@ public class UpgradeDialog2 extends BaseDialog {
             }
             letter.setContent(contentBuilder.toString());
         }
-        LetterProvider.instance.add(letter);
+        LetterStore.instance.addLetter(letter);
     }
 
     @Override

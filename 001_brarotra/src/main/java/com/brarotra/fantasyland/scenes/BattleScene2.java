@@ -2,6 +2,7 @@ package com.brarotra.fantasyland.scenes;
 
 import com.brarotra.fantasyland.data.battle.ArenaBattleSetup;
 import com.brarotra.fantasyland.data.battle.BattleData;
+import com.brarotra.fantasyland.data.battle.BattleStartData;
 import com.brarotra.fantasyland.data.battle.PrepareLayoutData;
 
 /**
@@ -18,6 +19,11 @@ public class BattleScene2 extends ManagedScene {
     }
 
     public BattleScene2(BattleData data, Class<?> enterClass, Class<?> exitClass) {
+        super(enterClass, exitClass);
+        battleData = data;
+    }
+
+    public BattleScene2(BattleStartData data, Class<?> enterClass, Class<?> exitClass) {
         super(enterClass, exitClass);
         battleData = data;
     }

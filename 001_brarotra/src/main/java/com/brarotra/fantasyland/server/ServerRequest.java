@@ -36,7 +36,8 @@ import org.json.JSONObject;
  * ConfigManager's current server URL on a worker thread, the way googlecheckout's
  * MyAsyncHttpRequest does. The reply, or a failure made up locally as
  * {"success":false,"error":N} (1 unknown, 4 empty reply, 5 no connection, 6 server not reachable
- * or not HTTP 200, 12 time-out), is handed to the ServerCallback on the UI thread. A refused
+ * or not HTTP 200, 12 time-out), is handed to the ServerCallback on the UI thread; then the
+ * notices it carries are taken up (DataManager.readNotices). A refused
  * connection moves ConfigManager on to its next server URL for the requests that follow.
  */
 public class ServerRequest
@@ -199,6 +200,7 @@ public class ServerRequest
 			loading.hide();
 		if (callback != null)
 			callback.dispatch(reply);
+		DataManager.instance.readNotices(reply);
 	}
 
 	/**
@@ -962,5 +964,49 @@ public class ServerRequest
 	{
 		return create(context, "send_l", callback).put(ServerProtocal.name, recipientName)
 				.put(ServerProtocal.title, title).put(ServerProtocal.content, content);
+	}
+
+	/**
+	 * "del_l": deletes one of the player's letters.
+	 */
+	public static ServerRequest deleteLetter(String letterKey, ServerCallback callback)
+	{
+		return create("del_l", callback).put(ServerProtocal.letterKey, letterKey);
+	}
+
+	/**
+	 * "revenge": sets out a conquest against the player who attacked. The reply carries the
+	 * journey ("con_j") and the target's soldier levels ("target": {"so_lvls": [type, level, ...]}).
+	 */
+	public static ServerRequest revenge(String targetKey, ServerCallback callback)
+	{
+		return create("revenge", callback).put("target", targetKey);
+	}
+
+	// ---- friends ----
+	// Each reply carries the player's friends ("friends") and the requests to the player
+	// ("f_reqs"); searches and the random players add the players found ("users").
+
+	public static ServerRequest getFriends(ServerCallback callback)
+	{
+		return create(ServerProtocal.friends, callback);
+	}
+
+	/**
+	 * Asks another player to be a friend, or takes up that player's request.
+	 */
+	public static ServerRequest addFriend(String userKey, ServerCallback callback)
+	{
+		return create(ServerProtocal.add_friend, callback).put("target", userKey);
+	}
+
+	public static ServerRequest searchFriends(Context context, boolean byEmail, String text, ServerCallback callback)
+	{
+		return create(context, byEmail ? ServerProtocal.search_email : ServerProtocal.search_name, callback).put(ServerProtocal.name, text);
+	}
+
+	public static ServerRequest getRandomPlayers(Context context, ServerCallback callback)
+	{
+		return create(context, "rand_f", callback);
 	}
 }

@@ -931,4 +931,17 @@ public abstract class UiStrings
     {
         return requireDelegate().getSpareAttackMessage();
     }
+
+    // ---- friends ----
+
+    /**
+     * Makes a view a square of the given side, in pixels.
+     */
+    public static void resize(View view, int size)
+    {
+        ViewGroup.LayoutParams params = view.getLayoutParams();
+        params.width = size;
+        params.height = size;
+        view.setLayoutParams(params);
+    }
 }

@@ -6,8 +6,9 @@ import com.brarotra.fantasyland.data.UserAccount;
 import com.brarotra.fantasyland.data.UserAccount.DraftInfo;
 
 /**
- * One row of a friend or member list: the player (as an account or as alliance member info), the
- * listener for a tap on the row, and the row's selection and highlight state.
+ * One row of a friend or member list: the player (as an account with its member info, or as
+ * alliance member info alone), the listener for a tap on the row, and the row's selection and
+ * highlight state.
  */
 public class FriendEntry {
 	public UserAccount user;

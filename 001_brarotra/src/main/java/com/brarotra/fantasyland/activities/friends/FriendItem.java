@@ -23,7 +23,8 @@ import java.util.Comparator;
  * listener.
  */
 public class FriendItem extends LinearLayout {
-	/** The list style of the random-players list. */
+	/** The list styles of the friends' list and of other players' lists (random, found, asking). */
+	public static final int STYLE_FRIEND = 0;
 	public static final int STYLE_RANDOM = 1;
 
 	/** Higher level first; equal levels by name. */
@@ -97,6 +98,7 @@ public class FriendItem extends LinearLayout {
 		for (int i = 0; i < accounts.length; ++i) {
 			entries[i] = new FriendEntry();
 			entries[i].user = accounts[i];
+			entries[i].info = accounts[i].getProfile();
 			entries[i].listener = listener;
 			entries[i].selectable = selectable;
 			entries[i].selected = selectable && selected != null && i < selected.length && selected[i];
@@ -140,6 +142,13 @@ public class FriendItem extends LinearLayout {
 		levelText.setText(Integer.toString(entry.getLevel() + 1));
 		checkBox.setVisibility(selectable ? View.VISIBLE : View.GONE);
 		checkBox.setChecked(entry.selected);
+	}
+
+	/**
+	 * Shows the player; null empties the row.
+	 */
+	public void bindFriend(UserAccount friend) {
+		bind(friend == null ? null : createItems(new UserAccount[] { friend }, false, null, null)[0]);
 	}
 
 	public FriendEntry getData() {

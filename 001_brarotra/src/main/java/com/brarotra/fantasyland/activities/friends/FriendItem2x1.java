@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.widget.LinearLayout;
 
 import com.brarotra.fantasyland.R;
-import com.brarotra.fantasyland.model.Friend;
+import com.brarotra.fantasyland.data.UserAccount;
 
 public class FriendItem2x1 extends LinearLayout {
 	private FriendItem items[] = new FriendItem[2];
@@ -26,7 +26,7 @@ public class FriendItem2x1 extends LinearLayout {
 	 * Fills at most two cells from friends[start], and binds null to the rest. Example: 5 friends
 	 * with start 4 fill cell 0 and clear cell 1.
 	 */
-	public final void bindItems(final Friend[] friends, final int start, final OnClickListener listener) {
+	public final void bindItems(final UserAccount[] friends, final int start, final OnClickListener listener) {
 		items[0] = (FriendItem) findViewById(R.id.castle_occupation_warriorcount_item_1);
 		items[1] = (FriendItem) findViewById(R.id.castle_occupation_warriorcount_item_2);
 		

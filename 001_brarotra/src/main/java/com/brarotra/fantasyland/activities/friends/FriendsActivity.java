@@ -2,24 +2,33 @@ package com.brarotra.fantasyland.activities.friends;
 
 import android.app.Dialog;
 import android.os.Bundle;
-import android.view.View;
-import android.widget.ListView;
 
 import com.brarotra.fantasyland.R;
 import com.brarotra.fantasyland.activities.BasicLayoutActivity;
 import com.brarotra.fantasyland.activities.HandlerActivity;
+import com.brarotra.fantasyland.activities.letters.LetterComposeActivity;
 import com.brarotra.fantasyland.data.DataManager;
 import com.brarotra.fantasyland.data.UserAccount;
 import com.brarotra.fantasyland.dialog.DialogFactory;
 import com.brarotra.fantasyland.dialog.MessageDialog;
 import com.brarotra.fantasyland.scenes.ConquerScene;
+import com.brarotra.fantasyland.server.ServerRequest;
+import com.brarotra.fantasyland.ui.UiHelper;
 import com.brarotra.framework.ui.UiStrings;
 
+import org.json.JSONObject;
+
 /**
- * The friends screen: the player's friends, a tap opening the friend's city. It also builds the
- * friend message dialogs (DialogFactory 253 to 255) and opens other players' cities.
+ * The friends screen: the friends, the requests and the friends online (FriendsListView) over
+ * random players to befriend (FriendsRandomView); the friends are read again as it opens. A
+ * player tapped is offered in a dialog: a friend (253: write, visit, unfriend), another player
+ * (254: befriend, write); an unfriended player may be asked again (255). It also opens other
+ * players' cities.
  */
 public class FriendsActivity extends BasicLayoutActivity {
+	private static UserAccount selected;
+	private static UserAccount removed;
+
 	/**
 	 * Opens a friend's city; leaving it comes back to the current screen.
 	 */
@@ -36,41 +45,87 @@ public class FriendsActivity extends BasicLayoutActivity {
 		DataManager.instance.showUser(current, userId, new ConquerScene(returnTo, null));
 	}
 
+	/**
+	 * Offers what can be done with the player: with a friend (dialog 253), with another (254).
+	 */
+	static void offer(UserAccount player, boolean friend) {
+		selected = player;
+		HandlerActivity.putExtra("name", player.getName());
+		HandlerActivity.openDialog(friend ? 253 : 254);
+	}
+
 	public static Dialog createMessageDialog(HandlerActivity activity) {
-		return DialogFactory.createDialogWithCallback(null, null, null);
+		MessageDialog dialog = DialogFactory.createDialogWithCallback(null, null, null);
+		dialog.setPrimaryButton(R.string.letter_write, new FriendAction(FriendAction.WRITE));
+		dialog.setSecondaryButton(R.string.friend_visit, new FriendAction(FriendAction.VISIT));
+		dialog.setNeutralButton(R.string.letter_delete_friend, new FriendAction(FriendAction.REMOVE));
+		return dialog;
 	}
 
 	public static Dialog createLetterDialog(HandlerActivity activity) {
-		return DialogFactory.createDialogWithCallback(null, null, null);
+		MessageDialog dialog = DialogFactory.createDialogWithCallback(null, null, null);
+		dialog.setPrimaryButton(R.string.friend_add, new FriendAction(FriendAction.ADD));
+		dialog.setSecondaryButton(R.string.letter_write, new FriendAction(FriendAction.WRITE));
+		return dialog;
 	}
 
 	public static Dialog createRestoreDialog(HandlerActivity activity) {
-		return DialogFactory.createDialogWithCallback(null, null, null);
+		MessageDialog dialog = DialogFactory.createDialogWithCallback(null, null, null);
+		dialog.setPrimaryButton(R.string.friend_add, new FriendAction(FriendAction.RESTORE));
+		return dialog;
 	}
 
 	/**
-	 * Fills one of the friend message dialogs with its text before it shows.
+	 * Fills one of the friend dialogs with its text, about the player of the "name" extra.
 	 */
 	public static void prepareInputDialog(MessageDialog dialog, int messageId) {
-		dialog.setMessage2(UiStrings.getString(messageId));
+		dialog.setMessage2(UiStrings.format(messageId, HandlerActivity.getStringExtra("name")));
 	}
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		initLayout(R.layout.screens_list_screen, getString(R.string.screens_friends_title));
+		initLayout(R.layout.friends_screen, getString(R.string.screens_friends_title));
+		ServerRequest.getFriends(new FriendListCallback()).send();
+	}
 
-		ListView list = (ListView) findViewById(R.id.screens_list_view);
-		FriendListAdapter adapter = new FriendListAdapter(this);
-		UserAccount[] friends = DataManager.instance.getFriendList() == null ? null : DataManager.instance.getFriendList().getAccounts();
-		adapter.setItems(FriendItem.createItems(friends, false, new View.OnClickListener() {
-			@Override
-			public void onClick(View v) {
-				FriendEntry entry = ((FriendItem) v).getData();
-				if (entry != null && entry.user != null)
-					showFriend(entry.user.getUserId(), entry.user.getName());
+	/**
+	 * A button of the friend dialogs, on the player offered (the one unfriended, for RESTORE).
+	 */
+	private static class FriendAction extends FriendListCallback implements Runnable {
+		static final int WRITE = 0, VISIT = 1, REMOVE = 2, ADD = 3, RESTORE = 4;
+
+		private final int action;
+		private UserAccount player;
+
+		FriendAction(int action) {
+			this.action = action;
+		}
+
+		@Override
+		public void run() {
+			player = action == RESTORE ? removed : selected;
+			if (action == WRITE)
+				LetterComposeActivity.open(player.getName(), null);
+			else if (action == VISIT)
+				showFriend(player.getUserId(), player.getName());
+			else if (action == REMOVE)
+				ServerRequest.removeFriend(player.getUserId(), this).execute();
+			else
+				ServerRequest.addFriend(player.getUserId(), this).execute();
+		}
+
+		@Override
+		public void onSuccess(JSONObject json) {
+			super.onSuccess(json);
+			if (action == REMOVE) {
+				removed = player;
+				HandlerActivity.putExtra("name", player.getName());
+				HandlerActivity.openDialog(255);
+			} else {
+				UiHelper.showToast(UiStrings.format(DataManager.instance.isFriend(player.getUserId()) ? R.string.notice_friend_added
+						: R.string.friend_asked, player.getName()), false);
 			}
-		}, null), false, FriendItem.DEFAULT_SORT);
-		list.setAdapter(adapter);
+		}
 	}
 }

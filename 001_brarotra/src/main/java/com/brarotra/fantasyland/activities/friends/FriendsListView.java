@@ -12,11 +12,11 @@ import android.widget.ListView;
 import com.brarotra.fantasyland.R;
 import com.brarotra.fantasyland.activities.HandlerActivity;
 import com.brarotra.fantasyland.controls.MyToggleTextButton;
+import com.brarotra.fantasyland.data.DataManager;
+import com.brarotra.fantasyland.data.UserAccount;
 import com.brarotra.fantasyland.dialog.DialogHelper;
-import com.brarotra.fantasyland.model.Friend;
-import com.brarotra.fantasyland.model.GameConfig;
 import com.brarotra.fantasyland.requests.FriendQueries;
-import com.brarotra.framework.util.UiUtils;
+import com.brarotra.framework.ui.UiStrings;
 
 /**
  * Friends screen with three linked tabs, a refresh button and a search box. The tab labels show
@@ -48,10 +48,10 @@ public class FriendsListView extends LinearLayout {
 	}
 
 	private static void updateFriendsLabel(final MyToggleTextButton button) {
-		Friend[] allFriends = GameConfig.instance.getFriends().getFriendList();
+		UserAccount[] allFriends = DataManager.instance.getFriendList().getAccounts();
 		// A null friend list is shown as 0.
 		int friendCount = allFriends != null ? allFriends.length : 0;
-		button.setText(UiUtils.formatString(R.string.friends, Integer.toString(friendCount)));
+		button.setText(UiStrings.formatString(R.string.friends, Integer.toString(friendCount)));
 	}
 
 	private void searchFriend(final String name) {
@@ -96,10 +96,10 @@ public class FriendsListView extends LinearLayout {
 	}
 
 	private static void updateRequestsLabel(final MyToggleTextButton button) {
-		Friend[] requests = GameConfig.instance.getFriends().getRequests();
+		UserAccount[] requests = DataManager.instance.getFriendList().getRequests();
 		// Null requests are shown as 0.
 		int newRequestCount = requests != null ? requests.length : 0;
-		button.setText(UiUtils.formatString(R.string.game_details_requests, Integer.toString(newRequestCount)));
+		button.setText(UiStrings.formatString(R.string.game_details_requests, Integer.toString(newRequestCount)));
 	}
 
 	/**
@@ -110,7 +110,7 @@ public class FriendsListView extends LinearLayout {
 		String text = view.searchField.getText().toString();
 		HandlerActivity activity = (HandlerActivity) view.getContext();
 		if (text.length() < 4) {
-			DialogHelper.showMessage(activity, 2131361848);
+			DialogHelper.showMessage(activity, R.string.friend_search_short);
 		} else if (!text.contains("@")) {
 			view.searchFriend(text);
 		} else {

@@ -10,15 +10,15 @@ import android.widget.RelativeLayout;
 import com.brarotra.fantasyland.R;
 import com.brarotra.fantasyland.activities.HandlerActivity;
 import com.brarotra.fantasyland.dialog.DialogHelper;
-import com.brarotra.fantasyland.model.Friend;
+import com.brarotra.fantasyland.data.UserAccount;
 import com.brarotra.fantasyland.requests.FriendQueries;
-import com.brarotra.framework.util.UiUtils;
+import com.brarotra.framework.ui.UiStrings;
 
 public class FriendsRandomView extends RelativeLayout {
 	/**
 	 * Static, so the list is kept across instances of this view.
 	 */
-	static Friend[] cachedFriends;
+	static UserAccount[] cachedFriends;
 	FriendAdapter adapter;
 	private ListView listView;
 
@@ -40,7 +40,7 @@ public class FriendsRandomView extends RelativeLayout {
 		listView = (ListView) findViewById(R.id.map_showall_list);
 		listView.setAdapter(adapter);
 		View refreshButton = findViewById(2131427331);
-		UiUtils.resize(refreshButton, UiUtils.scaledByScreen(0.2f));
+		UiStrings.resize(refreshButton, UiStrings.scaleByScreen(0.2f));
 		refreshButton.setOnClickListener(new RandomRefreshListener(this));
 		// A query is sent only while the cache is null. Otherwise the cached list is shown without
 		// one.

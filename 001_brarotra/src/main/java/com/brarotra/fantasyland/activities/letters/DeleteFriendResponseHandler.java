@@ -32,6 +32,6 @@ class DeleteFriendResponseHandler extends ServerCallback
     {
         // GONE rather than INVISIBLE, so the row also gives up its layout space.
         view.setVisibility(View.GONE);
-        DialogFactory.createMessageDialog(UiStrings.format(R.string.deleteFriendSuccessfully, UiHelper.formatWithPrimaryTag(playerName), UiStrings.getString(R.string.conquerResultVictory), UiStrings.getString(R.string.battleClickToView)));
+        DialogFactory.showMessage(UiStrings.format(R.string.deleteFriendSuccessfully, UiHelper.formatWithPrimaryTag(playerName), UiStrings.getString(R.string.conquerResultVictory), UiStrings.getString(R.string.battleClickToView)));
     }
 }

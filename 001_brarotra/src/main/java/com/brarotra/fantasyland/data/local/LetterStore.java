@@ -1,7 +1,6 @@
 package com.brarotra.fantasyland.data.local;
 
 import com.brarotra.fantasyland.data.ConquerJourney;
-import com.brarotra.fantasyland.data.noti.FriendConquerLetter;
 import com.brarotra.fantasyland.data.noti.Letter;
 
 import java.util.ArrayList;
@@ -26,7 +25,7 @@ public class LetterStore
 		letters.add(letter);
 	}
 
-	public synchronized void removeLetter(FriendConquerLetter letter)
+	public synchronized void removeLetter(Letter letter)
 	{
 		letters.remove(letter);
 	}
@@ -48,6 +47,12 @@ public class LetterStore
 	public synchronized void deleteJourney(ConquerJourney journey)
 	{
 		journeys.remove(journey);
+	}
+
+	public synchronized void clear()
+	{
+		letters.clear();
+		journeys.clear();
 	}
 
 	public synchronized List<ConquerJourney> getJourneys()

@@ -6,8 +6,9 @@ import org.json.JSONObject;
 
 /**
  * A letter in the player's mailbox: {"key", "type", "title", "content", "sender": {DraftInfo},
- * "st" (sent, milliseconds), "link", "icon", "c_icon" (own picture), "act" (has an action),
- * "chal" (arena challenger id), "replay" (replay key), "play_b" (recorded battle), "b_id"}.
+ * "st" (sent, milliseconds; when it arrived if absent), "link", "icon", "c_icon" (own picture),
+ * "act" (has an action), "chal" (arena challenger id), "replay" (replay key), "play_b" (recorded
+ * battle), "b_id"}.
  */
 public class Letter
 {
@@ -16,7 +17,7 @@ public class Letter
 	private String title;
 	private String content;
 	private UserAccount.DraftInfo sender;
-	private long time;
+	private long time = System.currentTimeMillis();
 	private String link;
 	private int iconId;
 	private boolean customIcon;
@@ -38,7 +39,7 @@ public class Letter
 			sender = new UserAccount.DraftInfo();
 			sender.parse(from);
 		}
-		time = json.optLong("st", 0);
+		time = json.optLong("st", time);
 		link = json.optString("link", null);
 		iconId = json.optInt("icon", 0);
 		customIcon = json.optBoolean("c_icon", false);

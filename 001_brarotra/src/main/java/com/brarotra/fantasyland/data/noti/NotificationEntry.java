@@ -38,7 +38,6 @@ import com.brarotra.fantasyland.dialog.ManagedDialog;
 import com.brarotra.fantasyland.dialog.operation.OperationSettings;
 import com.brarotra.fantasyland.events.BuildingGiftEvent;
 import com.brarotra.fantasyland.game.GameManager;
-import com.brarotra.fantasyland.game.GameProgress;
 import com.brarotra.fantasyland.items.GlobalType;
 import com.brarotra.fantasyland.payments.PaymentManager;
 import com.brarotra.fantasyland.payments.PriceEntry;
@@ -1057,7 +1056,7 @@ public class NotificationEntry implements Comparable
         }
         sendTextLetter(activity, title, builder.toString(), 2130838145);
         // Stores the level only after the letter is sent.
-        GameProgress.instance.setBattleLevel(level);
+        DataManager.instance.setBattleLevel(level);
     }
 
     private void showArenaNotice(final HandlerActivity activity)

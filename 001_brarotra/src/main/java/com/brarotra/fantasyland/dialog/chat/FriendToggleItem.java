@@ -54,7 +54,7 @@ public class FriendToggleItem extends LinearLayout implements GridItem2 {
     }
 
     public void bindFriend(FriendEntry item, int pos) {
-        if ((item == null) || (item.user == null))
+        if ((item == null) || (item.info == null))
         {
             // Cleared so that getUser returns null for a hidden cell.
             friend = null;
@@ -64,10 +64,10 @@ public class FriendToggleItem extends LinearLayout implements GridItem2 {
 
         friend = item;
         // The shown level is one above the stored value, e.g. stored 0 shows 1.
-        levelText.setText(UiStrings.formatString(2131232047, Integer.toString(friend.user.level + 1)));
-        IconDrawableHelper.setIconImage(iconImage, friend.user.iconIndex, false, friend.user.isActive());
-        nameText.setText(IconDrawableHelper.formatStyledTextOptional(friend.user.name, false, friend.user.isSpecial()));
-        String allianceLabel = friend.user.allianceName;
+        levelText.setText(UiStrings.formatString(2131232047, Integer.toString(friend.info.level + 1)));
+        IconDrawableHelper.setIconImage(iconImage, friend.info.iconIndex, false, friend.info.isActive());
+        nameText.setText(IconDrawableHelper.formatStyledTextOptional(friend.info.name, false, friend.info.isSpecial()));
+        String allianceLabel = friend.info.allianceName;
         // A null or empty alliance name hides the alliance label.
         if ((allianceLabel == null) || (allianceLabel.length() < 1))
         {
@@ -95,6 +95,6 @@ public class FriendToggleItem extends LinearLayout implements GridItem2 {
 
     public UserAccount.DraftInfo getUser()
     {
-        return friend != null ? friend.user : null;
+        return friend != null ? friend.info : null;
     }
 }
