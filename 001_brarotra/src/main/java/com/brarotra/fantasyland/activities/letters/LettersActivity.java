@@ -3,7 +3,6 @@ package com.brarotra.fantasyland.activities.letters;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -25,7 +24,7 @@ import java.util.List;
  * The mailbox: the player's letters and the game's notices, newest first. A tap opens the letter
  * (LetterDetailedActivity); the list is read again each time the screen comes back to the front.
  */
-public class LettersActivity extends BasicLayoutActivity implements AdapterView.OnItemClickListener
+public class LettersActivity extends BasicLayoutActivity implements View.OnClickListener
 {
     private ArrayAdapter<Letter> adapter;
 
@@ -38,7 +37,6 @@ public class LettersActivity extends BasicLayoutActivity implements AdapterView.
         list.setEmptyView(findViewById(R.id.letters_empty));
         adapter = new LetterAdapter(this);
         list.setAdapter(adapter);
-        list.setOnItemClickListener(this);
     }
 
     @Override
@@ -60,9 +58,9 @@ public class LettersActivity extends BasicLayoutActivity implements AdapterView.
     }
 
     @Override
-    public void onItemClick(AdapterView<?> parent, View view, int position, long id)
+    public void onClick(View row)
     {
-        HandlerActivity.putExtra("letter", adapter.getItem(position));
+        HandlerActivity.putExtra("letter", row.getTag());
         HandlerActivity.openActivity(LetterDetailedActivity.class);
     }
 
@@ -71,9 +69,12 @@ public class LettersActivity extends BasicLayoutActivity implements AdapterView.
      */
     private static class LetterAdapter extends ArrayAdapter<Letter>
     {
+        private final LettersActivity activity;
+
         LetterAdapter(LettersActivity activity)
         {
             super(activity, R.layout.letter_row, R.id.letter_row_title, new ArrayList<Letter>());
+            this.activity = activity;
         }
 
         @Override
@@ -83,6 +84,8 @@ public class LettersActivity extends BasicLayoutActivity implements AdapterView.
             Letter letter = getItem(position);
             ((TextView) row.findViewById(R.id.letter_row_title)).setText(UiStrings.toStyledText(letter.getTitle() == null ? "" : letter.getTitle()));
             ((TextView) row.findViewById(R.id.letter_row_from)).setText(LetterDetailedActivity.describeSender(letter));
+            row.setTag(letter);
+            row.setOnClickListener(activity);
             return row;
         }
     }

@@ -1,0 +1,118 @@
+package com.brarotra.fantasyland.activities.letters;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.brarotra.fantasyland.MainActivity;
+import com.brarotra.fantasyland.TestGame;
+import com.brarotra.fantasyland.activities.HandlerActivity;
+import com.brarotra.fantasyland.activities.friends.FriendsActivity;
+import com.brarotra.fantasyland.data.DataManager;
+import com.brarotra.fantasyland.server.ServerRequest;
+import com.brarotra.standin.GameServerStandIn;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.robolectric.android.controller.ActivityController;
+
+/**
+ * Test support of the letters and friends tests: the mailbox and the friends screen opened from
+ * the city as the HUD's buttons open them, the views a player taps, and what the stand-in server
+ * holds of a player.
+ */
+public final class LetterPlay
+{
+    private LetterPlay()
+    {
+    }
+
+    /** The HUD's letters button: the mailbox opens over the city. */
+    public static ActivityController<LettersActivity> openLetters(ActivityController<MainActivity> host)
+    {
+        HandlerActivity.openActivity(LettersActivity.class);
+        return TestGame.next(host.get(), LettersActivity.class);
+    }
+
+    /** The HUD's friends button: the friends screen opens over the city. */
+    public static ActivityController<FriendsActivity> openFriends(ActivityController<MainActivity> host) throws InterruptedException
+    {
+        HandlerActivity.openActivity(FriendsActivity.class);
+        ActivityController<FriendsActivity> friends = TestGame.next(host.get(), FriendsActivity.class);
+        TestGame.runUntil("the players", () -> TestGame.dialog() == null && !HandlerActivity.getCurrent().isFinishing());
+        TestGame.idle();
+        return friends;
+    }
+
+    /** The screen closed itself: it goes, and the one under it is in front again. */
+    public static void back(ActivityController<? extends Activity> screen, ActivityController<? extends Activity> under)
+    {
+        assertTrue("the screen stays open", screen.get().isFinishing());
+        screen.pause().stop().destroy();
+        under.resume();
+    }
+
+    /** The first view under root, in layout order, shown and showing a text that holds text. */
+    public static View withText(View root, String text)
+    {
+        if (root instanceof TextView && ((TextView) root).getText().toString().contains(text) && root.isShown())
+            return root;
+        if (root instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++)
+            {
+                View found = withText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null)
+                    return found;
+            }
+        return null;
+    }
+
+    /** The view of the screen or dialog that shows the text; fails when none does. */
+    public static View find(Object screenOrDialog, String text)
+    {
+        View root = screenOrDialog instanceof Dialog ? ((Dialog) screenOrDialog).getWindow().getDecorView()
+                : ((Activity) screenOrDialog).getWindow().getDecorView();
+        View view = withText(root, text);
+        assertTrue("nothing shows " + text, view != null);
+        return view;
+    }
+
+    /** The notices the stand-in keeps for the player come with the reply to the next request. */
+    public static void receiveNotices() throws InterruptedException
+    {
+        TestGame.Reply reply = new TestGame.Reply();
+        ServerRequest.getFriends(reply).send();
+        reply.await();
+        TestGame.idle();
+    }
+
+    /** Opens the mailbox and the letter whose title holds the text. */
+    public static ActivityController<LetterDetailedActivity> openLetter(ActivityController<MainActivity> host, String title)
+    {
+        ActivityController<LettersActivity> letters = openLetters(host);
+        TestGame.press((View) find(letters.get(), title).getParent());
+        return TestGame.next(letters.get(), LetterDetailedActivity.class);
+    }
+
+    /** The stand-in's record of a player (the player logged in when key is null). */
+    public static JSONObject player(GameServerStandIn server, String key)
+    {
+        return server.getPlayerState(key == null ? DataManager.instance.getUserKey() : key);
+    }
+
+    /** The letters the stand-in keeps for the player, not deleted. */
+    public static JSONArray received(GameServerStandIn server, String key)
+    {
+        return player(server, key).optJSONArray("letters");
+    }
+
+    /** The stand-in's name of a player. */
+    public static String name(GameServerStandIn server, String key) throws Exception
+    {
+        return player(server, key).getJSONObject("user_account").getString("name");
+    }
+}
