@@ -2036,9 +2036,10 @@ public class NotificationEntry implements Comparable
     private static final String regexItemId = "item%([0-9]+)%";
 
     /**
-     * Replaces every "item%<digits>%" token with the first name of that item. For example, "Get
-     * item%12% now" becomes "Get <first name of item 12> now". A null input returns null. The
-     * digits must fit in an int, because parseInt here is not guarded.
+     * Replaces every "item%<digits>%" token with the first name of that item, or with nothing for
+     * an unknown item. For example, "Get item%12% now" becomes "Get <first name of item 12> now". A
+     * null input returns null. The digits must fit in an int, because parseInt here is not
+     * guarded.
      */
     public static String replaceItemTokens(String content)
     {
@@ -2056,13 +2057,14 @@ public class NotificationEntry implements Comparable
                 int idValue = Integer.parseInt(idStr);
                 final String[] strings = ItemConfigs.instance.getNames(idValue);
                 String itemString = null;
+                builder.append(content.substring(start1, matcher.start()));
                 if (strings != null)
                 {
                     itemString = strings[0];
-                    builder.append(content.substring(start1, matcher.start()));
                     builder.append(itemString);
                 }
-                // Moves past the token whether or not a name was found.
+                // Moves past the token whether or not a name was found; an unknown item's token is
+                // dropped.
                 start1 = matcher.end();
             }
 

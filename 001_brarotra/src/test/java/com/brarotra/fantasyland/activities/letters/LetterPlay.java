@@ -1,9 +1,11 @@
 package com.brarotra.fantasyland.activities.letters;
 
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -15,6 +17,8 @@ import com.brarotra.fantasyland.activities.friends.FriendsActivity;
 import com.brarotra.fantasyland.data.DataManager;
 import com.brarotra.fantasyland.server.ServerRequest;
 import com.brarotra.standin.GameServerStandIn;
+
+import java.time.Duration;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -46,6 +50,23 @@ public final class LetterPlay
         TestGame.runUntil("the players", () -> TestGame.dialog() == null && !HandlerActivity.getCurrent().isFinishing());
         TestGame.idle();
         return friends;
+    }
+
+    /** Closes the dialog on top as a player does: its OK button, else its close control. */
+    public static void close()
+    {
+        Dialog dialog = TestGame.dialog();
+        View ok = dialog.findViewById(com.brarotra.fantasyland.R.id.button);
+        TestGame.press(ok != null && ok.isShown() ? ok : dialog.findViewById(com.brarotra.fantasyland.R.id.btn_close));
+    }
+
+    /** The next queued prompt shows once the dialog before it has been closed half a second. */
+    public static String nextPrompt() throws InterruptedException
+    {
+        close();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        TestGame.runUntil("the prompt", () -> TestGame.dialog() != null);
+        return TestGame.texts(TestGame.dialog());
     }
 
     /** The screen closed itself: it goes, and the one under it is in front again. */
