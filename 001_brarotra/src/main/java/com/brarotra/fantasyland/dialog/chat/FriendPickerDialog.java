@@ -51,9 +51,9 @@ public class FriendPickerDialog extends BaseDialog {
             for (int i = 0; i < accounts.length; i++) {
                 newAccounts.add(accounts[i]);
             }
-            // Inserts the current user at index 1, after the first account. An empty friend list
-            // makes this throw IndexOutOfBoundsException.
-            newAccounts.add(1, DataManager.instance.getCurrentUser());
+            // Inserts the current user at index 1, after the first account, or first when there
+            // is no friend.
+            newAccounts.add(Math.min(1, newAccounts.size()), DataManager.instance.getCurrentUser());
             accounts = new UserAccount[newAccounts.size()];
             newAccounts.toArray(accounts);
         }

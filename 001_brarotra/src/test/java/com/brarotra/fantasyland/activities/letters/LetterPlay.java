@@ -47,8 +47,7 @@ public final class LetterPlay
     {
         HandlerActivity.openActivity(FriendsActivity.class);
         ActivityController<FriendsActivity> friends = TestGame.next(host.get(), FriendsActivity.class);
-        TestGame.runUntil("the players", () -> TestGame.dialog() == null && !HandlerActivity.getCurrent().isFinishing());
-        TestGame.idle();
+        settle();
         return friends;
     }
 
@@ -77,10 +76,11 @@ public final class LetterPlay
         under.resume();
     }
 
-    /** The first view under root, in layout order, shown and showing a text that holds text. */
+    /** The first view under root, in layout order, shown and showing a text that holds text (not typed in). */
     public static View withText(View root, String text)
     {
-        if (root instanceof TextView && ((TextView) root).getText().toString().contains(text) && root.isShown())
+        if (root instanceof TextView && !(root instanceof android.widget.EditText) && ((TextView) root).getText().toString().contains(text)
+                && root.isShown())
             return root;
         if (root instanceof ViewGroup)
             for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++)
@@ -102,13 +102,21 @@ public final class LetterPlay
         return view;
     }
 
+    /** Waits until every request sent has its reply handled. */
+    public static void settle() throws InterruptedException
+    {
+        TestGame.runUntil("the replies", () -> Thread.getAllStackTraces().keySet().stream().noneMatch(t -> t.getName().startsWith("ServerRequest ")));
+        TestGame.idle();
+    }
+
     /** The notices the stand-in keeps for the player come with the reply to the next request. */
     public static void receiveNotices() throws InterruptedException
     {
+        settle();
         TestGame.Reply reply = new TestGame.Reply();
         ServerRequest.getFriends(reply).send();
         reply.await();
-        TestGame.idle();
+        settle();
     }
 
     /** Opens the mailbox and the letter whose title holds the text. */
