@@ -60,7 +60,8 @@ import java.util.concurrent.ThreadFactory;
  * castle, gold mine, crystal mine, house, barrack and portal, 5000 gold, 1000 crystal, 100 mojo,
  * and a gift at the portal from the neighbour player "Neighbour" (also its leaderboard name), who
  * always exists. The actions of the other areas of the game are answered by their StandInArea,
- * registered in the constructor.
+ * registered in the constructor. Every successful reply to a player carries the notices waiting
+ * for the player ("notis", see StandInLetters).
  */
 public class GameServerStandIn
 {

@@ -20,10 +20,9 @@ import org.json.JSONObject;
 
 /**
  * The friends screen: the friends, the requests and the friends online (FriendsListView) over
- * random players to befriend (FriendsRandomView); the friends are read again as it opens. A
- * player tapped is offered in a dialog: a friend (253: write, visit, unfriend), another player
- * (254: befriend, write); an unfriended player may be asked again (255). It also opens other
- * players' cities.
+ * random players to befriend (FriendsRandomView). A player tapped is offered in a dialog: a
+ * friend (253: write, visit, unfriend), another player (254: befriend, write); an unfriended
+ * player may be asked again (255). It also opens other players' cities.
  */
 public class FriendsActivity extends BasicLayoutActivity {
 	private static UserAccount selected;
@@ -86,7 +85,6 @@ public class FriendsActivity extends BasicLayoutActivity {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		initLayout(R.layout.friends_screen, getString(R.string.screens_friends_title));
-		ServerRequest.getFriends(new FriendListCallback()).send();
 	}
 
 	/**

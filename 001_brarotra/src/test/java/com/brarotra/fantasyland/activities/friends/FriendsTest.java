@@ -66,6 +66,7 @@ public class FriendsTest
         AccountManager.instance.selectUser(null);
         ActivityController<MainActivity> host = TestGame.newPlayerInCity();
         String second = DataManager.instance.getUserKey();
+        UserInfo secondAccount = AccountManager.instance.getCurrentUser();
 
         // A random player is asked; asking a friend again is refused.
         ActivityController<FriendsActivity> friends = LetterPlay.openFriends(host);
@@ -77,6 +78,9 @@ public class FriendsTest
         TestGame.runUntil("the request", () -> TestGame.toastText() != null);
         assertTrue(TestGame.toastText().contains("You asked " + firstName));
         assertEquals(second, LetterPlay.player(game.server(), first).getJSONArray("f_reqs").getJSONObject(0).getString("user_k"));
+        TestGame.press(friends.get().findViewById(R.style.st_7f0b0003));
+        LetterPlay.settle();
+        assertNull(LetterPlay.withText(friends.get().getWindow().getDecorView(), firstName));
         ((EditText) friends.get().findViewById(R.id.friend_searchbox)).setText("Neighbour");
         TestGame.press(friends.get().findViewById(R.id.friend_search));
         LetterPlay.settle();
@@ -100,9 +104,19 @@ public class FriendsTest
         assertEquals("Requests (0)", label(screen, R.id.friends_requests));
         JSONArray secondsFriends = LetterPlay.player(game.server(), second).getJSONArray("friends");
         assertEquals(first, secondsFriends.getJSONObject(1).getString("user_k"));
-        TestGame.press(screen.findViewById(R.id.friends_online));
-        assertNotNull(LetterPlay.withText(screen.findViewById(R.id.map_showall_list), LetterPlay.name(game.server(), second)));
-        assertNull(LetterPlay.withText(screen.findViewById(R.id.map_showall_list), "Neighbour"));
+
+        // The second player is told; the friends read again show who is online.
+        AccountManager.instance.selectUser(secondAccount);
+        host = TestGame.enterGame(TestGame.loginScreen());
+        assertTrue(TestGame.toastText().contains(firstName + " is now your friend."));
+        FriendsActivity again = LetterPlay.openFriends(host).get();
+        TestGame.press(again.findViewById(R.id.friends_online));
+        assertNull(LetterPlay.withText(again.findViewById(R.id.map_showall_list), firstName));
+        TestGame.press(again.findViewById(R.id.button_refresh));
+        LetterPlay.settle();
+        assertNotNull(LetterPlay.withText(again.findViewById(R.id.map_showall_list), firstName));
+        assertNull(LetterPlay.withText(again.findViewById(R.id.map_showall_list), "Neighbour"));
+        assertEquals("Friends (2)", label(again, R.id.friends_local));
     }
 
     @Test
@@ -158,6 +172,10 @@ public class FriendsTest
         assertEquals("Friends (0)", label(friends.get(), R.id.friends_local));
         TestGame.press(TestGame.dialog().findViewById(R.id.button));
         TestGame.runUntil("the request", () -> LetterPlay.player(game.server(), neighbour).optJSONArray("f_reqs").length() == 1);
+
+        // Without friends the picker offers oneself alone.
+        FriendPickerDialog picker = openPicker(host, friends1 -> { }, true, true);
+        assertEquals(1, ((android.widget.ListView) picker.findViewById(R.id.friendlist)).getCount());
     }
 
     @Test

@@ -23,6 +23,7 @@ import com.brarotra.fantasyland.data.battle.WarReplayData;
 import com.brarotra.fantasyland.scenes.BattleScene2;
 import com.brarotra.fantasyland.scenes.WarReplayScene;
 import com.brarotra.fantasyland.scenes.WarViewScene;
+import com.brarotra.fantasyland.ui.panels.LetterPanel;
 import com.brarotra.framework.scenes.SceneManager;
 
 import org.json.JSONArray;
@@ -77,7 +78,9 @@ public class LettersTest
         // The first player logs in again: the letter is in the mailbox, and reads as it opens.
         AccountManager.instance.selectUser(firstAccount);
         host = TestGame.enterGame(TestGame.loginScreen());
+        assertTrue(LetterPanel.hasNewLetters);
         ActivityController<LettersActivity> letters = LetterPlay.openLetters(host);
+        assertFalse(LetterPanel.hasNewLetters);
         TestGame.press((View) LetterPlay.find(letters.get(), "Hello there").getParent());
         ActivityController<LetterDetailedActivity> letter = TestGame.next(letters.get(), LetterDetailedActivity.class);
         String content = ((android.widget.TextView) letter.get().findViewById(R.id.letter_detail_content)).getText().toString();
