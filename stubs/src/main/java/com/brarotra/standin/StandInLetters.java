@@ -23,7 +23,9 @@ import java.util.Set;
  * gets notice 17, or takes up the target's request, and the target gets notice 18; error 7 for
  * oneself, no such player or a friend already); remove_f {target} (error 7 for no friend);
  * search_n {name} and search_e {name} (error 14 when none is found); rand_f; revenge {target}.
- * The friends' actions reply with "friends" and "f_reqs", searches add "users".
+ * The friends' actions reply with "friends" and "f_reqs", searches add "users". A player's state
+ * (the login reply) carries "f_reqs" and the letters kept: "letters" (received, not deleted, with
+ * "read") and "sent_l" (with "to").
  * <p>
  * Rules made up here: a player's e-mail address is the name in lower case without spaces, at
  * standin.example ("Player 1": player1@standin.example); a name search finds the names that
