@@ -36,27 +36,13 @@ public final class TestGame
     {
     }
 
-    /**
-     * Starts a fresh stand-in game server where R.array.server_url points; while another test run
-     * on this machine holds the port, waits for it (up to 10 minutes).
-     */
+    /** Starts a fresh stand-in game server where R.array.server_url points. */
     public static GameServerStandIn startServer() throws Exception
     {
         String entry = RuntimeEnvironment.getApplication().getResources().getStringArray(R.array.server_url)[0];
         GameServerStandIn server = new GameServerStandIn(GameServerStandIn.portOf(entry));
-        for (long end = System.currentTimeMillis() + 600000;; Thread.sleep(100))
-        {
-            try
-            {
-                server.start();
-                return server;
-            }
-            catch (java.net.BindException e)
-            {
-                if (System.currentTimeMillis() > end)
-                    throw e;
-            }
-        }
+        server.start();
+        return server;
     }
 
     /** Runs the main looper until the condition holds; fails after 10 s. */
