@@ -25,6 +25,7 @@ import com.brarotra.framework.events.EventCenter;
 import com.brarotra.framework.events.EventType;
 import com.brarotra.framework.events.SceneEvent;
 import com.brarotra.framework.scenes.Scene;
+import com.brarotra.googlecheckout.ServerProtocal;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -1668,7 +1669,7 @@ public class DataManager
 	 */
 	public void readNotices(JSONObject reply)
 	{
-		JSONArray list = reply == null ? null : reply.optJSONArray("notis");
+		JSONArray list = reply == null ? null : reply.optJSONArray(ServerProtocal.notifications);
 		if (list == null)
 			return;
 		List<NotificationEntry> entries = new ArrayList<NotificationEntry>();
