@@ -239,6 +239,9 @@ public final class TestGame
         java.lang.reflect.Field tabs = com.brarotra.fantasyland.activities.BasicLayoutActivity.class.getDeclaredField("savedTabs");
         tabs.setAccessible(true);
         ((java.util.Map<?, ?>) tabs.get(null)).clear();
+        java.lang.reflect.Field randomPlayers = com.brarotra.fantasyland.activities.friends.FriendsRandomView.class.getDeclaredField("cachedFriends");
+        randomPlayers.setAccessible(true);
+        randomPlayers.set(null, null);
         ManagedDialog.dismissAll();
         if (GameManager.instance.getActivity() instanceof MainActivity)
             GameManager.instance.detach((MainActivity) GameManager.instance.getActivity());

@@ -62,7 +62,8 @@ import java.util.concurrent.ThreadFactory;
  * castle, gold mine, crystal mine, house, barrack and portal, 5000 gold, 1000 crystal, 100 mojo,
  * and a gift at the portal from the neighbour player "Neighbour" (also its leaderboard name), who
  * always exists. The actions of the other areas of the game are answered by their StandInArea,
- * registered in the constructor.
+ * registered in the constructor. Every successful reply to a player carries the notices waiting
+ * for the player ("notis", see StandInLetters).
  */
 public class GameServerStandIn
 {
@@ -125,6 +126,7 @@ public class GameServerStandIn
 		areas.add(new StandInHeroes(this));
 		areas.add(new StandInArena(this));
 		areas.add(new StandInAdventure(this));
+		areas.add(letters = new StandInLetters(this));
 	}
 
 	/**
@@ -278,6 +280,7 @@ public class GameServerStandIn
 			synchronized (this)
 			{
 				reply = answer(request);
+				handOutNotices(request, reply);
 			}
 		}
 		catch (Exception e)
@@ -923,5 +926,29 @@ public class GameServerStandIn
 		player.giftFrom = null;
 		player.gold = Math.min(player.goldLimit, player.gold + 200);
 		return update(player, null).put("rew", new JSONArray().put(GOLD).put(200));
+	}
+
+	// ---- letters ----
+
+	private final StandInLetters letters;
+
+	/**
+	 * Hands the player's waiting notices out with the reply to the player's request (a login
+	 * reply names the player as "user_k").
+	 */
+	private void handOutNotices(JSONObject request, JSONObject reply) throws JSONException
+	{
+		StandInPlayer player = players.get(reply.optString("user_k", request.optString("user_k", "")));
+		if (player != null)
+			letters.handOut(player, reply);
+	}
+
+	/**
+	 * Test hook: queues a notice ({"type", ...}, as the client's NotificationEntry reads it) for
+	 * a player, as the game's events do; it goes out with the player's next reply.
+	 */
+	public synchronized void sendNotice(String userKey, JSONObject notice)
+	{
+		letters.notice(userKey, notice);
 	}
 }
