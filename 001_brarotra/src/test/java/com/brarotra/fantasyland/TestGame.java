@@ -124,6 +124,42 @@ public final class TestGame
                     + control.isEnabled() + ", size " + control.getWidth() + "x" + control.getHeight());
     }
 
+    /** Opens the assistant from the city's HUD. */
+    public static com.brarotra.fantasyland.dialog.TwoPaneListDialog openAssistant()
+    {
+        com.brarotra.fantasyland.scenes.CityBuildingScene city = (com.brarotra.fantasyland.scenes.CityBuildingScene) SceneManager.instance
+                .getCurrentScene();
+        tapElement(city.getHud().getMainPanel().getAssistantButton());
+        idle();
+        return (com.brarotra.fantasyland.dialog.TwoPaneListDialog) dialog();
+    }
+
+    /** Chooses a group in the assistant's left pane. */
+    public static void assistantGroup(Dialog assistant, int index)
+    {
+        pressRow((android.widget.ListView) assistant.findViewById(R.id.function_group_list), index);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+    }
+
+    /** The shortcut row of that title in the assistant's right pane; fails when there is none. */
+    public static android.view.View shortcut(Dialog assistant, String title)
+    {
+        android.widget.ListView list = (android.widget.ListView) assistant.findViewById(R.id.function_list);
+        for (int i = 0; i < list.getChildCount(); i++)
+            if (((android.widget.TextView) list.getChildAt(i).findViewById(R.id.StarRatingTitle)).getText().toString().equals(title))
+                return list.getChildAt(i);
+        throw new AssertionError("no shortcut " + title + " in " + texts(assistant));
+    }
+
+    /** From the city: the assistant, a group, the Go button of one of its shortcuts. */
+    public static void goShortcut(int group, String title)
+    {
+        Dialog assistant = openAssistant();
+        if (group > 0)
+            assistantGroup(assistant, group);
+        press(shortcut(assistant, title).findViewById(R.id.btnStarRating));
+    }
+
     /** The dialog on top, or null. */
     public static Dialog dialog()
     {

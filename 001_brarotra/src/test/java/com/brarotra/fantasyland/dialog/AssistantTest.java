@@ -32,46 +32,18 @@ public class AssistantTest
     @Rule
     public final TestGame.Fresh game = new TestGame.Fresh(true);
 
-    /** Opens the assistant from the city's HUD. */
-    static TwoPaneListDialog openAssistant()
-    {
-        CityBuildingScene city = (CityBuildingScene) SceneManager.instance.getCurrentScene();
-        TestGame.tapElement(city.getHud().getMainPanel().getAssistantButton());
-        TestGame.idle();
-        assertTrue(TestGame.dialog() instanceof TwoPaneListDialog);
-        return (TwoPaneListDialog) TestGame.dialog();
-    }
-
-    /** The shortcut row of that title in the right pane; fails when there is none. */
-    static View shortcut(TwoPaneListDialog assistant, String title)
-    {
-        ListView list = (ListView) assistant.findViewById(R.id.function_list);
-        for (int i = 0; i < list.getChildCount(); i++)
-            if (((TextView) list.getChildAt(i).findViewById(R.id.StarRatingTitle)).getText().toString().equals(title))
-                return list.getChildAt(i);
-        throw new AssertionError("no shortcut " + title + " in " + TestGame.texts(assistant));
-    }
-
-    /** Chooses a group in the left pane. */
-    static void group(TwoPaneListDialog assistant, int index)
-    {
-        ListView groups = (ListView) assistant.findViewById(R.id.function_group_list);
-        TestGame.pressRow(groups, index);
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
-    }
-
     @Test
     public void theAssistantListsItsGroupsAndAnOpenShortcutOpensItsScreen() throws Exception
     {
         ActivityController<MainActivity> host = TestGame.newPlayerInCity();
-        TwoPaneListDialog assistant = openAssistant();
+        TwoPaneListDialog assistant = (TwoPaneListDialog) TestGame.openAssistant();
         ListView groups = (ListView) assistant.findViewById(R.id.function_group_list);
         assertEquals(4, groups.getCount());
         assertEquals("City", ((TextView) groups.getChildAt(0)).getText().toString());
         assertEquals("Research", ((TextView) groups.getChildAt(3)).getText().toString());
 
         // The tasks: a tab for each task group, the first group's task shown.
-        View tasks = shortcut(assistant, "Tasks");
+        View tasks = TestGame.shortcut(assistant, "Tasks");
         assertEquals("Go", ((Button) tasks.findViewById(R.id.btnStarRating)).getText().toString());
         TestGame.press(tasks.findViewById(R.id.btnStarRating));
         assertFalse(assistant.isShowing());
@@ -87,14 +59,14 @@ public class AssistantTest
     public void aLockedShortcutDoesNotOpenAndSaysSo() throws Exception
     {
         TestGame.newPlayerInCity();
-        TwoPaneListDialog assistant = openAssistant();
+        TwoPaneListDialog assistant = (TwoPaneListDialog) TestGame.openAssistant();
         // No smithy in the city.
-        Button upgrades = (Button) shortcut(assistant, "Soldier upgrades").findViewById(R.id.btnStarRating);
+        Button upgrades = (Button) TestGame.shortcut(assistant, "Soldier upgrades").findViewById(R.id.btnStarRating);
         assertFalse(upgrades.isEnabled());
         assertEquals("Locked", upgrades.getText().toString());
         // The adventure needs level 9.
-        group(assistant, 1);
-        Button adventure = (Button) shortcut(assistant, "Adventure").findViewById(R.id.btnStarRating);
+        TestGame.assistantGroup(assistant, 1);
+        Button adventure = (Button) TestGame.shortcut(assistant, "Adventure").findViewById(R.id.btnStarRating);
         assertFalse(adventure.isEnabled());
         assertEquals("Locked", adventure.getText().toString());
         assertEquals(1, DataManager.instance.getLevel());

@@ -52,15 +52,6 @@ public class ShortcutScreensTest
         host = TestGame.enterGame(TestGame.loginScreen());
     }
 
-    /** Presses the Go button of a shortcut of the assistant's group. */
-    private void go(int group, String title)
-    {
-        TwoPaneListDialog assistant = AssistantTest.openAssistant();
-        if (group > 0)
-            AssistantTest.group(assistant, group);
-        TestGame.press(AssistantTest.shortcut(assistant, title).findViewById(R.id.btnStarRating));
-    }
-
     private <T extends Activity> T opened(Class<T> type)
     {
         return TestGame.next(host.get(), type).get();
@@ -87,7 +78,7 @@ public class ShortcutScreensTest
     public void theBuildingListOffersWhatTheLevelAllowsAndPlacesTheChoice() throws Exception
     {
         playerOfLevel(5);
-        go(0, "Buildings");
+        TestGame.goShortcut(0, "Buildings");
         BuildingActivity list = opened(BuildingActivity.class);
         ViewGroup rows = (ViewGroup) list.findViewById(R.id.building_list);
         // The castle and the mines are built as often as the level allows; a smithy is not.
@@ -116,7 +107,7 @@ public class ShortcutScreensTest
         built.await();
         AdventurePlay.hire(game.server(), GlobalType.footman, 2);
         host = TestGame.enterGame(TestGame.loginScreen());
-        go(0, "Soldier upgrades");
+        TestGame.goShortcut(0, "Soldier upgrades");
         SoldierUpgradeActivity upgrades = opened(SoldierUpgradeActivity.class);
         TextView text = (TextView) upgrades.findViewById(R.id.upgrade_text);
         assertEquals("footman to footman2: 2 in store, 40 Gold each", text.getText().toString());
@@ -141,11 +132,11 @@ public class ShortcutScreensTest
     public void thePromotionTheMineAndTheMapOpenFromTheirShortcuts() throws Exception
     {
         playerOfLevel(14);
-        go(2, "New player promotion");
+        TestGame.goShortcut(2, "New player promotion");
         NewPlayerPromotionActivity promotion = opened(NewPlayerPromotionActivity.class);
         assertTrue(promotion.findViewById(R.id.promotion_none).isShown());
 
-        go(0, "Mine upgrade");
+        TestGame.goShortcut(0, "Mine upgrade");
         TestGame.runUntil("the mine's upgrade", () -> TestGame.dialog() instanceof BuildingUpgradeDialog);
         assertTrue(TestGame.texts(TestGame.dialog()).contains("Upgrade to level 2"));
         TestGame.dialog().dismiss();
@@ -153,7 +144,7 @@ public class ShortcutScreensTest
         TestGame.Reply built = new TestGame.Reply();
         DataManager.instance.placeBuilding(GlobalType.alchemy_lab, -8, -8, built);
         built.await();
-        go(3, "Map");
+        TestGame.goShortcut(3, "Map");
         TestGame.frames(2);
         assertTrue(SceneManager.instance.getCurrentScene() instanceof MapScene);
         host.get().onBackPressed();

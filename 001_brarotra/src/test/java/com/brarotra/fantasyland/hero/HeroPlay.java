@@ -17,6 +17,7 @@ import com.brarotra.fantasyland.hero.edit.HeroEquipPanel;
 import com.brarotra.fantasyland.ui.itemcooldown.ItemListUI;
 import com.brarotra.framework.ui.UiElement;
 import com.brarotra.framework.ui.Widget;
+import com.brarotra.fantasyland.scenes.CityBuildingScene;
 import com.brarotra.fantasyland.scenes.CityOpeningScene;
 import com.brarotra.fantasyland.scenes.HeroChooseScene;
 import com.brarotra.fantasyland.scenes.HeroEditScene;
@@ -40,7 +41,7 @@ public final class HeroPlay
     /** From the city, what the HUD's hero button does: the hero screen on its info tab. */
     public static void openHeroScreen()
     {
-        EventCenter.instance.post(new SceneEvent(new HeroEditScene(HeroEditLayout.Tab.InfoTab)));
+        TestGame.tapElement(((CityBuildingScene) SceneManager.instance.getCurrentScene()).getHud().getMainPanel().getHeroButton());
         TestGame.frames(3);
     }
 

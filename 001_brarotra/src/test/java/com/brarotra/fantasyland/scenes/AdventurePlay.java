@@ -34,10 +34,16 @@ public final class AdventurePlay
     {
     }
 
-    /** The assistant's adventure shortcut, from the city: the mode's scene comes. */
+    /**
+     * From the city: the single hero mode through the assistant's adventure shortcut; the other
+     * modes, which no screen opens, through the same entry with their mode.
+     */
     public static void openFromAssistant(AdventureMode mode)
     {
-        SingleHeroAdventureScene.openAdventure(mode);
+        if (mode == AdventureMode.SingleHero && SceneManager.instance.getCurrentScene() instanceof CityBuildingScene)
+            TestGame.goShortcut(1, "Adventure");
+        else
+            SingleHeroAdventureScene.openAdventure(mode);
         TestGame.frames(3);
     }
 

@@ -1,7 +1,7 @@
 package com.brarotra.fantasyland.ui.hud;
 
 /**
- * The HUD over the player's own city: the city's menu (CityBuildingMenu) and, along the bottom,
+ * The HUD over the player's own city: the city's menu (CityBuildingMenu) and, near the bottom,
  * the main panel with the way into the areas.
  */
 public class HudLayer extends CityBuildingMenu
@@ -19,8 +19,8 @@ public class HudLayer extends CityBuildingMenu
     }
 
     /**
-     * The main panel keeps to the bottom of the view, between the account and tips buttons on the
-     * left and the edit button on the right.
+     * The main panel keeps to a row across the view just above the account, tips and edit
+     * buttons of the bottom corners.
      */
     @Override
     public void update(float deltaTime)
@@ -28,10 +28,9 @@ public class HudLayer extends CityBuildingMenu
         if (map != null)
         {
             float size = getButtonSize();
-            float left = 2.7f * size;
-            float right = map.getCamera().getViewWidth() - 1.5f * size;
-            mainPanel.layout(size, right - left);
-            mainPanel.setPosition((left + right) / 2, size);
+            float width = map.getCamera().getViewWidth();
+            mainPanel.layout(size, width);
+            mainPanel.setPosition(width / 2, 1.5f * size + mainPanel.getHeight() / 2);
         }
         super.update(deltaTime);
     }

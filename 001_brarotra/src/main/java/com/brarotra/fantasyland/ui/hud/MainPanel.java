@@ -3,8 +3,11 @@ package com.brarotra.fantasyland.ui.hud;
 import com.brarotra.fantasyland.R;
 import com.brarotra.fantasyland.activities.HandlerActivity;
 import com.brarotra.fantasyland.activities.friends.FriendsActivity;
+import com.brarotra.fantasyland.activities.letters.LettersActivity;
 import com.brarotra.fantasyland.data.DataManager;
 import com.brarotra.fantasyland.dialog.TwoPaneListDialog;
+import com.brarotra.fantasyland.hero.edit.HeroEditLayout;
+import com.brarotra.fantasyland.scenes.HeroEditScene;
 import com.brarotra.fantasyland.scenes.StoreScene;
 import com.brarotra.fantasyland.ui.CountBadge;
 import com.brarotra.framework.events.EventCenter;
@@ -16,25 +19,30 @@ import com.brarotra.framework.ui.buttons.GameButton;
 import org.json.JSONArray;
 
 /**
- * The row of buttons along the bottom of the city's HUD, the way from the city into the areas:
- * the store (the IAP button), the assistant's shortcuts (TwoPaneListDialog), the hero screen, the
- * letters, the friends and the events list (DialogFactory id 340), whose badge counts the events
- * on offer.
+ * The row of buttons near the bottom of the city's HUD, the way from the city into the areas:
+ * the store (the IAP button), the assistant's shortcuts (TwoPaneListDialog), the hero screen
+ * (HeroEditScene), the letters, the friends and the events list (DialogFactory id 340), whose badge
+ * counts the events on offer.
  */
 public class MainPanel extends UiElement
 {
     private final GameButton iapButton = new GameButton();
     private final GameButton assistantButton = new GameButton();
+    private final GameButton heroButton = new GameButton();
+    private final GameButton lettersButton = new GameButton();
     private final GameButton friendsButton = new GameButton();
     private final GameButton eventsButton = new GameButton();
-    private final GameButton[] buttons = { iapButton, assistantButton, friendsButton, eventsButton };
-    private final int[] images = { R.drawable.hud_store, R.drawable.hud_assistant, R.drawable.hud_friends, R.drawable.hud_events };
+    private final GameButton[] buttons = { iapButton, assistantButton, heroButton, lettersButton, friendsButton, eventsButton };
+    private final int[] images = { R.drawable.hud_store, R.drawable.hud_assistant, R.drawable.hud_hero, R.drawable.hud_letters,
+            R.drawable.hud_friends, R.drawable.hud_events };
     private final CountBadge eventsBadge = new CountBadge();
 
     public MainPanel()
     {
         iapButton.setClickListener(new OpenListener(0));
         assistantButton.setClickListener(new OpenListener(1));
+        heroButton.setClickListener(new OpenListener(4));
+        lettersButton.setClickListener(new OpenListener(5));
         friendsButton.setClickListener(new OpenListener(2));
         eventsButton.setClickListener(new OpenListener(3));
         for (GameButton button : buttons)
@@ -50,6 +58,16 @@ public class MainPanel extends UiElement
     public GameButton getAssistantButton()
     {
         return assistantButton;
+    }
+
+    public GameButton getHeroButton()
+    {
+        return heroButton;
+    }
+
+    public GameButton getLettersButton()
+    {
+        return lettersButton;
     }
 
     public GameButton getFriendsButton()
@@ -122,6 +140,12 @@ public class MainPanel extends UiElement
                 break;
             case 3:
                 HandlerActivity.showDialogById(340);
+                break;
+            case 4:
+                EventCenter.instance.post(new SceneEvent(new HeroEditScene(HeroEditLayout.Tab.InfoTab)));
+                break;
+            case 5:
+                HandlerActivity.openActivity(LettersActivity.class);
                 break;
             }
         }

@@ -9,7 +9,6 @@ import android.widget.TextView;
 
 import com.brarotra.fantasyland.MainActivity;
 import com.brarotra.fantasyland.TestGame;
-import com.brarotra.fantasyland.activities.HandlerActivity;
 import com.brarotra.fantasyland.data.DataManager;
 import com.brarotra.framework.scenes.SceneManager;
 import com.brarotra.standin.GameServerStandIn;
@@ -34,7 +33,7 @@ final class ArenaPlay
      */
     static ActivityController<ArenaActivity> openArena(ActivityController<MainActivity> host) throws Exception
     {
-        HandlerActivity.openActivity(ArenaActivity.class);
+        TestGame.goShortcut(1, "Arena");
         ActivityController<ArenaActivity> arena = TestGame.next(host.get(), ArenaActivity.class);
         host.pause();
         TestGame.runUntil("the arena", () -> ArenaActivity.getUserAccounts() != null || !(arena.get().container.getChildAt(0) instanceof ArenaFightingView));

@@ -12,7 +12,6 @@ import android.widget.TextView;
 
 import com.brarotra.fantasyland.MainActivity;
 import com.brarotra.fantasyland.TestGame;
-import com.brarotra.fantasyland.activities.HandlerActivity;
 import com.brarotra.fantasyland.activities.friends.FriendsActivity;
 import com.brarotra.fantasyland.data.DataManager;
 import com.brarotra.fantasyland.server.ServerRequest;
@@ -38,14 +37,26 @@ public final class LetterPlay
     /** The HUD's letters button: the mailbox opens over the city. */
     public static ActivityController<LettersActivity> openLetters(ActivityController<MainActivity> host)
     {
-        HandlerActivity.openActivity(LettersActivity.class);
+        TestGame.tapElement(panel().getLettersButton());
         return TestGame.next(host.get(), LettersActivity.class);
+    }
+
+    /** The city's HUD panel; from another scene the player goes home to the city first. */
+    private static com.brarotra.fantasyland.ui.hud.MainPanel panel()
+    {
+        if (!(com.brarotra.framework.scenes.SceneManager.instance.getCurrentScene() instanceof com.brarotra.fantasyland.scenes.CityBuildingScene))
+        {
+            com.brarotra.fantasyland.game.GameManager.instance.returnToMain();
+            TestGame.frames(3);
+        }
+        return ((com.brarotra.fantasyland.scenes.CityBuildingScene) com.brarotra.framework.scenes.SceneManager.instance.getCurrentScene())
+                .getHud().getMainPanel();
     }
 
     /** The HUD's friends button: the friends screen opens over the city. */
     public static ActivityController<FriendsActivity> openFriends(ActivityController<MainActivity> host) throws InterruptedException
     {
-        HandlerActivity.openActivity(FriendsActivity.class);
+        TestGame.tapElement(panel().getFriendsButton());
         ActivityController<FriendsActivity> friends = TestGame.next(host.get(), FriendsActivity.class);
         settle();
         return friends;
