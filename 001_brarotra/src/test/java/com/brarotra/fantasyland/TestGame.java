@@ -200,7 +200,7 @@ public final class TestGame
     /**
      * Puts the program's static state back as a new process finds it (the device's files stay):
      * Robolectric keeps static state from one test to the next. ConfigManager is not initialized
-     * and has no config applied, no server list is loaded, and no player is loaded.
+     * and has no config applied, no server list is loaded, no player is loaded and no conquer list is cached.
      */
     public static void restartProcess() throws Exception
     {
@@ -211,6 +211,7 @@ public final class TestGame
         setField(com.brarotra.fantasyland.configs.ServerListConfig.instance, "servers", null);
         com.brarotra.fantasyland.configs.ConfigManager.configVersion = 0;
         com.brarotra.fantasyland.data.DataManager.instance.clearUserData();
+        new com.brarotra.fantasyland.data.cache.ConquerListCache();
         ManagedDialog.dismissAll();
         if (GameManager.instance.getActivity() instanceof MainActivity)
             GameManager.instance.detach((MainActivity) GameManager.instance.getActivity());

@@ -43,7 +43,7 @@ import java.util.concurrent.ThreadFactory;
  * <li>agree; report {evt} ("StartTu", "SkipTu": the tutorial is finished); set_name {name},
  * set_rank_name {name} (the leaderboard name, kept apart) (error 8 when another player has the
  * name)</li>
- * <li>visit {target}: {"user_account", "heroes"} of another player</li>
+ * <li>visit {target}: {"user_account", "heroes"} of another player, and what the areas add</li>
  * <li>city, all on the player's own city ({b_k} names a building; errors: 7 unknown building or
  * wrong state, 36 not enough resources; short of gold or crystal, a price is paid in mojo at the
  * config's rates): upgrade_b, speedup (mojo: one per 600 s left),
@@ -121,6 +121,7 @@ public class GameServerStandIn
 		readItems();
 		neighbour = createPlayer("Neighbour");
 		neighbour.rankName = "Neighbour";
+		areas.add(new StandInConquer(this));
 	}
 
 	/**
@@ -202,7 +203,7 @@ public class GameServerStandIn
 			return null;
 		try
 		{
-			player.tick(now());
+			catchUp(player);
 			return loginReply(player, false);
 		}
 		catch (JSONException e)
@@ -254,6 +255,17 @@ public class GameServerStandIn
 		return new ArrayList<String>(players.keySet());
 	}
 
+	// ---- conquer ----
+
+	/**
+	 * Test hook: answers a request (an action with its envelope) as if it had come over HTTP, e.g.
+	 * another player's action.
+	 */
+	public synchronized JSONObject call(JSONObject request) throws Exception
+	{
+		return answer(request);
+	}
+
 	private void serve(HttpExchange exchange) throws IOException
 	{
 		JSONObject reply;
@@ -285,6 +297,16 @@ public class GameServerStandIn
 		while ((n = in.read(buffer)) >= 0)
 			out.write(buffer, 0, n);
 		return out.toString("UTF-8");
+	}
+
+	/**
+	 * The player's buildings and the areas catch up with the clock.
+	 */
+	private void catchUp(StandInPlayer player) throws JSONException
+	{
+		player.tick(now());
+		for (StandInArea area : areas)
+			area.tick();
 	}
 
 	static JSONObject error(int code, String info)
@@ -346,7 +368,7 @@ public class GameServerStandIn
 		StandInPlayer player = players.get(request.optString("user_k", ""));
 		if (player == null || !player.token.equals(request.optString("token")))
 			return error(ERROR_TOKEN, "Please log in again.");
-		player.tick(now());
+		catchUp(player);
 
 		if (action.equals("agree"))
 		{
@@ -387,8 +409,11 @@ public class GameServerStandIn
 			StandInPlayer target = players.get(request.optString("target"));
 			if (target == null)
 				return error(ERROR_UNSUPPORTED, "No such player.");
-			target.tick(now());
-			return ok().put("user_account", target.accountJson()).put("heroes", new JSONArray().put(target.heroJson()));
+			catchUp(target);
+			JSONObject reply = ok().put("user_account", target.accountJson()).put("heroes", new JSONArray().put(target.heroJson()));
+			for (StandInArea area : areas)
+				area.addVisit(player, target, reply);
+			return reply;
 		}
 		if (action.equals("gift"))
 			return collectGift(player, request.optString("from_key"));
@@ -472,7 +497,7 @@ public class GameServerStandIn
 			return error(ERROR_TOKEN, "Please log in again.");
 		}
 		player.serverId = request.optString("s_id", "1");
-		player.tick(now());
+		catchUp(player);
 		int[] drop = player.drop;
 		player.drop = null;
 		if (drop != null)

@@ -21,4 +21,18 @@ interface StandInArea
 	default void addState(StandInPlayer player, JSONObject reply) throws JSONException
 	{
 	}
+
+	/**
+	 * Catches the area's state up with the server's clock; called before a player's state is read.
+	 */
+	default void tick() throws JSONException
+	{
+	}
+
+	/**
+	 * Adds the area's part of another player's city (target) to the reply of the player's visit.
+	 */
+	default void addVisit(StandInPlayer player, StandInPlayer target, JSONObject reply) throws JSONException
+	{
+	}
 }

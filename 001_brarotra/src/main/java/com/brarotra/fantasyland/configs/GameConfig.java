@@ -326,7 +326,7 @@ public class GameConfig
 	public static String tiantiAttackPrices = "[5, 10, 20]";
 
 	/**
-	 * Player level below which conquering is unrestricted.
+	 * Level below which (of the player or the target) a conquer target must lie in the level range.
 	 */
 	public static int conquerFreeLevel = 10;
 

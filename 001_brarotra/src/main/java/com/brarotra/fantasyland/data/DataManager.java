@@ -190,14 +190,11 @@ public class DataManager
 		techData.parse(json.optJSONArray("tech"));
 		taskProgress.parse(json.optJSONArray("task_p"));
 		friendList.parse(json);
-		journeys.parse(json.optJSONArray("jour"));
 		seaWar.parse(json.optJSONObject("sea"));
 		fleet.parse(json.optJSONArray("fleet"));
 		runes.parse(json.optJSONObject("runes"));
 		multiPvpState.parse(json.optJSONObject("mpvp"));
 		defenceArmy.parse(json.optJSONObject("def_army"));
-		cageArmy.parse(json.optJSONObject("cage_army"));
-		accounts = UserAccount.parseArray(json, "accts");
 		storedAccounts = UserAccount.parseArray(json, "stored");
 		onlineActivitySource = json.optJSONArray("acts");
 		loadAlliance(json);
@@ -310,6 +307,7 @@ public class DataManager
 		JSONObject account = json.optJSONObject("user_account");
 		if (account != null && account.optString("user_k").equals(userKey))
 			getUserAccount().load(account);
+		readConquerState(json);
 		EventCenter.instance.post(EventType.Refresh);
 	}
 
@@ -509,7 +507,7 @@ public class DataManager
 	}
 
 	/**
-	 * The other accounts the player may switch to ("accts").
+	 * The players who attacked the player ("accts"), "t" the time of their attack.
 	 */
 	public UserAccount[] getAccounts()
 	{
@@ -1182,6 +1180,33 @@ public class DataManager
 		}).execute();
 	}
 
+	/**
+	 * Takes up the conquer state a reply carries: "conq_ban" (the keys of the players protected
+	 * from conquest now), "war_f" (the keys of the players the player's attack is on its way to),
+	 * "jour" (the journeys), "cage_army" (the players held) and "accts" (the players who attacked
+	 * the player).
+	 */
+	private void readConquerState(JSONObject json)
+	{
+		if (json.has("conq_ban"))
+			readKeys(json.optJSONArray("conq_ban"), conquerBanned);
+		if (json.has("war_f"))
+			readKeys(json.optJSONArray("war_f"), warForbidden);
+		if (json.has("jour"))
+			journeys.parse(json.optJSONArray("jour"));
+		if (json.has("cage_army"))
+			cageArmy.parse(json.optJSONObject("cage_army"));
+		if (json.has("accts"))
+			accounts = UserAccount.parseArray(json, "accts");
+	}
+
+	private static void readKeys(JSONArray keys, Set<String> target)
+	{
+		target.clear();
+		for (int i = 0; keys != null && i < keys.length(); i++)
+			target.add(keys.optString(i));
+	}
+
 	public boolean isConquerBanned(String userId)
 	{
 		return conquerBanned.contains(userId);
@@ -1595,6 +1620,7 @@ public class DataManager
 				PlayerProfile profile = new PlayerProfile(true);
 				profile.parse(json);
 				visitedProfile = profile;
+				readConquerState(json);
 				if (scene != null)
 					EventCenter.instance.post(new SceneEvent(scene));
 				else

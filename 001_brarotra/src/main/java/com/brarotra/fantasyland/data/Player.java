@@ -12,7 +12,7 @@ import java.util.List;
  * The logged-in player's own state besides the cities, from the login reply's "player":
  * {"level", "xp", "power", "veri" (account verified), "refill" (troop refills today), "bonus"
  * (daily bonuses taken), "points" (daily points), "r_group" (promotion reward group), "effects":
- * [PlayerEffects], "combo": [props usable in a conquer battle, as buildings], "items": [HeroData]}
+ * [PlayerEffects], "items": [HeroData]}
  * and "army" (the attack army). The town hall is the main city's castle.
  */
 public class Player
@@ -26,7 +26,6 @@ public class Player
 	private int points;
 	private RewardGroup rewardGroup = new RewardGroup(0);
 	private final PlayerEffects effects = new PlayerEffects();
-	private final List<BuildingContext> comboList = new ArrayList<BuildingContext>();
 	private final List<HeroData> items = new ArrayList<HeroData>();
 	private final ArmyData army = new ArmyData();
 
@@ -41,13 +40,6 @@ public class Player
 		points = json.optInt("points", 0);
 		rewardGroup = new RewardGroup(json.optInt("r_group", 0));
 		effects.parse(json.optJSONArray("effects"));
-		comboList.clear();
-		JSONArray combo = json.optJSONArray("combo");
-		if (combo != null)
-		{
-			for (int i = 0; i < combo.length(); i++)
-				comboList.add(BuildingContext.fromJson(combo.optJSONObject(i)));
-		}
 		items.clear();
 		JSONArray list = json.optJSONArray("items");
 		if (list != null)
@@ -108,9 +100,13 @@ public class Player
 		return effects;
 	}
 
+	/**
+	 * The jails of the player's city: a conquer battle names the one that will hold the player
+	 * conquered.
+	 */
 	public List<BuildingContext> getComboList()
 	{
-		return comboList;
+		return DataManager.instance.getPrisonData().getJails();
 	}
 
 	/**

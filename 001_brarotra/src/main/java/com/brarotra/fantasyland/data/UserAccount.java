@@ -376,9 +376,12 @@ public class UserAccount
 	/**
 	 * Seconds from the player's last action to the given server time.
 	 */
+	/**
+	 * Milliseconds since the last action ("t"), for a server time in seconds.
+	 */
 	public long getElapsedTime(long serverTime)
 	{
-		return serverTime - lastTime;
+		return (serverTime - lastTime) * 1000;
 	}
 
 	public long getTimeSince(long serverTime)

@@ -16,9 +16,7 @@ public class UserListDialog2 extends BaseDialog
     {
         super(handler, R.layout.useri_list);
 
-        // The layout root is the list itself, so this cast fails if the root of useri_list
-        // changes.
-        listView = (ListView) getRoot();
+        listView = (ListView) findViewById(R.id.dlg_list);
         adapter = new UserAccountAdapter(this, getContext());
         listView.setAdapter(adapter);
 

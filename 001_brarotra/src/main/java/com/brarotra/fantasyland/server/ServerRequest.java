@@ -13,6 +13,7 @@ import com.brarotra.fantasyland.configs.Session;
 import com.brarotra.fantasyland.configs.SessionManager;
 import com.brarotra.fantasyland.data.ArmyData;
 import com.brarotra.fantasyland.data.DataManager;
+import com.brarotra.fantasyland.data.battle.PrepareLayoutData;
 import com.brarotra.fantasyland.dialog.LoadingDialogController;
 import com.brarotra.fantasyland.items.GlobalType;
 import com.brarotra.googlecheckout.IOUtility;
@@ -461,9 +462,13 @@ public class ServerRequest
 		return create("ban", callback).put("on", active);
 	}
 
+	/**
+	 * "f_reward": collects the tribute a player held by the player owes; the reply's "rew" is what
+	 * came in.
+	 */
 	public static ServerRequest collectFriendReward(Context context, String userKey, ServerCallback callback)
 	{
-		return create(context, "f_reward", callback).put("target", userKey);
+		return create(context, "f_reward", DataManager.instance.updating(callback)).put("target", userKey);
 	}
 
 	public static ServerRequest openItem(String itemKey, ServerCallback callback)
@@ -629,9 +634,12 @@ public class ServerRequest
 		return create("refill", callback).put("paid", paid);
 	}
 
+	/**
+	 * "conquer_l": players to attack ("users"), with the player's conquer state.
+	 */
 	public static ServerRequest requestConquerList(Context context, ServerCallback callback)
 	{
-		return create(context, "conquer_l", callback);
+		return create(context, "conquer_l", DataManager.instance.updating(callback));
 	}
 
 	public static ServerRequest requestRanking(int level, ServerCallback callback)
@@ -971,5 +979,19 @@ public class ServerRequest
 	{
 		return create(context, "send_l", callback).put(ServerProtocal.name, recipientName)
 				.put(ServerProtocal.title, title).put(ServerProtocal.content, content);
+	}
+
+	// ---- conquer ----
+
+	/**
+	 * "conquer": the fight against another player that a conquer battle (BattleScene2) sends once
+	 * the troops are placed: an attack (ConquerLayout; jailKey the jail that will hold the target,
+	 * or null), the rescue of a friend (FightWithFriend) or the guard of a friend's city
+	 * (DefenceForFriend). The reply carries the journey ("con_j") and the conquer state.
+	 */
+	public static ServerRequest conquer(PrepareLayoutData.LayoutType type, String targetKey, String jailKey, ServerCallback callback)
+	{
+		return create("conquer", DataManager.instance.updating(callback)).put(ServerProtocal.type, type.name()).put("target", targetKey)
+				.put("prop", jailKey == null ? "" : jailKey);
 	}
 }

@@ -72,11 +72,15 @@ class UiDelegate implements UiStrings.Delegate
         UiHelper.cancelToast();
     }
 
+    /**
+     * The new scene shows on the game view: no toast, dialog or screen stays over it.
+     */
     @Override
     public void prepareSceneChange()
     {
         UiHelper.cancelToast();
         ManagedDialog.dismissAll();
+        UiHelper.finishIfNotMain();
     }
 
     @Override

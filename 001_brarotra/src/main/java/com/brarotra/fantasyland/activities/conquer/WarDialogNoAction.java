@@ -3,7 +3,7 @@ package com.brarotra.fantasyland.activities.conquer;
 import com.brarotra.fantasyland.data.battle.PrepareLayoutData.LayoutType;
 
 /**
- * "No" in the war dialog: the battle starts without a war prop.
+ * "No" in the war dialog: the battle starts without a jail, so the player beaten is not held.
  */
 class WarDialogNoAction extends AttackAction
 {

@@ -3,7 +3,7 @@ package com.brarotra.fantasyland.activities.conquer;
 import com.brarotra.fantasyland.data.battle.PrepareLayoutData.LayoutType;
 
 /**
- * "Yes" in the war dialog: the battle starts with the chosen war prop.
+ * "Yes" in the war dialog: the battle starts with the jail that will hold the player beaten.
  */
 class WarDialogYesAction extends AttackAction
 {

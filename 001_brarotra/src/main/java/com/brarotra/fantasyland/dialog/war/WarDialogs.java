@@ -6,8 +6,8 @@ import com.brarotra.fantasyland.dialog.MessageDialog;
 import com.brarotra.framework.ui.UiStrings;
 
 /**
- * Asks before a conquer battle whether to use the war item (DialogFactory 331). Yes and no each
- * run the action that show() was given; both start the battle.
+ * Asks before a conquer battle whether the player beaten is to be held in the jail (DialogFactory
+ * 331). Yes and no each run the action that show() was given; both start the battle.
  */
 public class WarDialogs extends MessageDialog {
 

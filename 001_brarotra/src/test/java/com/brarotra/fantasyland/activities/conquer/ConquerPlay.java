@@ -1,0 +1,177 @@
+package com.brarotra.fantasyland.activities.conquer;
+
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.brarotra.fantasyland.MainActivity;
+import com.brarotra.fantasyland.R;
+import com.brarotra.fantasyland.TestGame;
+import com.brarotra.fantasyland.activities.HandlerActivity;
+import com.brarotra.fantasyland.data.DataManager;
+import com.brarotra.fantasyland.data.battle.BattleData;
+import com.brarotra.fantasyland.data.battle.PrepareLayoutData;
+import com.brarotra.fantasyland.dialog.MessageDialog;
+import com.brarotra.fantasyland.items.GlobalType;
+import com.brarotra.fantasyland.scenes.BattleScene2;
+import com.brarotra.fantasyland.scenes.ConquerScene;
+import com.brarotra.fantasyland.server.ServerRequest;
+import com.brarotra.framework.scenes.SceneManager;
+import com.brarotra.standin.GameServerStandIn;
+
+import org.json.JSONObject;
+import org.robolectric.android.controller.ActivityController;
+
+/**
+ * Test support of the conquer tests: the conquer screen and visited cities reached from the city
+ * as the player reaches them, other players acting through the stand-in server's own actions, and
+ * the hand-over to the fight scene.
+ */
+public final class ConquerPlay
+{
+    private ConquerPlay()
+    {
+    }
+
+    /**
+     * Builds a jail in the city (the stand-in's "build", as the building list does).
+     */
+    public static void buildJail() throws Exception
+    {
+        DataManager.instance.placeBuilding(GlobalType.cage, -6, -6, null);
+        TestGame.runUntil("the jail", () -> !DataManager.instance.getPrisonData().getJails().isEmpty());
+    }
+
+    /**
+     * What the assistant's conquer shortcuts do from the city: the conquer screen opens with the
+     * first jail; the city's host is paused under it. Waits for the target list.
+     */
+    public static ActivityController<ConquerActivity> openConquer(ActivityController<MainActivity> host) throws Exception
+    {
+        HandlerActivity.putParam("jail_k", DataManager.instance.getPrisonData().getJails().get(0).getId());
+        HandlerActivity.openChildActivity(ConquerActivity.class);
+        ActivityController<ConquerActivity> screen = TestGame.next(host.get(), ConquerActivity.class);
+        host.pause();
+        ListView list = (ListView) screen.get().findViewById(R.id.right_list);
+        TestGame.runUntil("the targets", () -> list.getChildCount() > 0);
+        return screen;
+    }
+
+    /**
+     * The row of the list that shows the player of that name, scrolled into view as a player
+     * scrolls; null when the list has none.
+     */
+    public static View row(ListView list, String name)
+    {
+        for (int i = 0; i < list.getAdapter().getCount(); i++)
+        {
+            list.setSelection(i);
+            TestGame.idle();
+            for (int c = 0; c < list.getChildCount(); c++)
+            {
+                View row = list.getChildAt(c);
+                if (((TextView) row.findViewById(R.id.name_text)).getText().toString().equals(name))
+                    return row;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The hand-over to the fight scene: runs frames until it shows and answers the data it was
+     * started with (BattleData or PrepareLayoutData).
+     */
+    public static Object fightScene() throws Exception
+    {
+        TestGame.runUntil("the fight scene", () -> {
+            TestGame.frames(1);
+            return SceneManager.instance.getCurrentScene() instanceof BattleScene2;
+        });
+        return ((BattleScene2) SceneManager.instance.getCurrentScene()).getBattleData();
+    }
+
+    /**
+     * What the fight scene sends once the troops are placed, for the battle it was started with
+     * (a BattleData or a PrepareLayoutData); answers the reply.
+     */
+    public static TestGame.Reply fight(Object battle) throws Exception
+    {
+        TestGame.Reply reply = new TestGame.Reply();
+        if (battle instanceof BattleData)
+        {
+            BattleData data = (BattleData) battle;
+            ServerRequest.conquer(data.getType(), data.getUserId(), data.getPropUid(), reply).execute();
+        }
+        else
+        {
+            PrepareLayoutData data = (PrepareLayoutData) battle;
+            ServerRequest.conquer(data.getType(), data.getUserKey(), null, reply).execute();
+        }
+        return reply.await();
+    }
+
+    /** A new player of the stand-in server; answers the key. */
+    public static String newPlayer(GameServerStandIn server) throws Exception
+    {
+        return server.call(new JSONObject().put("a", "login")).getString("user_k");
+    }
+
+    /** An action of the player with that key, sent to the stand-in server directly. */
+    public static JSONObject act(GameServerStandIn server, String key, JSONObject request) throws Exception
+    {
+        request.put("user_k", key).put("token", server.getPlayerState(key).getString("token"));
+        return server.call(request);
+    }
+
+    /**
+     * The player recruits footmen at the barrack and time passes until they are in store.
+     */
+    public static void recruit(GameServerStandIn server, String key, int count) throws Exception
+    {
+        JSONObject reply = act(server, key, new JSONObject().put("a", "produce").put("b_k", "b5").put("p_type", 100).put("amo", count));
+        assertTrue(reply.toString(), reply.getBoolean("success"));
+        TestGame.passTime(server, 60 * count);
+    }
+
+    /**
+     * An attack of the player with that key on the target, fought when it arrives; with a jail
+     * (built for it) the target is held.
+     */
+    public static JSONObject attack(GameServerStandIn server, String key, String target, boolean hold) throws Exception
+    {
+        String jail = "";
+        if (hold)
+            jail = act(server, key, new JSONObject().put("a", "build").put("type", 4).put("x", -6).put("y", -6))
+                    .getJSONObject("building").getString("key");
+        JSONObject reply = act(server, key, new JSONObject().put("a", "conquer").put("type", "ConquerLayout").put("target", target).put("prop", jail));
+        TestGame.passTime(server, 600);
+        return reply;
+    }
+
+    /** Time passes until the given hour of the server's day (UTC). */
+    public static void passTimeToHour(GameServerStandIn server, int hour) throws Exception
+    {
+        TestGame.passTime(server, ((hour - server.now() / 3600 % 24 + 24) % 24) * 3600);
+    }
+
+    /** The message on top shows the text; the player closes it. */
+    public static void closeMessage(String text)
+    {
+        MessageDialog message = (MessageDialog) TestGame.dialog();
+        assertTrue(TestGame.texts(message), TestGame.texts(message).contains(text));
+        TestGame.press(message.getMessageView().isShown() ? message.getMessageView() : message.getCloseButton());
+    }
+
+    /** Visits the city of that player, as the program's own callers do, and waits for it. */
+    public static void visit(String key) throws Exception
+    {
+        DataManager.instance.loadUser(key, false);
+        TestGame.runUntil("the city of " + key, () -> {
+            TestGame.frames(1);
+            return SceneManager.instance.getCurrentScene() instanceof ConquerScene
+                    && key.equals(DataManager.instance.getCurrentUserId());
+        });
+    }
+}

@@ -1,0 +1,130 @@
+package com.brarotra.fantasyland.activities.conquer;
+
+import static org.junit.Assert.*;
+
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.brarotra.fantasyland.MainActivity;
+import com.brarotra.fantasyland.R;
+import com.brarotra.fantasyland.TestGame;
+import com.brarotra.fantasyland.data.DataManager;
+import com.brarotra.fantasyland.data.battle.BattleData;
+import com.brarotra.fantasyland.data.battle.PrepareLayoutData.LayoutType;
+import com.brarotra.fantasyland.dialog.MessageDialog;
+import com.brarotra.standin.GameServerStandIn;
+
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+/**
+ * CONQ-1: a target picked from the conquer screen, reached from the city through the assistant's
+ * conquer shortcut, and attacked; the checks before the fight.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ConquerTest
+{
+    @Rule
+    public final TestGame.Fresh game = new TestGame.Fresh(true);
+
+    private ActivityController<MainActivity> host;
+    private GameServerStandIn server;
+    private String me;
+    private String rival;
+    private String jail;
+
+    @Before
+    public void setUp() throws Exception
+    {
+        server = game.server();
+        host = TestGame.newPlayerInCity();
+        me = DataManager.instance.getUserKey();
+        rival = ConquerPlay.newPlayer(server);
+        ConquerPlay.buildJail();
+        jail = DataManager.instance.getPrisonData().getJails().get(0).getId();
+        ConquerPlay.recruit(server, me, 3);
+    }
+
+    @Test
+    public void attacksATargetAndHoldsItInTheJail() throws Exception
+    {
+        ActivityController<ConquerActivity> screen = ConquerPlay.openConquer(host);
+        ListView list = (ListView) screen.get().findViewById(R.id.right_list);
+        assertEquals("the neighbour and the rival, not the player", 2, list.getAdapter().getCount());
+        View row = ConquerPlay.row(list, "Player 3");
+        assertEquals("Lv 2", ((TextView) row.findViewById(R.id.level_text)).getText().toString());
+        TestGame.press(row);
+
+        MessageDialog question = (MessageDialog) TestGame.dialog();
+        assertTrue(TestGame.texts(question).contains("Hold the player in your jail if you win?"));
+        TestGame.press(question.getMessageView());
+        BattleData battle = (BattleData) ConquerPlay.fightScene();
+        assertEquals(LayoutType.ConquerLayout, battle.getType());
+        assertEquals(rival, battle.getUserId());
+        assertEquals(jail, battle.getPropUid());
+        assertTrue("the screen goes with the fight", screen.get().isFinishing());
+
+        assertEquals("success", ConquerPlay.fight(battle).route);
+        TestGame.passTime(server, 600);
+        JSONObject held = server.getPlayerState(me).getJSONObject("cage_army").getJSONArray("users").getJSONObject(0);
+        assertEquals(rival, held.getString("user_k"));
+        // The rival's city shows the player's army: its tribute can be collected.
+        ConquerPlay.visit(rival);
+        TestGame.tapBuilding(TestGame.building("castle"));
+        assertNotNull(TestGame.menuButton(R.drawable.button_reward));
+        assertEquals(rival, DataManager.instance.getCageArmy().findByUserId(rival).getUserId());
+    }
+
+    @Test
+    public void raidsWithoutTheJailAndFightsForAFriendAtOnce() throws Exception
+    {
+        int gold = server.getPlayerState(rival).getJSONObject("res").getInt("gold");
+        ActivityController<ConquerActivity> screen = ConquerPlay.openConquer(host);
+        TestGame.press(ConquerPlay.row((ListView) screen.get().findViewById(R.id.right_list), "Player 3"));
+        TestGame.press(((MessageDialog) TestGame.dialog()).getSideIcon());
+        BattleData battle = (BattleData) ConquerPlay.fightScene();
+        assertNull(battle.getPropUid());
+        ConquerPlay.fight(battle);
+        TestGame.passTime(server, 600);
+        assertEquals("robbed of a tenth", gold - gold / 10, server.getPlayerState(rival).getJSONObject("res").getInt("gold"));
+        assertEquals(0, server.getPlayerState(me).getJSONObject("cage_army").getJSONArray("users").length());
+
+        screen.pause().stop().destroy();
+        host.resume();
+        screen = ConquerPlay.openConquer(host);
+        TestGame.press(ConquerPlay.row((ListView) screen.get().findViewById(R.id.right_list), "Neighbour"));
+        battle = (BattleData) ConquerPlay.fightScene();
+        assertEquals("no question for a friend", LayoutType.FightWithFriend, battle.getType());
+        assertEquals(server.getPlayerKeys().get(0), battle.getUserId());
+    }
+
+    @Test
+    public void refusesProtectedTargetsTargetsUnderAttackAndOnesTooStrong() throws Exception
+    {
+        // The rival's ban protects him from hour 0 to 6 of the server's day.
+        ConquerPlay.act(server, rival, new JSONObject().put("a", "ban").put("on", true));
+        ConquerPlay.passTimeToHour(server, 2);
+        server.setPlayerLevelAndMoney(server.getPlayerKeys().get(0), 10, 100, 0);
+        ActivityController<ConquerActivity> screen = ConquerPlay.openConquer(host);
+        ListView list = (ListView) screen.get().findViewById(R.id.right_list);
+        TestGame.press(ConquerPlay.row(list, "Neighbour"));
+        ConquerPlay.closeMessage("That target is too strong for you.");
+        TestGame.press(ConquerPlay.row(list, "Player 3"));
+        ConquerPlay.closeMessage("This player is protected from conquest now.");
+        BattleData attack = new BattleData(LayoutType.ConquerLayout, rival, "-1", jail, null);
+        assertEquals("the server refuses it too", 34, ConquerPlay.fight(attack).json.getInt("error"));
+        ConquerPlay.closeMessage("The ban protects this player.");
+
+        ConquerPlay.passTimeToHour(server, 8);
+        assertEquals("success", ConquerPlay.fight(attack).route);
+        TestGame.press(ConquerPlay.row(list, "Player 3"));
+        ConquerPlay.closeMessage("Your army is already on its way to this player.");
+        assertEquals(29, ConquerPlay.fight(attack).json.getInt("error"));
+    }
+}
