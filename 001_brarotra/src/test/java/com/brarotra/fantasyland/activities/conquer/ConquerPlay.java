@@ -16,12 +16,22 @@ import com.brarotra.fantasyland.data.battle.PrepareLayoutData;
 import com.brarotra.fantasyland.dialog.MessageDialog;
 import com.brarotra.fantasyland.items.GlobalType;
 import com.brarotra.fantasyland.scenes.BattleScene2;
+import com.brarotra.fantasyland.scenes.CityBuildingScene;
 import com.brarotra.fantasyland.scenes.ConquerScene;
 import com.brarotra.fantasyland.server.ServerRequest;
+import com.brarotra.fantasyland.game.CityCamera;
+import com.brarotra.fantasyland.ui.hud.BuildingMenuManager;
 import com.brarotra.framework.scenes.SceneManager;
+import com.brarotra.framework.ui.ImageWidget;
+import com.brarotra.framework.ui.UiElement;
 import com.brarotra.standin.GameServerStandIn;
 
+import java.util.HashSet;
+import java.util.Set;
+
+import org.json.JSONArray;
 import org.json.JSONObject;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /**
@@ -106,8 +116,9 @@ public final class ConquerPlay
         }
         else
         {
+            // The troops placed for the city shown
             PrepareLayoutData data = (PrepareLayoutData) battle;
-            ServerRequest.conquer(data.getType(), data.getUserKey(), null, reply).execute();
+            ServerRequest.conquer(data.getType(), DataManager.instance.getCurrentUserId(), null, reply).execute();
         }
         return reply.await();
     }
@@ -137,13 +148,17 @@ public final class ConquerPlay
 
     /**
      * An attack of the player with that key on the target, fought when it arrives; with a jail
-     * (built for it) the target is held.
+     * (built for it, the first time) the target is held.
      */
     public static JSONObject attack(GameServerStandIn server, String key, String target, boolean hold) throws Exception
     {
         String jail = "";
-        if (hold)
-            jail = act(server, key, new JSONObject().put("a", "build").put("type", 4).put("x", -6).put("y", -6))
+        JSONArray buildings = server.getPlayerState(key).getJSONArray("heroes").getJSONObject(0).getJSONArray("buildings");
+        for (int i = 0; hold && i < buildings.length(); i++)
+            if (buildings.getJSONObject(i).getInt("type") == GlobalType.cage.getId())
+                jail = buildings.getJSONObject(i).getString("key");
+        if (hold && jail.isEmpty())
+            jail = act(server, key, new JSONObject().put("a", "build").put("type", GlobalType.cage.getId()).put("x", -6).put("y", -6))
                     .getJSONObject("building").getString("key");
         JSONObject reply = act(server, key, new JSONObject().put("a", "conquer").put("type", "ConquerLayout").put("target", target).put("prop", jail));
         TestGame.passTime(server, 600);
@@ -162,6 +177,35 @@ public final class ConquerPlay
         MessageDialog message = (MessageDialog) TestGame.dialog();
         assertTrue(TestGame.texts(message), TestGame.texts(message).contains(text));
         TestGame.press(message.getMessageView().isShown() ? message.getMessageView() : message.getCloseButton());
+    }
+
+    /**
+     * Taps the ground, then the castle of the city shown: the images of the buttons it offers
+     * (the city's menu's buttons, not the HUD's).
+     */
+    public static Set<Integer> castleButtons()
+    {
+        CityCamera camera = BuildingMenuManager.instance.getMap().getCamera();
+        TestGame.tap(camera.toViewX(-8, -8), camera.toViewY(-8, -8));
+        TestGame.tapBuilding(TestGame.building("castle"));
+        Set<Integer> images = new HashSet<Integer>();
+        for (UiElement element : BuildingMenuManager.instance.getElements())
+            if (element instanceof ImageWidget && RuntimeEnvironment.getApplication().getResources()
+                    .getResourceEntryName(((ImageWidget) element).getImageId()).startsWith("button_"))
+                images.add(((ImageWidget) element).getImageId());
+        return images;
+    }
+
+    /** The player starts the game again: a new process logs in and shows the city. */
+    public static ActivityController<MainActivity> restart() throws Exception
+    {
+        TestGame.restartProcess();
+        ActivityController<MainActivity> host = TestGame.enterGame(TestGame.loginScreen());
+        TestGame.runUntil("the city", () -> {
+            TestGame.frames(1);
+            return SceneManager.instance.getCurrentScene() instanceof CityBuildingScene;
+        });
+        return host;
     }
 
     /** Visits the city of that player, as the program's own callers do, and waits for it. */

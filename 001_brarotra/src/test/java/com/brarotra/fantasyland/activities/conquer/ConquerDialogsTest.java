@@ -1,0 +1,100 @@
+package com.brarotra.fantasyland.activities.conquer;
+
+import static org.junit.Assert.*;
+
+import android.widget.ListView;
+
+import com.brarotra.fantasyland.R;
+import com.brarotra.fantasyland.TestGame;
+import com.brarotra.fantasyland.activities.HandlerActivity;
+import com.brarotra.fantasyland.data.DataManager;
+import com.brarotra.fantasyland.data.battle.BattleData;
+import com.brarotra.fantasyland.data.battle.PrepareLayoutData.LayoutType;
+import com.brarotra.fantasyland.dialog.MessageDialog;
+import com.brarotra.fantasyland.dialog.UserListDialog2;
+import com.brarotra.standin.GameServerStandIn;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * CONQ-2: the conquer ban turned on and off (389); CONQ-3: the players who attacked the player,
+ * attacked back from their list (UserListDialog2, opened as the program opens its dialogs).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ConquerDialogsTest
+{
+    @Rule
+    public final TestGame.Fresh game = new TestGame.Fresh(true);
+
+    @Test
+    public void turnsTheBanOnAndOffAndTheBanStopsTheirOwnAttacks() throws Exception
+    {
+        GameServerStandIn server = game.server();
+        TestGame.newPlayerInCity();
+        String me = DataManager.instance.getUserKey();
+        HandlerActivity.openDialog(389);
+        TestGame.runUntil("the ban dialog", () -> TestGame.dialog() instanceof ConquerDialog);
+        ConquerDialog dialog = (ConquerDialog) TestGame.dialog();
+        assertEquals("Conquest Ban\nEvery day from 0:00 to 6:00\nThe ban is not active.\nStart Ban\n", TestGame.texts(dialog));
+
+        TestGame.press(dialog.findViewById(R.id.action_button));
+        TestGame.runUntil("the ban on", () -> DataManager.instance.isBanActive());
+        assertTrue(TestGame.texts(dialog).contains("The ban is active: players in the range cannot attack you.\nLift Ban"));
+        assertTrue(server.getPlayerState(me).getJSONObject("player").getBoolean("ban"));
+
+        // In its hours the ban keeps the player from attacking too.
+        ConquerPlay.buildJail();
+        ConquerPlay.recruit(server, me, 1);
+        ConquerPlay.passTimeToHour(server, 5);
+        String rival = ConquerPlay.newPlayer(server);
+        BattleData attack = new BattleData(LayoutType.ConquerLayout, rival, "-1", null, null);
+        assertEquals(34, ConquerPlay.fight(attack).json.getInt("error"));
+        ConquerPlay.closeMessage("The ban protects you.");
+        ConquerPlay.passTimeToHour(server, 6);
+        assertEquals("success", ConquerPlay.fight(attack).route);
+
+        TestGame.press(dialog.findViewById(R.id.action_button));
+        TestGame.runUntil("the ban off", () -> !DataManager.instance.isBanActive());
+        assertTrue(TestGame.texts(dialog).contains("The ban is not active.\nStart Ban"));
+        assertFalse(server.getPlayerState(me).getJSONObject("player").getBoolean("ban"));
+    }
+
+    @Test
+    public void attacksBackAPlayerWhoAttackedFromTheirList() throws Exception
+    {
+        GameServerStandIn server = game.server();
+        TestGame.newPlayerInCity();
+        String me = DataManager.instance.getUserKey();
+        ConquerPlay.buildJail();
+        String jail = DataManager.instance.getPrisonData().getJails().get(0).getId();
+        String rival = ConquerPlay.newPlayer(server);
+        ConquerPlay.recruit(server, rival, 1);
+        ConquerPlay.attack(server, rival, me, false);
+        String strong = ConquerPlay.newPlayer(server);
+        server.setPlayerLevelAndMoney(strong, 10, 5000, 100);
+        ConquerPlay.recruit(server, strong, 1);
+        ConquerPlay.attack(server, strong, me, false);
+        ConquerPlay.restart();
+
+        UserListDialog2 dialog = new UserListDialog2(HandlerActivity.getActivity());
+        dialog.show();
+        assertTrue(TestGame.texts(dialog).contains(", these players attacked you."));
+        ListView list = (ListView) dialog.findViewById(R.id.dlg_list);
+        assertEquals(2, list.getAdapter().getCount());
+        TestGame.press(ConquerPlay.row(list, "Player 4"));
+        ConquerPlay.closeMessage("That target is too strong for you.");
+        assertTrue(dialog.isShowing());
+
+        TestGame.press(ConquerPlay.row(list, "Player 3"));
+        assertFalse(dialog.isShowing());
+        TestGame.press(((MessageDialog) TestGame.dialog()).getMessageView());
+        BattleData battle = (BattleData) ConquerPlay.fightScene();
+        assertEquals(LayoutType.ConquerLayout, battle.getType());
+        assertEquals(rival, battle.getUserId());
+        assertEquals("the army of the city shown", me, battle.getArmyUid());
+        assertEquals(jail, battle.getPropUid());
+    }
+}
