@@ -10,9 +10,12 @@ import com.brarotra.fantasyland.MainActivity;
 import com.brarotra.fantasyland.R;
 import com.brarotra.fantasyland.TestGame;
 import com.brarotra.fantasyland.activities.HandlerActivity;
+import com.brarotra.fantasyland.data.ConquerJourney;
 import com.brarotra.fantasyland.data.DataManager;
 import com.brarotra.fantasyland.data.battle.BattleData;
 import com.brarotra.fantasyland.data.battle.PrepareLayoutData;
+import com.brarotra.fantasyland.data.battle.FightingInfoData.FightingType;
+import com.brarotra.fantasyland.dialog.DialogFactory;
 import com.brarotra.fantasyland.dialog.MessageDialog;
 import com.brarotra.fantasyland.items.GlobalType;
 import com.brarotra.fantasyland.scenes.BattleScene2;
@@ -21,6 +24,7 @@ import com.brarotra.fantasyland.scenes.ConquerScene;
 import com.brarotra.fantasyland.server.ServerRequest;
 import com.brarotra.fantasyland.game.CityCamera;
 import com.brarotra.fantasyland.ui.hud.BuildingMenuManager;
+import com.brarotra.framework.scenes.Scene;
 import com.brarotra.framework.scenes.SceneManager;
 import com.brarotra.framework.ui.ImageWidget;
 import com.brarotra.framework.ui.UiElement;
@@ -171,11 +175,11 @@ public final class ConquerPlay
         TestGame.passTime(server, ((hour - server.now() / 3600 % 24 + 24) % 24) * 3600);
     }
 
-    /** The message on top shows the text; the player closes it. */
-    public static void closeMessage(String text)
+    /** A message with the text shows (waiting for the server's reply); the player closes it. */
+    public static void closeMessage(String text) throws Exception
     {
+        TestGame.runUntil(text, () -> TestGame.dialog() instanceof MessageDialog && TestGame.texts(TestGame.dialog()).contains(text));
         MessageDialog message = (MessageDialog) TestGame.dialog();
-        assertTrue(TestGame.texts(message), TestGame.texts(message).contains(text));
         TestGame.press(message.getMessageView().isShown() ? message.getMessageView() : message.getCloseButton());
     }
 
@@ -196,6 +200,17 @@ public final class ConquerPlay
         return images;
     }
 
+    /**
+     * A journey of the player's attack (or rescue of a friend) opened as a letter about it opens
+     * it; answers the result dialog that shows.
+     */
+    public static android.app.Dialog openJourney(ConquerJourney journey) throws Exception
+    {
+        DialogFactory.showConquerResult(FightingType.Attack, journey.getBattleResult(), journey);
+        TestGame.runUntil("the result", () -> TestGame.dialog() != null && TestGame.dialog().isShowing());
+        return TestGame.dialog();
+    }
+
     /** The player starts the game again: a new process logs in and shows the city. */
     public static ActivityController<MainActivity> restart() throws Exception
     {
@@ -211,10 +226,11 @@ public final class ConquerPlay
     /** Visits the city of that player, as the program's own callers do, and waits for it. */
     public static void visit(String key) throws Exception
     {
+        Scene before = SceneManager.instance.getCurrentScene();
         DataManager.instance.loadUser(key, false);
         TestGame.runUntil("the city of " + key, () -> {
             TestGame.frames(1);
-            return SceneManager.instance.getCurrentScene() instanceof ConquerScene
+            return SceneManager.instance.getCurrentScene() != before && SceneManager.instance.getCurrentScene() instanceof ConquerScene
                     && key.equals(DataManager.instance.getCurrentUserId());
         });
     }
