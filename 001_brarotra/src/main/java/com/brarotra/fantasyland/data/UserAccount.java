@@ -374,10 +374,7 @@ public class UserAccount
 	}
 
 	/**
-	 * Seconds from the player's last action to the given server time.
-	 */
-	/**
-	 * Milliseconds since the last action ("t"), for a server time in seconds.
+	 * Milliseconds from the player's last action ("t") to the given server time (in seconds).
 	 */
 	public long getElapsedTime(long serverTime)
 	{

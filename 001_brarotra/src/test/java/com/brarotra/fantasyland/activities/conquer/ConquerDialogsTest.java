@@ -14,6 +14,7 @@ import com.brarotra.fantasyland.dialog.MessageDialog;
 import com.brarotra.fantasyland.dialog.UserListDialog2;
 import com.brarotra.standin.GameServerStandIn;
 
+import org.json.JSONObject;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -70,20 +71,23 @@ public class ConquerDialogsTest
         String me = DataManager.instance.getUserKey();
         ConquerPlay.buildJail();
         String jail = DataManager.instance.getPrisonData().getJails().get(0).getId();
-        String rival = ConquerPlay.newPlayer(server);
-        ConquerPlay.recruit(server, rival, 1);
-        ConquerPlay.attack(server, rival, me, false);
-        String strong = ConquerPlay.newPlayer(server);
-        server.setPlayerLevelAndMoney(strong, 10, 5000, 100);
-        ConquerPlay.recruit(server, strong, 1);
-        ConquerPlay.attack(server, strong, me, false);
+        ConquerPlay.recruit(server, me, 2);
+        // Players 3, 4 (too strong to attack back) and 5 raid the player.
+        String[] attackers = new String[3];
+        for (int i = 0; i < attackers.length; i++)
+        {
+            attackers[i] = ConquerPlay.newPlayer(server);
+            server.setPlayerLevelAndMoney(attackers[i], i == 1 ? 10 : 1, 5000, 100);
+            ConquerPlay.recruit(server, attackers[i], 1);
+            ConquerPlay.attack(server, attackers[i], me, false);
+        }
         ConquerPlay.restart();
 
         UserListDialog2 dialog = new UserListDialog2(HandlerActivity.getActivity());
         dialog.show();
         assertTrue(TestGame.texts(dialog).contains(", these players attacked you."));
         ListView list = (ListView) dialog.findViewById(R.id.dlg_list);
-        assertEquals(2, list.getAdapter().getCount());
+        assertEquals(3, list.getAdapter().getCount());
         TestGame.press(ConquerPlay.row(list, "Player 4"));
         ConquerPlay.closeMessage("That target is too strong for you.");
         assertTrue(dialog.isShowing());
@@ -93,8 +97,37 @@ public class ConquerDialogsTest
         TestGame.press(((MessageDialog) TestGame.dialog()).getMessageView());
         BattleData battle = (BattleData) ConquerPlay.fightScene();
         assertEquals(LayoutType.ConquerLayout, battle.getType());
-        assertEquals(rival, battle.getUserId());
+        assertEquals(attackers[0], battle.getUserId());
         assertEquals("the army of the city shown", me, battle.getArmyUid());
         assertEquals(jail, battle.getPropUid());
+        assertEquals("success", ConquerPlay.fight(battle).route);
+
+        dialog = new UserListDialog2(HandlerActivity.getActivity());
+        dialog.show();
+        TestGame.press(ConquerPlay.row((ListView) dialog.findViewById(R.id.dlg_list), "Player 5"));
+        TestGame.press(((MessageDialog) TestGame.dialog()).getSideIcon());
+        battle = (BattleData) ConquerPlay.fightScene();
+        assertEquals(attackers[2], battle.getUserId());
+        assertNull(battle.getPropUid());
+        assertEquals("success", ConquerPlay.fight(battle).route);
+        assertEquals(2, server.getPlayerState(me).getJSONArray("jour").length());
+    }
+
+    @Test
+    public void theLevelRangeWidensWithTheLevelAndEndsWhereBothAreFree() throws Exception
+    {
+        TestGame.newPlayerInCity();
+        assertTrue(ConquerActivity.checkLevelRange(4));
+        assertFalse(ConquerActivity.checkLevelRange(5));
+        ConquerPlay.closeMessage("That target is too strong for you.");
+        DataManager.instance.applyUpdate(new JSONObject().put("level", 8));
+        assertTrue(ConquerActivity.checkLevelRange(11));
+        assertTrue(ConquerActivity.checkLevelRange(5));
+        assertFalse(ConquerActivity.checkLevelRange(4));
+        ConquerPlay.closeMessage("That target is too weak to attack.");
+        DataManager.instance.applyUpdate(new JSONObject().put("level", 25));
+        assertTrue("both past the free level", ConquerActivity.checkLevelRange(60));
+        assertFalse(ConquerActivity.checkLevelRange(9));
+        ConquerPlay.closeMessage("That target is too weak to attack.");
     }
 }

@@ -45,6 +45,8 @@ import org.robolectric.android.controller.ActivityController;
  */
 public final class ConquerPlay
 {
+    private static Scene lastFight;
+
     private ConquerPlay()
     {
     }
@@ -101,9 +103,10 @@ public final class ConquerPlay
     {
         TestGame.runUntil("the fight scene", () -> {
             TestGame.frames(1);
-            return SceneManager.instance.getCurrentScene() instanceof BattleScene2;
+            return SceneManager.instance.getCurrentScene() instanceof BattleScene2 && SceneManager.instance.getCurrentScene() != lastFight;
         });
-        return ((BattleScene2) SceneManager.instance.getCurrentScene()).getBattleData();
+        lastFight = SceneManager.instance.getCurrentScene();
+        return ((BattleScene2) lastFight).getBattleData();
     }
 
     /**
