@@ -6,6 +6,7 @@ import org.json.JSONObject;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -25,15 +26,17 @@ import java.util.Map;
  * <li>A journey (an attack or a rescue) arrives MARCH seconds after it sets out and is fought
  * then. An attack fights the city's owner, then, when won and a friend guards the city, the guard.
  * Won with a jail named, the attacker holds the owner, who owes the holder TRIBUTE gold an hour
- * held (at most the owner's gold). A rescue fights the holder of a held friend; won, the friend is free.</li>
+ * held (at most the owner's gold). A rescue fights the holder of a held friend; won, the friend
+ * is free. A rescue that finds the friend free turns back: it is gone.</li>
  * <li>A player whose ban is on is protected every day for "banRangeLength" hours from hour
- * "banRangeStart" ("p_conf") of the server's time (UTC): no one may attack him, nor he anyone.</li>
+ * "banRangeStart" ("p_conf") of the server's time (UTC): no one may attack him, nor may he attack
+ * anyone (rescues and guards are not attacks).</li>
  * <li>An account's "t" is when the player last logged in.</li>
  * </ul>
  * Actions: conquer_l (up to 10 players to attack); conquer {type: "ConquerLayout" (attack),
  * "FightWithFriend" (rescue a friend), "DefenceForFriend" (guard a friend's city), target, prop
- * (the jail that will hold the target, or none)}, as the fight scene sends it once the troops are placed;
- * f_reward {target} (collects the tribute); remove_f {target}. Errors: 7 (no army, no such
+ * (the jail that will hold the target, or none)}, as the fight scene sends it once the troops are
+ * placed; f_reward {target} (collects the tribute); remove_f {target}. Errors: 7 (no army, no such
  * player, not a friend, the friend is free), 15 the target is held by another, 18 no such jail,
  * 20 no tribute due, 21 the target is not held by the player, 29 an attack on the target is on
  * its way, 33 the player holds the target already, 34 protected.
@@ -62,6 +65,7 @@ class StandInConquer implements StandInArea
 	private final Map<String, Map<String, Long>> attackedBy = new HashMap<String, Map<String, Long>>();
 	private final Map<String, Long> lastLogin = new HashMap<String, Long>();
 	private final List<Journey> journeys = new ArrayList<Journey>();
+	private int nextJourney = 1;
 
 	private static class Journey
 	{
@@ -158,7 +162,7 @@ class StandInConquer implements StandInArea
 			if (!journey.done && journey.attacker == player && journey.target == target)
 				return GameServerStandIn.error(29, "Your army is on its way to this player.");
 		Journey journey = new Journey();
-		journey.key = "j" + (journeys.size() + 1);
+		journey.key = "j" + nextJourney++;
 		journey.attacker = player;
 		journey.target = target;
 		journey.rescue = type.equals("FightWithFriend");
@@ -179,8 +183,9 @@ class StandInConquer implements StandInArea
 	@Override
 	public void tick() throws JSONException
 	{
-		for (Journey journey : journeys)
+		for (Iterator<Journey> i = journeys.iterator(); i.hasNext();)
 		{
+			Journey journey = i.next();
 			if (journey.done || journey.arrival > server.now())
 				continue;
 			journey.done = true;
@@ -188,7 +193,12 @@ class StandInConquer implements StandInArea
 			if (journey.rescue)
 			{
 				StandInPlayer holder = server.player(heldBy.get(owner.key));
-				journey.win = holder == null || fight(journey, holder, owner);
+				if (holder == null)
+				{
+					i.remove();
+					continue;
+				}
+				journey.win = fight(journey, holder, owner);
 				if (journey.win)
 					heldBy.remove(owner.key);
 				continue;
