@@ -59,6 +59,8 @@ public class ConquerTest
         assertEquals("the neighbour and the rival, not the player", 2, list.getAdapter().getCount());
         View row = ConquerPlay.row(list, "Player 3");
         assertEquals("Lv 2", ((TextView) row.findViewById(R.id.level_text)).getText().toString());
+        assertTrue("logged in before the player's three minutes of recruiting",
+                ((TextView) row.findViewById(R.id.comment_text)).getText().toString().startsWith("Time: 3m"));
         TestGame.press(row);
 
         MessageDialog question = (MessageDialog) TestGame.dialog();
