@@ -46,12 +46,13 @@ public class ConquerDialogsTest
         assertTrue(TestGame.texts(dialog).contains("The ban is active: players in the range cannot attack you.\nLift Ban"));
         assertTrue(server.getPlayerState(me).getJSONObject("player").getBoolean("ban"));
 
-        // In its hours the ban keeps the player from attacking too.
-        ConquerPlay.buildJail();
-        ConquerPlay.recruit(server, me, 1);
-        ConquerPlay.passTimeToHour(server, 5);
+        // In its hours the ban keeps the player from attacking too (once there is an army).
         String rival = ConquerPlay.newPlayer(server);
         BattleData attack = new BattleData(LayoutType.ConquerLayout, rival, "-1", null, null);
+        assertEquals(7, ConquerPlay.fight(attack).json.getInt("error"));
+        ConquerPlay.closeMessage("You have no army.");
+        ConquerPlay.recruit(server, me, 1);
+        ConquerPlay.passTimeToHour(server, 5);
         assertEquals(34, ConquerPlay.fight(attack).json.getInt("error"));
         ConquerPlay.closeMessage("The ban protects you.");
         ConquerPlay.passTimeToHour(server, 6);
