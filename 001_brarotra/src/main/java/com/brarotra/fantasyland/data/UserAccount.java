@@ -374,11 +374,11 @@ public class UserAccount
 	}
 
 	/**
-	 * Seconds from the player's last action to the given server time.
+	 * Milliseconds from the player's last action ("t") to the given server time (in seconds).
 	 */
 	public long getElapsedTime(long serverTime)
 	{
-		return serverTime - lastTime;
+		return (serverTime - lastTime) * 1000;
 	}
 
 	public long getTimeSince(long serverTime)

@@ -1,0 +1,238 @@
+package com.brarotra.fantasyland.activities.conquer;
+
+import static org.junit.Assert.*;
+
+import android.view.View;
+
+import com.brarotra.fantasyland.R;
+import com.brarotra.fantasyland.TestGame;
+import com.brarotra.fantasyland.data.ConquerJourney;
+import com.brarotra.fantasyland.data.DataManager;
+import com.brarotra.fantasyland.data.battle.BattleData;
+import com.brarotra.fantasyland.data.battle.PrepareLayoutData;
+import com.brarotra.fantasyland.data.battle.PrepareLayoutData.LayoutType;
+import com.brarotra.fantasyland.dialog.MessageDialog;
+import com.brarotra.fantasyland.dialog.war.conquer.ConquerResultDialog;
+import com.brarotra.fantasyland.dialog.war.conquer.ConquerSummaryDialog;
+import com.brarotra.fantasyland.dialog.war.result.WarScoreDialog;
+import com.brarotra.fantasyland.scenes.ConquerScene;
+import com.brarotra.fantasyland.scenes.ReplayScene;
+import com.brarotra.framework.scenes.Scene;
+import com.brarotra.framework.scenes.SceneManager;
+import com.brarotra.standin.GameServerStandIn;
+
+import java.util.Arrays;
+import java.util.HashSet;
+
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * CONQ-4: another player's city visited, and what its castle offers: a friend's free city (levy
+ * a guard, defend by leaving the friendship), a city the player holds (tribute, the garrison's
+ * layout, open the player), a city another holds (help a friend, fight). CONQ-5, CONQ-6: the
+ * player's journeys as a letter opens them: on their way, and fought, with a result per fight
+ * (333) or, for the rescue of a friend, the summary with replays (388).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class VisitTest
+{
+    @Rule
+    public final TestGame.Fresh game = new TestGame.Fresh(true);
+
+    private GameServerStandIn server;
+    private String me;
+    private String neighbour;
+
+    @Before
+    public void setUp() throws Exception
+    {
+        server = game.server();
+        TestGame.newPlayerInCity();
+        me = DataManager.instance.getUserKey();
+        neighbour = server.getPlayerKeys().get(0);
+        ConquerPlay.recruit(server, me, 3);
+    }
+
+    @Test
+    public void aFriendsFreeCityIsGuardedOrLeft() throws Exception
+    {
+        // The portal's gift shows the city of the neighbour, a friend, who left it.
+        TestGame.tapBuilding(TestGame.building("portal"));
+        TestGame.tapElement(TestGame.menuButton(R.drawable.button_get_gift));
+        TestGame.runUntil("the neighbour's city", () -> {
+            TestGame.frames(1);
+            return SceneManager.instance.getCurrentScene() instanceof ConquerScene;
+        });
+        assertEquals(new HashSet<Integer>(Arrays.asList(R.drawable.button_defend, R.drawable.button_levy)), ConquerPlay.castleButtons());
+
+        TestGame.tapElement(TestGame.menuButton(R.drawable.button_defend));
+        MessageDialog confirm = (MessageDialog) TestGame.dialog();
+        assertTrue(TestGame.texts(confirm).contains("Remove this friend?"));
+        TestGame.press(confirm.getMessageView());
+        TestGame.runUntil("the friend gone", () -> !DataManager.instance.isFriend(neighbour));
+        assertEquals(0, server.getPlayerState(me).getJSONArray("friends").length());
+        assertEquals("nothing for a stranger's free city", new HashSet<Integer>(), ConquerPlay.castleButtons());
+    }
+
+    @Test
+    public void aGuardLeviedForAFriendFightsTheAttackOnTheCity() throws Exception
+    {
+        ConquerPlay.visit(neighbour);
+        ConquerPlay.castleButtons();
+        TestGame.tapElement(TestGame.menuButton(R.drawable.button_levy));
+        PrepareLayoutData layout = (PrepareLayoutData) ConquerPlay.fightScene();
+        assertEquals(LayoutType.DefenceForFriend, layout.getType());
+        assertEquals(me, layout.getUserKey());
+        assertEquals("success", ConquerPlay.fight(layout).route);
+
+        String raider = ConquerPlay.newPlayer(server);
+        ConquerPlay.recruit(server, raider, 1);
+        ConquerPlay.attack(server, raider, neighbour, true);
+        JSONObject journey = server.getPlayerState(raider).getJSONArray("jour").getJSONObject(0);
+        assertTrue(journey.getBoolean("done"));
+        assertFalse("the guard won", journey.getBoolean("win"));
+        assertEquals(me, journey.getJSONArray("results").getJSONObject(1).getJSONObject("def").getString("user_k"));
+    }
+
+    @Test
+    public void aCityThePlayerHoldsPaysTributeAndOpensItsLayout() throws Exception
+    {
+        String rival = ConquerPlay.newPlayer(server);
+        ConquerPlay.attack(server, me, rival, true);
+        assertEquals(33, ConquerPlay.fight(new BattleData(LayoutType.ConquerLayout, rival, "-1", null, null)).json.getInt("error"));
+        ConquerPlay.closeMessage("You hold this player already.");
+        ConquerPlay.visit(rival);
+        assertEquals(new HashSet<Integer>(Arrays.asList(R.drawable.button_open, R.drawable.button_level_up, R.drawable.button_reward)),
+                ConquerPlay.castleButtons());
+
+        TestGame.tapElement(TestGame.menuButton(R.drawable.button_reward));
+        ConquerPlay.closeMessage("There is no tribute to collect yet.");
+        TestGame.passTime(server, 3 * 3600);
+        int gold = server.getPlayerState(me).getJSONObject("res").getInt("gold");
+        int rivalGold = server.getPlayerState(rival).getJSONObject("res").getInt("gold");
+        TestGame.tapElement(TestGame.menuButton(R.drawable.button_reward));
+        TestGame.runUntil("the tribute", () -> DataManager.instance.getHeroData().getFirstResource() == gold + 300);
+        assertEquals(rivalGold - 300, server.getPlayerState(rival).getJSONObject("res").getInt("gold"));
+
+        TestGame.tapElement(TestGame.menuButton(R.drawable.button_open));
+        MessageDialog open = (MessageDialog) TestGame.dialog();
+        assertTrue(TestGame.texts(open).contains("Tap to see this player."));
+        Scene visited = SceneManager.instance.getCurrentScene();
+        TestGame.press(open.getMessageView());
+        TestGame.runUntil("the city opened", () -> {
+            TestGame.frames(1);
+            return SceneManager.instance.getCurrentScene() != visited && SceneManager.instance.getCurrentScene() instanceof ConquerScene;
+        });
+
+        ConquerPlay.visit(rival);
+        ConquerPlay.castleButtons();
+        TestGame.tapElement(TestGame.menuButton(R.drawable.button_level_up));
+        PrepareLayoutData layout = (PrepareLayoutData) ConquerPlay.fightScene();
+        assertEquals(LayoutType.ConquerLayout, layout.getType());
+        assertEquals(me, layout.getUserKey());
+    }
+
+    @Test
+    public void aCityAnotherHoldsIsFoughtOrAFriendInItHelped() throws Exception
+    {
+        String raider = ConquerPlay.newPlayer(server);
+        String stranger = ConquerPlay.newPlayer(server);
+        ConquerPlay.recruit(server, raider, 1);
+        ConquerPlay.attack(server, raider, stranger, true);
+        ConquerPlay.attack(server, raider, neighbour, true);
+
+        assertEquals(15, ConquerPlay.fight(new BattleData(LayoutType.ConquerLayout, stranger, "-1", null, null)).json.getInt("error"));
+        ConquerPlay.closeMessage("Another player holds this player.");
+        ConquerPlay.visit(stranger);
+        assertEquals(new HashSet<Integer>(Arrays.asList(R.drawable.button_fight)), ConquerPlay.castleButtons());
+        Scene visited = SceneManager.instance.getCurrentScene();
+        TestGame.tapElement(TestGame.menuButton(R.drawable.button_fight));
+        TestGame.runUntil("the city again", () -> {
+            TestGame.frames(1);
+            return SceneManager.instance.getCurrentScene() != visited && SceneManager.instance.getCurrentScene() instanceof ConquerScene;
+        });
+
+        ConquerPlay.visit(neighbour);
+        assertEquals(new HashSet<Integer>(Arrays.asList(R.drawable.button_help)), ConquerPlay.castleButtons());
+        TestGame.tapElement(TestGame.menuButton(R.drawable.button_help));
+        BattleData battle = (BattleData) ConquerPlay.fightScene();
+        assertEquals(LayoutType.FightWithFriend, battle.getType());
+        assertEquals(neighbour, battle.getUserId());
+        assertEquals("success", ConquerPlay.fight(battle).route);
+        TestGame.passTime(server, 600);
+        assertEquals("the neighbour is free", 1, server.getPlayerState(raider).getJSONObject("cage_army").getJSONArray("users").length());
+    }
+
+    @Test
+    public void aWonAttackShowsItsLootAndOnTheWayNoResult() throws Exception
+    {
+        String rival = ConquerPlay.newPlayer(server);
+        int gold = server.getPlayerState(rival).getJSONObject("res").getInt("gold");
+        ConquerPlay.act(server, me, new JSONObject().put("a", "conquer").put("type", "ConquerLayout").put("target", rival).put("prop", ""));
+        ConquerPlay.visit(rival);
+        ConquerJourney journey = DataManager.instance.getJourneys().findJourney("j1");
+        assertFalse(journey.isCompleted());
+        assertEquals("On the way to Player 3", journey.getDescription());
+
+        TestGame.passTime(server, 600);
+        ConquerPlay.visit(rival);
+        journey = DataManager.instance.getJourneys().findJourney("j1");
+        ConquerResultDialog dialog = (ConquerResultDialog) ConquerPlay.openJourney(journey);
+        String texts = TestGame.texts(dialog);
+        assertTrue(texts, texts.contains("Loot taken(attack)"));
+        assertTrue(texts, texts.contains(Integer.toString(gold / 10)));
+        assertEquals(View.GONE, dialog.findViewById(R.id.conquer_result_2).getVisibility());
+
+        TestGame.press(dialog.findViewById(R.id.conquer_result_1).findViewById(R.id.conquer_result_button));
+        TestGame.runUntil("the fight's own result", () -> TestGame.dialog() instanceof WarScoreDialog);
+    }
+
+    @Test
+    public void anAttackLostToTheGuardShowsTheSecondFightNotFought() throws Exception
+    {
+        String rival = ConquerPlay.newPlayer(server);
+        // The rival, a friend of the neighbour too, guards the neighbour's city with more soldiers.
+        ConquerPlay.recruit(server, rival, 10);
+        ConquerPlay.act(server, rival, new JSONObject().put("a", "conquer").put("type", "DefenceForFriend").put("target", neighbour));
+        ConquerPlay.attack(server, me, neighbour, true);
+        ConquerPlay.visit(neighbour);
+        ConquerJourney journey = DataManager.instance.getJourneys().findJourney("j1");
+        assertFalse(journey.getBattleResult());
+        assertEquals(rival, journey.results[1].getTile().getDefender().getUserId());
+
+        ConquerResultDialog dialog = (ConquerResultDialog) ConquerPlay.openJourney(journey);
+        String texts = TestGame.texts(dialog);
+        assertTrue(texts, texts.contains("Loot taken(attack)"));
+        assertTrue(texts, texts.contains("The enemy did not fight."));
+        assertEquals("nobody held", 0, server.getPlayerState(me).getJSONObject("cage_army").getJSONArray("users").length());
+    }
+
+    @Test
+    public void theRescueOfAFriendShowsTheSummaryAndItsReplay() throws Exception
+    {
+        String raider = ConquerPlay.newPlayer(server);
+        ConquerPlay.recruit(server, raider, 1);
+        ConquerPlay.attack(server, raider, neighbour, true);
+        ConquerPlay.act(server, me, new JSONObject().put("a", "conquer").put("type", "FightWithFriend").put("target", neighbour));
+        TestGame.passTime(server, 600);
+        ConquerPlay.visit(neighbour);
+        ConquerJourney journey = DataManager.instance.getJourneys().findSharedJourney("j2");
+        assertTrue(journey.getBattleResult());
+
+        ConquerSummaryDialog dialog = (ConquerSummaryDialog) ConquerPlay.openJourney(journey);
+        assertTrue(TestGame.texts(dialog).contains("Conquest succeeded"));
+        assertEquals(View.GONE, dialog.findViewById(R.id.conquerSummary_seperator2).getVisibility());
+        TestGame.press(dialog.findViewById(R.id.conquerSummary_replay_button1));
+        TestGame.runUntil("the replay", () -> {
+            TestGame.frames(1);
+            return SceneManager.instance.getCurrentScene() instanceof ReplayScene;
+        });
+        assertEquals("the raider's army fought", raider, ((ReplayScene) SceneManager.instance.getCurrentScene()).getReplayData().getDraft(false).key);
+        assertEquals("the neighbour is free", 0, server.getPlayerState(raider).getJSONObject("cage_army").getJSONArray("users").length());
+    }
+}
