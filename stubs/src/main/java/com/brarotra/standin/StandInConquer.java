@@ -36,7 +36,7 @@ import java.util.Map;
  * Actions: conquer_l (up to 10 players to attack); conquer {type: "ConquerLayout" (attack),
  * "FightWithFriend" (rescue a friend), "DefenceForFriend" (guard a friend's city), target, prop
  * (the jail that will hold the target, or none)}, as the fight scene sends it once the troops are
- * placed; f_reward {target} (collects the tribute); remove_f {target}. Errors: 7 (no army, no such
+ * placed; f_reward {target} (collects the tribute). Errors: 7 (no army, no such
  * player, not a friend, the friend is free), 15 the target is held by another, 18 no such jail,
  * 20 no tribute due, 21 the target is not held by the player, 29 an attack on the target is on
  * its way, 33 the player holds the target already, 34 protected.
@@ -97,12 +97,6 @@ class StandInConquer implements StandInArea
 				if (other != player && !player.key.equals(heldBy.get(other.key)) && users.length() < 10)
 					users.put(account(other, lastLogin.get(other.key)));
 			return state(player, GameServerStandIn.ok().put("users", users));
-		}
-		if (action.equals("remove_f"))
-		{
-			if (target == null || !player.friends.remove(target.key))
-				return GameServerStandIn.error(7, "This player is not your friend.");
-			return server.update(player, null);
 		}
 		if (action.equals("f_reward"))
 			return collect(player, target);
