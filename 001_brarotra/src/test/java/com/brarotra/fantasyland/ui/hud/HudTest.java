@@ -10,9 +10,11 @@ import android.os.Looper;
 import com.brarotra.fantasyland.MainActivity;
 import com.brarotra.fantasyland.TestGame;
 import com.brarotra.fantasyland.activities.friends.FriendsActivity;
+import com.brarotra.fantasyland.activities.letters.LettersActivity;
 import com.brarotra.fantasyland.activities.login.LoginBackgroundScene;
 import com.brarotra.fantasyland.dialog.OnlineActivityDialog;
 import com.brarotra.fantasyland.scenes.CityBuildingScene;
+import com.brarotra.fantasyland.scenes.HeroEditScene;
 import com.brarotra.fantasyland.scenes.StoreScene;
 import com.brarotra.framework.scenes.SceneManager;
 
@@ -53,9 +55,22 @@ public class HudTest
     }
 
     @Test
-    public void theFriendsAndEventsButtonsOpenTheirScreens() throws Exception
+    public void theHeroLettersFriendsAndEventsButtonsOpenTheirScreens() throws Exception
     {
         ActivityController<MainActivity> host = TestGame.newPlayerInCity();
+        TestGame.tapElement(panel().getHeroButton());
+        TestGame.frames(2);
+        assertTrue(SceneManager.instance.getCurrentScene() instanceof HeroEditScene);
+        host.get().onBackPressed();
+        TestGame.frames(2);
+
+        TestGame.tapElement(panel().getLettersButton());
+        TestGame.idle();
+        ActivityController<LettersActivity> letters = TestGame.next(host.get(), LettersActivity.class);
+        letters.get().onBackPressed();
+        letters.pause().stop().destroy();
+        host.resume();
+
         TestGame.tapElement(panel().getFriendsButton());
         TestGame.idle();
         ActivityController<FriendsActivity> friends = TestGame.next(host.get(), FriendsActivity.class);
