@@ -24,13 +24,10 @@ import java.util.Set;
  * and winning the last level open opens the next.</li>
  * <li>A day has the mode's "capacity" runs; runs past them cost the mode's "mojo" prices in turn,
  * at most "bonus" of them.</li>
- * <li>A fight: each side's strength is the sum over its units of count times hp times attack of
- * the unit's first level ("w_conf" battle units). The player's side is every soldier in store;
- * the attacker wins when its strength is at least the defender's. The loser loses every unit;
- * the winner loses, of each type, the share loser strength / winner strength (rounded down).
- * A won adventure fight earns 3 stars when that share is below 1/3, 2 below 2/3, else 1; its
- * score is 10 per star, and its rewards are the level's rewards that the player's level reaches,
- * times the runs. The fight lasts 3 seconds.</li>
+ * <li>A fight (StandInFight, strength with the hp): the player's side is every soldier in store;
+ * the attacker wins when its strength is at least the defender's and above 0. A won adventure
+ * fight earns 3 stars when the winner's loss share is below 1/3, 2 below 2/3, else 1; its score is 10 per star, and its rewards are the level's rewards that the player's level reaches,
+ * times the runs.</li>
  * <li>The soldiers lost in the last fight can be hired back once ("refill"): the first
  * "freeTroopRefills" of a day are free, then they cost "troopRefillCosts" mojo in turn.</li>
  * <li>A star chest opens once, when the stars won in its mode reach its "stars".</li>
@@ -194,7 +191,7 @@ class StandInAdventure implements StandInArea
 		state.bought.put(modeName, bought + extra);
 
 		Map<Integer, Integer> army = new LinkedHashMap<Integer, Integer>(player.warehouse);
-		Map<Integer, Integer> enemy = pairs(level.optJSONArray("army"));
+		Map<Integer, Integer> enemy = StandInFight.pairs(level.optJSONArray("army"));
 		JSONObject record = fight(player, army, enemy, "Adventure", level.optString("name"));
 		boolean win = record.getBoolean("win");
 		if (win)
@@ -239,23 +236,15 @@ class StandInAdventure implements StandInArea
 	JSONObject fight(StandInPlayer player, Map<Integer, Integer> army, Map<Integer, Integer> enemy, String type, String enemyName)
 			throws JSONException
 	{
-		double attack = strength(army);
-		double defence = strength(enemy);
-		boolean win = attack > 0 && attack >= defence;
-		double share = win ? defence / attack : attack == 0 ? 1 : Math.min(1, attack / defence);
-		Map<Integer, Integer> dead = losses(army, win ? share : 1);
-		Map<Integer, Integer> killed = losses(enemy, win ? 1 : share);
+		double attack = StandInFight.strength(server, army, true);
+		double defence = StandInFight.strength(server, enemy, true);
+		JSONObject record = StandInFight.record(type, player.draftJson(), army, new JSONObject().put("name", enemyName), enemy,
+				attack, defence, attack > 0 && attack >= defence);
+		Map<Integer, Integer> dead = StandInFight.pairs(record.getJSONArray("dead"));
 		for (Map.Entry<Integer, Integer> entry : dead.entrySet())
 			player.warehouse.put(entry.getKey(), player.warehouse.get(entry.getKey()) - entry.getValue());
 		of(player).lost = dead;
-
-		JSONObject record = new JSONObject();
 		record.put("key", "r" + (records.size() + 1));
-		record.put("type", type);
-		record.put("att", new JSONObject().put("user_account", player.draftJson()).put("units", toPairs(army)));
-		record.put("def", new JSONObject().put("user_account", new JSONObject().put("name", enemyName)).put("units", toPairs(enemy)));
-		record.put("win", win).put("share", share).put("len", 3);
-		record.put("dead", toPairs(dead)).put("kil", toPairs(killed));
 		records.put(record.getString("key"), record);
 		return record;
 	}
@@ -266,51 +255,8 @@ class StandInAdventure implements StandInArea
 		JSONArray list = tasks == null ? null : tasks.optJSONArray("mainTasks");
 		for (int i = 0; list != null && i < list.length(); i++)
 			if (list.optJSONObject(i).optInt("id") == taskId)
-				return pairs(list.optJSONObject(i).optJSONObject("condition").optJSONArray("data"));
+				return StandInFight.pairs(list.optJSONObject(i).optJSONObject("condition").optJSONArray("data"));
 		return new LinkedHashMap<Integer, Integer>();
-	}
-
-	private double strength(Map<Integer, Integer> army)
-	{
-		JSONObject units = server.configSection("w_conf").optJSONObject("battle").optJSONObject("units");
-		double sum = 0;
-		for (Map.Entry<Integer, Integer> entry : army.entrySet())
-		{
-			JSONArray levels = units.optJSONArray(Integer.toString(entry.getKey()));
-			JSONObject unit = levels == null ? null : levels.optJSONObject(0);
-			if (unit != null)
-				sum += entry.getValue() * unit.optDouble("hp") * unit.optDouble("attack");
-		}
-		return sum;
-	}
-
-	private static Map<Integer, Integer> losses(Map<Integer, Integer> army, double share)
-	{
-		Map<Integer, Integer> lost = new LinkedHashMap<Integer, Integer>();
-		for (Map.Entry<Integer, Integer> entry : army.entrySet())
-		{
-			int count = (int) Math.floor(entry.getValue() * share + 1e-9);
-			if (count > 0)
-				lost.put(entry.getKey(), count);
-		}
-		return lost;
-	}
-
-	private static Map<Integer, Integer> pairs(JSONArray array)
-	{
-		Map<Integer, Integer> map = new LinkedHashMap<Integer, Integer>();
-		for (int i = 0; array != null && i + 1 < array.length(); i += 2)
-			if (array.optInt(i + 1) > 0)
-				map.put(array.optInt(i), array.optInt(i + 1));
-		return map;
-	}
-
-	private static JSONArray toPairs(Map<Integer, Integer> map)
-	{
-		JSONArray array = new JSONArray();
-		for (Map.Entry<Integer, Integer> entry : map.entrySet())
-			array.put(entry.getKey()).put(entry.getValue());
-		return array;
 	}
 
 	/** The reply of an action that changed the player's state. */

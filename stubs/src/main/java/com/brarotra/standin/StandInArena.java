@@ -24,9 +24,13 @@ import java.util.Map;
  * by score (ties: the older player first); the top one (rank 0) is challenged by hand, the others
  * are fought at once. A player has the fights a day of "arena_conf" counts for its level; an
  * opponent fought is "full" for the player until the next refresh, which may come once in
- * ARENA_WAIT seconds (else error 23 with "timeLeft").</li>
+ * ARENA_WAIT seconds (else error 23 with "timeLeft"), or at once for the arena_conf "direct" price
+ * of the day's next direct start (a fight with "random").</li>
+ * <li>Each fight's record (StandInFight, strength as above) comes back as "play_b" (an arena
+ * run's: its first fight's); the soldiers in store stay. champ_f {target} fights a top player.</li>
  * <li>Ladder: a day has p_conf tiantiMaxTimes fights; buying adds as many again, free for the first
- * tiantiFreeCount purchases, then for tiantiCountPrice mojo.</li>
+ * tiantiFreeCount purchases, then for tiantiCountPrice mojo. A ladder fight scores 10 won, takes
+ * 5 lost (not below 0).</li>
  * <li>Championship: one contest for the server, in the stage a test sets (Init, Fighting, Final).
  * Its entrants are the players at or above cmp_conf requiredLevel, else all players; the bracket
  * pairs them in order and each fight goes by strength. A player backs one entrant: free once
@@ -61,6 +65,10 @@ public class StandInArena implements StandInArea
 		int tiantiTimes;
 		int tiantiBought;
 		int tiantiScore;
+		int tiantiAttacks;
+		int tiantiWins;
+		int tiantiLosses;
+		int direct;
 		String backed;
 		String mpvpState = "idle";
 		long waitingSince;
@@ -130,7 +138,13 @@ public class StandInArena implements StandInArea
 		case "arena_l":
 			return listReply(player, GameServerStandIn.ok());
 		case "arena_a":
-			return arenaFights(player, target != null ? new JSONArray().put(target) : request.optJSONArray("keys"));
+			return arenaFights(player, target != null ? new JSONArray().put(target) : request.optJSONArray("keys"), request.optBoolean("random"));
+		case "tianti_f":
+			return tiantiFight(player, target, request.optBoolean("free"));
+		case "champ_f":
+			return server.player(target) == null ? GameServerStandIn.error(GameServerStandIn.ERROR_UNSUPPORTED, "No such player.")
+					: GameServerStandIn.ok().put("play_b", record(player, server.player(target), Integer.compare(strength(player),
+							strength(server.player(target))), 0, new JSONArray()));
 		case "arena_lay":
 		case "champ_lay":
 			return server.player(target) == null ? GameServerStandIn.error(GameServerStandIn.ERROR_UNSUPPORTED, "No such player.")
@@ -174,6 +188,8 @@ public class StandInArena implements StandInArea
 			record.fights = 0;
 			record.tiantiTimes = 0;
 			record.tiantiBought = 0;
+			record.tiantiAttacks = 0;
+			record.direct = 0;
 		}
 		return record;
 	}
@@ -185,19 +201,21 @@ public class StandInArena implements StandInArea
 	}
 
 	/**
-	 * 10 per level plus the first-level attack of each stored soldier's unit.
+	 * 10 per level plus the strength of the soldiers in store (StandInFight, without the hp).
 	 */
 	int strength(StandInPlayer player)
 	{
-		JSONObject battle = server.configSection("w_conf");
-		JSONObject units = battle == null || battle.optJSONObject("battle") == null ? null : battle.optJSONObject("battle").optJSONObject("units");
-		double strength = player.level * 10;
-		for (Map.Entry<Integer, Integer> entry : player.warehouse.entrySet())
-		{
-			JSONArray levels = units == null ? null : units.optJSONArray(String.valueOf(entry.getKey()));
-			strength += entry.getValue() * (levels == null ? 1 : levels.optJSONObject(0).optDouble("attack", 1));
-		}
-		return (int) strength;
+		return (int) (player.level * 10 + StandInFight.strength(server, player.warehouse, false));
+	}
+
+	/**
+	 * The record of the player's fight against the target (the arena's strength; outcome as
+	 * Integer.compare of the strengths), with the score it earned and its rewards.
+	 */
+	private JSONObject record(StandInPlayer player, StandInPlayer target, int outcome, int score, JSONArray rewards) throws JSONException
+	{
+		return StandInFight.record("Arena", player.draftJson(), player.warehouse, target.draftJson(), target.warehouse, strength(player),
+				strength(target), outcome > 0).put("score", score).put("rew", rewards);
 	}
 
 	/** The other players, oldest first. */
@@ -268,10 +286,27 @@ public class StandInArena implements StandInArea
 		return listReply(player, GameServerStandIn.ok()).put("count", fightsLeft(player));
 	}
 
-	private JSONObject arenaFights(StandInPlayer player, JSONArray keys) throws JSONException
+	private JSONObject arenaFights(StandInPlayer player, JSONArray keys, boolean random) throws JSONException
 	{
 		Record record = record(player);
+		if (random)
+		{
+			JSONArray prices = server.configSection("arena_conf").optJSONArray("direct");
+			if (record.direct >= prices.length())
+				return GameServerStandIn.error(GameServerStandIn.ERROR_UNSUPPORTED, "No direct starts are left today.");
+			if (!server.pay(player, new JSONArray().put(GameServerStandIn.MOJO).put(prices.optInt(record.direct))))
+				return GameServerStandIn.error(GameServerStandIn.ERROR_RESOURCES, "Not enough mojo.");
+			record.direct++;
+			record.fought.clear();
+			if (keys == null || keys.length() == 0)
+			{
+				keys = new JSONArray();
+				for (StandInPlayer other : others(player))
+					keys.put(other.key);
+			}
+		}
 		JSONArray results = new JSONArray();
+		JSONObject first = null;
 		for (int i = 0; keys != null && i < keys.length(); i++)
 		{
 			StandInPlayer target = server.player(keys.optString(i));
@@ -283,6 +318,8 @@ public class StandInArena implements StandInArea
 			Record other = record(target);
 			record.fights++;
 			record.fought.add(target.key);
+			int score = record.score;
+			JSONArray rewards = new JSONArray();
 			if (outcome > 0)
 			{
 				record.wins++;
@@ -290,6 +327,7 @@ public class StandInArena implements StandInArea
 				other.losses++;
 				other.score = Math.max(0, other.score - 5);
 				GameServerStandIn.credit(player, GameServerStandIn.GOLD, 100);
+				rewards.put(GameServerStandIn.GOLD).put(100);
 			}
 			else if (outcome < 0)
 			{
@@ -303,16 +341,20 @@ public class StandInArena implements StandInArea
 				record.draws++;
 				other.draws++;
 			}
-			results.put(new JSONObject().put("key", target.key).put("type", 1).put("win", outcome > 0)
-					.put("rew", outcome > 0 ? new JSONArray().put(GameServerStandIn.GOLD).put(100) : new JSONArray())
-					.put("t_arena", arenaJson(target)).put("user_account", target.accountJson()));
+			JSONObject fight = record(player, target, outcome, record.score - score, rewards);
+			first = first == null ? fight : first;
+			results.put(new JSONObject().put("key", target.key).put("type", 1).put("win", outcome > 0).put("rew", rewards)
+					.put("kil", fight.get("kil")).put("soldiers_d", fight.get("dead")).put("t_arena", arenaJson(target))
+					.put("user_account", target.accountJson()));
 		}
-		return server.update(player, null).put("arena", arenaJson(player)).put("re", results).put("fini", 2);
+		return server.update(player, null).put("arena", arenaJson(player)).put("re", results).put("fini", 2).put("play_b", first)
+				.put("are_pc", record.direct);
 	}
 
 	private JSONObject layoutOf(StandInPlayer player) throws JSONException
 	{
-		return new JSONObject().put("user_k", player.key).put("segs", new JSONArray()).put("power", strength(player));
+		return new JSONObject().put("user_k", player.key).put("power", strength(player)).put("segs", new JSONArray()
+				.put(new JSONObject().put("user_account", player.accountJson()).put("units", player.warehouseJson())));
 	}
 
 	// ---- ladder ----
@@ -324,7 +366,8 @@ public class StandInArena implements StandInArea
 		for (StandInPlayer other : others(player))
 			rank += record(other).tiantiScore > record.tiantiScore ? 1 : 0;
 		return new JSONObject().put("times", record.tiantiTimes).put("bought", record.tiantiBought).put("rank", rank)
-				.put("score", record.tiantiScore).put("win", 0).put("lose", 0);
+				.put("score", record.tiantiScore).put("win", record.tiantiWins).put("lose", record.tiantiLosses)
+				.put("attacks", record.tiantiAttacks);
 	}
 
 	private JSONObject tiantiReply(StandInPlayer player, JSONObject reply) throws JSONException
@@ -346,6 +389,42 @@ public class StandInArena implements StandInArea
 		record.tiantiBought++;
 		record.tiantiTimes -= config("p_conf", "tiantiMaxTimes", 10);
 		return tiantiReply(player, server.update(player, null));
+	}
+
+	/**
+	 * A ladder fight: against the top player named (free while the attacks of the day are below
+	 * p_conf tiantiFreeAttackCount, then for the tiantiAttackPrices in turn), or against the other
+	 * player nearest in ladder score (a fight of the day's tiantiMaxTimes).
+	 */
+	private JSONObject tiantiFight(StandInPlayer player, String target, boolean free) throws JSONException
+	{
+		Record record = record(player);
+		StandInPlayer opponent = target == null ? null : server.player(target);
+		if (target == null)
+		{
+			if (record.tiantiTimes >= config("p_conf", "tiantiMaxTimes", 10))
+				return GameServerStandIn.error(GameServerStandIn.ERROR_UNSUPPORTED, "No ladder fights are left today.");
+			for (StandInPlayer other : others(player))
+				if (opponent == null || Math.abs(record(other).tiantiScore - record.tiantiScore) < Math.abs(record(opponent).tiantiScore - record.tiantiScore))
+					opponent = other;
+			record.tiantiTimes++;
+		}
+		else
+		{
+			int paid = record.tiantiAttacks - config("p_conf", "tiantiFreeAttackCount", 5);
+			JSONArray prices = server.configSection("p_conf").optJSONArray("tiantiAttackPrices");
+			if (opponent == null || opponent == player || free != paid < 0 || paid >= prices.length())
+				return GameServerStandIn.error(GameServerStandIn.ERROR_UNSUPPORTED, "This player cannot be attacked.");
+			if (!free && !server.pay(player, new JSONArray().put(GameServerStandIn.MOJO).put(prices.optInt(paid))))
+				return GameServerStandIn.error(GameServerStandIn.ERROR_RESOURCES, "Not enough mojo.");
+			record.tiantiAttacks++;
+		}
+		int outcome = Integer.compare(strength(player), strength(opponent));
+		int score = outcome > 0 ? 10 : outcome < 0 ? -Math.min(5, record.tiantiScore) : 0;
+		record.tiantiScore += score;
+		record.tiantiWins += outcome > 0 ? 1 : 0;
+		record.tiantiLosses += outcome < 0 ? 1 : 0;
+		return server.update(player, null).put("self", tiantiJson(player)).put("play_b", record(player, opponent, outcome, score, new JSONArray()));
 	}
 
 	// ---- championship ----

@@ -18,11 +18,9 @@ import java.util.Map;
  * <p>
  * Rules it makes up:
  * <ul>
- * <li>A fight: each side's strength is the sum over its soldiers in store of count times hp times
- * attack of the unit's first level ("w_conf" battle units); the attacker wins when its strength is
- * at least the defender's. The loser loses every soldier; the winner loses, of each type, the
- * share loser strength / winner strength (rounded down). The winner of an attack takes a tenth of
- * the loser's gold. A fight lasts 3 seconds.</li>
+ * <li>A fight (StandInFight, strength with the hp) is of the soldiers in store of each side; the
+ * attacker wins when its strength is at least the defender's. The winner of an attack takes a
+ * tenth of the loser's gold.</li>
  * <li>A journey (an attack or a rescue) arrives MARCH seconds after it sets out and is fought
  * then. An attack fights the city's owner, then, when won and a friend guards the city, the guard.
  * Won with a jail named, the attacker holds the owner, who owes the holder TRIBUTE gold an hour
@@ -214,21 +212,20 @@ class StandInConquer implements StandInArea
 	private boolean fight(Journey journey, StandInPlayer defender, StandInPlayer owner) throws JSONException
 	{
 		StandInPlayer attacker = journey.attacker;
-		double attack = strength(attacker);
-		boolean win = attack >= strength(defender);
+		double attack = StandInFight.strength(server, attacker.warehouse, true);
+		double defence = StandInFight.strength(server, defender.warehouse, true);
+		boolean win = attack >= defence;
+		JSONObject record = StandInFight.record("Attack", attacker.draftJson(), attacker.warehouse, defender.draftJson(), defender.warehouse,
+				attack, defence, win);
+		lose(attacker, record.getJSONArray("dead"));
+		lose(defender, record.getJSONArray("kil"));
 		StandInPlayer winner = win ? attacker : defender;
 		StandInPlayer loser = win ? defender : attacker;
-		JSONObject record = new JSONObject().put("type", "Attack").put("win", win).put("len", 3)
-				.put("att", new JSONObject().put("user_account", attacker.draftJson()).put("units", attacker.warehouseJson()))
-				.put("def", new JSONObject().put("user_account", defender.draftJson()).put("units", defender.warehouseJson()));
-		double share = strength(winner) == 0 ? 0 : strength(loser) / strength(winner);
-		JSONArray winnerLost = lose(winner, share);
-		JSONArray loserLost = lose(loser, 1);
 		int robbed = loser.gold / 10;
 		loser.gold -= robbed;
 		GameServerStandIn.credit(winner, GameServerStandIn.GOLD, robbed);
 		JSONArray loot = new JSONArray().put(GameServerStandIn.GOLD).put(win ? robbed : -robbed);
-		record.put("dead", win ? winnerLost : loserLost).put("kil", win ? loserLost : winnerLost).put("rew", loot);
+		record.put("rew", loot);
 		journey.results.put(new JSONObject().put("win", win).put("kil", record.get("kil")).put("soldiers_d", record.get("dead"))
 				.put("rew", loot).put("rob_rew", loot).put("play_b", record.toString()).put("att", attacker.accountJson())
 				.put("def", defender.accountJson()).put("castle", owner.accountJson())
@@ -236,34 +233,13 @@ class StandInConquer implements StandInArea
 		return win;
 	}
 
-	private double strength(StandInPlayer player)
-	{
-		JSONObject units = server.configSection("w_conf").optJSONObject("battle").optJSONObject("units");
-		double sum = 0;
-		for (Map.Entry<Integer, Integer> entry : player.warehouse.entrySet())
-		{
-			JSONArray levels = units.optJSONArray(Integer.toString(entry.getKey()));
-			JSONObject unit = levels == null ? null : levels.optJSONObject(0);
-			if (unit != null)
-				sum += entry.getValue() * unit.optDouble("hp") * unit.optDouble("attack");
-		}
-		return sum;
-	}
-
 	/**
-	 * Takes the share of each type of soldier from the player's store; the (type, count) pairs
-	 * lost.
+	 * Takes the (type, count) pairs lost from the player's store.
 	 */
-	private static JSONArray lose(StandInPlayer player, double share)
+	private static void lose(StandInPlayer player, JSONArray lost)
 	{
-		JSONArray lost = new JSONArray();
-		for (Map.Entry<Integer, Integer> entry : player.warehouse.entrySet())
-		{
-			int count = (int) Math.floor(entry.getValue() * share + 1e-9);
-			entry.setValue(entry.getValue() - count);
-			lost.put(entry.getKey()).put(count);
-		}
-		return lost;
+		for (Map.Entry<Integer, Integer> entry : StandInFight.pairs(lost).entrySet())
+			player.warehouse.put(entry.getKey(), player.warehouse.get(entry.getKey()) - entry.getValue());
 	}
 
 	private JSONObject collect(StandInPlayer player, StandInPlayer target) throws JSONException

@@ -31,7 +31,8 @@ import java.util.Set;
  * standin.example ("Player 1": player1@standin.example); a name search finds the names that
  * contain the text, in any case; the random players are the first ten others (oldest first) who
  * are neither friends nor asked; an account's "t" is when the player's last request came; a
- * strike back sets out against the target's soldiers in store, each at level 1.
+ * strike back sets out against the target's soldiers in store, each at level 1, laid out as the
+ * target's one segment.
  */
 class StandInLetters implements StandInArea
 {
@@ -203,7 +204,8 @@ class StandInLetters implements StandInArea
 		for (int i = 0; i + 1 < soldiers.length(); i += 2)
 			levels.put(soldiers.getInt(i)).put(1);
 		JSONObject journey = new JSONObject().put("key", "r" + nextLetter++).put("title", "Strike back at " + target.name)
-				.put("owner_nm", player.name).put("troop", new JSONObject().put("so", soldiers));
+				.put("owner_nm", player.name).put("troop", new JSONObject().put("so", soldiers)).put("lay", new JSONObject()
+						.put("segs", new JSONArray().put(new JSONObject().put("user_account", target.accountJson()).put("units", soldiers))));
 		return GameServerStandIn.ok().put("con_j", journey).put("target", new JSONObject().put("so_lvls", levels));
 	}
 

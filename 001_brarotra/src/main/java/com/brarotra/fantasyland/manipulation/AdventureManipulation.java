@@ -2,23 +2,23 @@ package com.brarotra.fantasyland.manipulation;
 
 import android.view.MotionEvent;
 
-import com.brarotra.fantasyland.ui.adventure.AdventureView;
 import com.brarotra.framework.input.Manipulation;
+import com.brarotra.framework.ui.UiElement;
 import com.brarotra.framework.ui.UiStrings;
 
 /**
- * Touches on an adventure map: a tap (a touch that ends where it began) goes to the buttons of
- * the adventure view.
+ * Touches on an adventure map or a fight: a tap (a touch that ends where it began) goes to the
+ * buttons of the view (the adventure view, the fight's).
  */
 public class AdventureManipulation implements Manipulation {
-    private final AdventureView view;
+    private final UiElement view;
     private float downX, downY;
 
-    public AdventureManipulation(AdventureView view) {
+    public AdventureManipulation(UiElement view) {
         this.view = view;
     }
 
-    public AdventureView getView() {
+    public UiElement getView() {
         return view;
     }
 

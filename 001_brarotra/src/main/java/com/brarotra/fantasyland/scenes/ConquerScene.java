@@ -17,6 +17,10 @@ import com.brarotra.fantasyland.ui.hud.CityBuildingMenu;
  */
 public class ConquerScene extends CityBaseScene {
 
+    public ConquerScene() {
+        this(null, null);
+    }
+
     public ConquerScene(Class<?> enterClass, Class<?> exitClass) {
         super(GameManager.Mode.CityBuilding, enterClass, exitClass);
     }

@@ -2,16 +2,22 @@ package com.brarotra.fantasyland.scenes;
 
 import com.brarotra.fantasyland.activities.HandlerActivity;
 import com.brarotra.fantasyland.battle.BattleInfoData;
+import com.brarotra.fantasyland.data.DataManager;
 import com.brarotra.fantasyland.data.Reward;
+import com.brarotra.fantasyland.data.UserAccount.DraftInfo;
+import com.brarotra.fantasyland.data.battle.BattleLayout;
 import com.brarotra.fantasyland.data.battle.FightingInfoData.FightingType;
 import com.brarotra.fantasyland.data.battle.WarReplayData;
 import com.brarotra.fantasyland.dialog.DialogFactory;
 import com.brarotra.fantasyland.dialog.ManagedDialog;
+import com.brarotra.fantasyland.game.GameManager;
 import com.brarotra.fantasyland.items.GlobalType;
+import com.brarotra.fantasyland.manipulation.AdventureManipulation;
 import com.brarotra.fantasyland.server.ConfigJsonUtils;
 import com.brarotra.fantasyland.server.ServerCallback;
 import com.brarotra.fantasyland.server.ServerRequest;
 import com.brarotra.fantasyland.ui.UiIcons;
+import com.brarotra.framework.ui.ClickListener;
 import com.brarotra.framework.ui.ImageWidget;
 import com.brarotra.framework.ui.UiElement;
 import com.brarotra.framework.ui.UiStrings;
@@ -19,27 +25,33 @@ import com.brarotra.framework.ui.UiStrings;
 import java.util.ArrayList;
 import java.util.List;
 
-import javax.microedition.khronos.opengles.GL10;
-
 import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
  * One fight played on the game view for a fight scene, from the record the server keeps of it
- * (the replay data's battle info, or loaded by its replay key): {"type", "win", "len" seconds,
- * "att"/"def": {"user_account", "units": [type, count, ...]}, "dead"/"kil": the units each side
- * lost, "rew", "rob", "stars", "score", "lv"}. Each side's units stand as one widget a unit type,
- * shrinking from their count to what is left over the fight's length; then the result dialog of
- * that kind of fight opens, and once it is closed the scene ends (finishScene).
+ * (the replay data's battle info, loaded by its replay key, or the "play_b" of the reply to the
+ * fight the scene sent): {"type", "win", "len" seconds, "att"/"def": {"user_account", "units":
+ * [type, count, ...]}, "dead"/"kil": the units each side lost, "rew", "rob", "stars", "score",
+ * "lv"}. Each side's units stand as one widget a unit type, shrinking from their count to what is
+ * left over the fight's length; then the result dialog of that kind of fight opens, and once it
+ * is closed the scene ends (finishScene). Before a fight that the player sets out, the troops are
+ * placed (prepare): the fight button sends the fight, the leave button ends the scene. Taps on
+ * the view reach its buttons (setMode).
  */
-public class FightRun {
+public class FightRun extends UiElement {
     private final ManagedScene scene;
     private final WarReplayData replayData;
     private final boolean replay;
-    private final UiElement field = new UiElement();
     private final List<ImageWidget> units = new ArrayList<ImageWidget>();
     private final List<float[]> counts = new ArrayList<float[]>();
+    public final UiElement fightButton = new UiElement(), leaveButton = new UiElement();
     private JSONObject record;
+    private FightingType type;
+    /** Shows the result instead of the dialog of the fight's kind, with the fight's reply. */
+    private ServerCallback ending;
+    private JSONObject reply;
+    private Runnable placed;
     private float elapsed;
     private float length;
     /** 0 fighting, 1 result asked for, 2 result shown, 3 ended. */
@@ -49,6 +61,36 @@ public class FightRun {
         this.scene = scene;
         this.replayData = replayData;
         this.replay = replay;
+        float size = UiStrings.dpToPx(48);
+        float y = UiStrings.getScreenHeight() - size;
+        button(fightButton, UiStrings.getScreenWidth() - 2 * size, y, new ClickListener() {
+            @Override
+            public void onClick(UiElement element) {
+                if (placed != null)
+                    placed.run();
+            }
+        });
+        button(leaveButton, UiStrings.getScreenWidth() - size, y, new ClickListener() {
+            @Override
+            public void onClick(UiElement element) {
+                FightRun.this.scene.finishScene();
+            }
+        });
+    }
+
+    private void button(UiElement button, float x, float y, ClickListener listener) {
+        button.setSize(UiStrings.dpToPx(40), UiStrings.dpToPx(40));
+        button.setPosition(x, y);
+        button.setClickListener(listener);
+        button.setVisible(false);
+        addChild(button);
+    }
+
+    /**
+     * Takes the game view's taps in the mode.
+     */
+    void setMode(GameManager.Mode mode) {
+        GameManager.instance.setMode(mode, new AdventureManipulation(this));
     }
 
     /**
@@ -69,6 +111,49 @@ public class FightRun {
     }
 
     /**
+     * The troops are placed: the fight button runs fight (which sends the fight), the leave
+     * button ends the scene.
+     */
+    void prepare(Runnable fight) {
+        placed = fight;
+        setVisible(true);
+        fightButton.setVisible(fight != null);
+        leaveButton.setVisible(true);
+    }
+
+    /**
+     * The reply to the fight sent: the update it carries is applied and its record played; the
+     * result is the dialog of the type's fights or, given an ending, what the ending shows with
+     * the reply. A refused fight shows why; the troops stay placed, a started fight ends.
+     */
+    public ServerCallback fought(final FightingType type, final ServerCallback ending) {
+        return new ServerCallback() {
+            @Override
+            public void onSuccess(JSONObject json) {
+                DataManager.instance.applyBattleUpdate(json);
+                FightRun.this.type = type;
+                FightRun.this.ending = ending;
+                reply = json;
+                prepare(null);
+                leaveButton.setVisible(false);
+                load(json.optJSONObject("play_b"));
+            }
+
+            @Override
+            public void onError(JSONObject json) {
+                super.onError(json);
+                if (placed == null)
+                    scene.finishScene();
+            }
+        };
+    }
+
+    /** The player whose troops the layout shows first. */
+    static String owner(BattleLayout layout) {
+        return layout == null || layout.size() == 0 ? null : layout.getSegment(0).getOwnerId();
+    }
+
+    /**
      * Plays the record (a fight set up by the scene, e.g. the tutorial's).
      */
     public void play(JSONObject json) {
@@ -80,7 +165,7 @@ public class FightRun {
         length = (float) record.optDouble("len", 3);
         addSide(record.optJSONObject("att"), record.optJSONArray("dead"), 0.25f);
         addSide(record.optJSONObject("def"), record.optJSONArray("kil"), 0.75f);
-        field.setVisible(true);
+        setVisible(true);
     }
 
     private void addSide(JSONObject side, JSONArray lost, float x) {
@@ -95,7 +180,7 @@ public class FightRun {
             ImageWidget unit = new ImageWidget();
             unit.setImage(UiIcons.getIcon(GlobalType.fromId(army[i])), size);
             unit.setPosition(UiStrings.getScreenWidth() * x, size * (units.size() + 1));
-            field.addChild(unit);
+            addChild(unit);
             units.add(unit);
             counts.add(new float[] { army[i], army[i + 1], army[i + 1] - lostCount });
         }
@@ -105,7 +190,9 @@ public class FightRun {
         return stage > 0;
     }
 
-    void update(float dt) {
+    @Override
+    public void update(float dt) {
+        super.update(dt);
         if (record == null)
             return;
         if (stage == 0) {
@@ -115,7 +202,6 @@ public class FightRun {
                 float left = count[1] - (count[1] - count[2]) * Math.min(1, elapsed / length);
                 units.get(i).setScale(left / count[1]);
             }
-            field.update(dt);
             if (elapsed >= length) {
                 stage = 1;
                 showResult();
@@ -124,25 +210,37 @@ public class FightRun {
             stage = 2;
         } else if (stage == 2 && ManagedDialog.getCurrentDialog() == null) {
             stage = 3;
-            field.setVisible(false);
+            setVisible(false);
             scene.finishScene();
         }
     }
 
-    void render(GL10 gl, float dt) {
-        for (ImageWidget unit : units)
-            if (field.isVisible())
-                unit.render(gl, dt);
+    /**
+     * The replay of a fight's record: the battle info and the two sides' accounts.
+     */
+    public static WarReplayData replayOf(JSONObject record, FightingType type) {
+        BattleInfoData info = new BattleInfoData();
+        info.load(record);
+        DraftInfo attacker = new DraftInfo();
+        attacker.readJson(record.optJSONObject("att").optJSONObject("user_account"));
+        DraftInfo defender = new DraftInfo();
+        defender.readJson(record.optJSONObject("def").optJSONObject("user_account"));
+        return new WarReplayData(info, attacker, defender, type);
     }
 
     /**
      * The result dialog of the fight's kind: an adventure's (392), an alliance or sea fight's
-     * (361, back to the alliance map), an arena fight's with its score (334), a replay's (262),
-     * any other's (330).
+     * (361, back to the alliance map), an arena or ladder fight's with its score (334), a replay's
+     * (262), any other's (330). The result of a fight sent offers its replay.
      */
     private void showResult() {
-        FightingType type = replayData != null && replayData.getType() != null ? replayData.getType()
+        if (ending != null) {
+            ending.onSuccess(reply);
+            return;
+        }
+        FightingType type = this.type != null ? this.type : replayData != null && replayData.getType() != null ? replayData.getType()
                 : FightingType.valueOf(record.optString("type", FightingType.Attack.name()));
+        WarReplayData replayData = this.replayData != null || !record.has("att") ? this.replayData : replayOf(record, type);
         boolean win = record.optBoolean("win");
         Integer[] dead = ConfigJsonUtils.getIntArray(record, "dead");
         Reward[] rewards = Reward.parse(ConfigJsonUtils.optIntArray(record, "rew"));
@@ -154,6 +252,7 @@ public class FightRun {
         }
         int dialog = replay ? 262 : type == FightingType.AlliBattle || type == FightingType.SeaBattle ? 361
                 : type == FightingType.Arena || type == FightingType.ChampionTopPlayer ? 334 : 330;
+        HandlerActivity.putExtra("score", record.optInt("score"));
         DialogFactory.showFightResult(HandlerActivity.getCurrent(), type, win, dead, ConfigJsonUtils.getIntArray(record, "kil"),
                 rewards, robbed, false, null, replayData, dialog);
     }

@@ -1,12 +1,19 @@
 package com.brarotra.fantasyland.scenes;
 
 import com.brarotra.fantasyland.data.battle.FightingInfoData;
+import com.brarotra.fantasyland.data.battle.FightingInfoData.FightingType;
+import com.brarotra.fantasyland.game.GameManager;
+import com.brarotra.fantasyland.server.ServerRequest;
+
+import javax.microedition.khronos.opengles.GL10;
 
 /**
- * An arena fight in progress.
+ * An arena fight in progress: against the player whose layout it was given, fought on the server
+ * at once, played on the frame step (FightRun) and ended in its score (334).
  */
 public class FightingScene extends ManagedScene {
     private final FightingInfoData fightingInfo;
+    private FightRun run;
 
     public FightingScene(FightingInfoData fightingInfo, Class<?> enterClass, Class<?> exitClass) {
         super(enterClass, exitClass);
@@ -15,5 +22,23 @@ public class FightingScene extends ManagedScene {
 
     public FightingInfoData getFightingInfo() {
         return fightingInfo;
+    }
+
+    @Override
+    public void enter() {
+        super.enter();
+        run = new FightRun(this, null, false);
+        run.setMode(GameManager.Mode.Battle);
+        ServerRequest.requestArenaAction(FightRun.owner(fightingInfo.getLayout()), run.fought(FightingType.Arena, null)).send();
+    }
+
+    @Override
+    public void update(float deltaTime) {
+        run.update(deltaTime);
+    }
+
+    @Override
+    public void render(GL10 gl, float deltaTime) {
+        run.render(gl, deltaTime);
     }
 }

@@ -1,8 +1,12 @@
 package com.brarotra.fantasyland.scenes;
 
+import com.brarotra.fantasyland.game.GameManager;
+
+import javax.microedition.khronos.opengles.GL10;
+
 /**
  * Shows where a war stands: the alliance's view of a battle, or troops on their way. What it shows
- * comes from the state set before it is entered.
+ * comes from the state set before it is entered; the leave button ends it.
  */
 public class WarViewScene extends ManagedScene {
 
@@ -15,6 +19,7 @@ public class WarViewScene extends ManagedScene {
     }
 
     private WarViewStateBase state;
+    private FightRun run;
 
     public WarViewScene(Class<?> enterClass, Class<?> exitClass) {
         super(enterClass, exitClass);
@@ -30,5 +35,18 @@ public class WarViewScene extends ManagedScene {
 
     public WarViewStateBase getViewState() {
         return state;
+    }
+
+    @Override
+    public void enter() {
+        super.enter();
+        run = new FightRun(this, null, false);
+        run.setMode(GameManager.Mode.Battle);
+        run.prepare(null);
+    }
+
+    @Override
+    public void render(GL10 gl, float deltaTime) {
+        run.render(gl, deltaTime);
     }
 }

@@ -1044,6 +1044,27 @@ public class ServerRequest
 	}
 
 	/**
+	 * An arena fight against the targets (requestArenaAction); random: a direct start, paid now.
+	 */
+	public static ServerRequest fightArena(String[] keys, boolean random, ServerCallback callback)
+	{
+		return requestArenaAction(keys, com.brarotra.fantasyland.war.core.WarManager.instance.getCurrentArmy(), callback).put("random", random);
+	}
+
+	/**
+	 * A ladder fight against the player, or one the server picks (null); free or bought.
+	 */
+	public static ServerRequest fightTianti(String userKey, boolean free, ServerCallback callback)
+	{
+		return create("tianti_f", callback).put("target", userKey).put("free", free);
+	}
+
+	public static ServerRequest challengeTopPlayer(String userKey, ServerCallback callback)
+	{
+		return create("champ_f", callback).put("target", userKey);
+	}
+
+	/**
 	 * "del_l": deletes one of the player's letters.
 	 */
 	public static ServerRequest deleteLetter(String letterKey, ServerCallback callback)

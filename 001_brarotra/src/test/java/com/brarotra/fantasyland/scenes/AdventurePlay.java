@@ -50,7 +50,7 @@ public final class AdventurePlay
     /** The adventure map shown. */
     public static AdventureView view()
     {
-        return ((AdventureManipulation) GameManager.instance.getManipulation()).getView();
+        return (AdventureView) ((AdventureManipulation) GameManager.instance.getManipulation()).getView();
     }
 
     /** Taps an element of the adventure map (HUD y runs upwards, the view's down). */

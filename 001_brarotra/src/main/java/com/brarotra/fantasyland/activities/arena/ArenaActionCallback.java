@@ -12,12 +12,12 @@ import com.brarotra.fantasyland.server.ServerCallback;
  * given targets. The arenas in the reply update the cache; the fight results under "re", if any,
  * open the automatic-result dialog (347) with how the run ended ("fini").
  */
-class ArenaActionCallback extends ServerCallback {
+public class ArenaActionCallback extends ServerCallback {
     final ArenaActionHandler handler;
     private final ArenaData arenaData;
     private final String[] keys;
 
-    ArenaActionCallback(String[] keys) {
+    public ArenaActionCallback(String[] keys) {
         this.handler = null;
         this.arenaData = null;
         this.keys = keys;

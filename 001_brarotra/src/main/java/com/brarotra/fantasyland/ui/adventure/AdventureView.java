@@ -2,13 +2,11 @@ package com.brarotra.fantasyland.ui.adventure;
 
 import com.brarotra.fantasyland.R;
 import com.brarotra.fantasyland.activities.HandlerActivity;
-import com.brarotra.fantasyland.battle.BattleInfoData;
 import com.brarotra.fantasyland.configs.AdventureLevelConfig;
 import com.brarotra.fantasyland.configs.LevelRewardConfig;
 import com.brarotra.fantasyland.data.AdventureData;
 import com.brarotra.fantasyland.data.AdventureData.AdventureMode;
 import com.brarotra.fantasyland.data.DataManager;
-import com.brarotra.fantasyland.data.UserAccount.DraftInfo;
 import com.brarotra.fantasyland.data.battle.FightingInfoData.FightingType;
 import com.brarotra.fantasyland.data.battle.WarReplayData;
 import com.brarotra.fantasyland.dialog.DialogFactory;
@@ -16,6 +14,7 @@ import com.brarotra.fantasyland.dialog.adventure.AdvenStarRewardsDialog.ChestSta
 import com.brarotra.fantasyland.dialog.adventure.ChestRewardInfo;
 import com.brarotra.fantasyland.game.GameManager;
 import com.brarotra.fantasyland.scenes.BattleScene;
+import com.brarotra.fantasyland.scenes.FightRun;
 import com.brarotra.fantasyland.scenes.TargetScene;
 import com.brarotra.fantasyland.server.ServerCallback;
 import com.brarotra.fantasyland.server.ServerRequest;
@@ -147,14 +146,7 @@ public class AdventureView extends UiElement implements TargetScene {
             @Override
             public void onSuccess(JSONObject json) {
                 DataManager.instance.applyBattleUpdate(json);
-                JSONObject record = json.optJSONObject("play_b");
-                BattleInfoData info = new BattleInfoData();
-                info.load(record);
-                DraftInfo attacker = new DraftInfo();
-                attacker.readJson(record.optJSONObject("att").optJSONObject("user_account"));
-                DraftInfo defender = new DraftInfo();
-                defender.readJson(record.optJSONObject("def").optJSONObject("user_account"));
-                WarReplayData replay = new WarReplayData(info, attacker, defender, FightingType.Adventure);
+                WarReplayData replay = FightRun.replayOf(json.optJSONObject("play_b"), FightingType.Adventure);
                 EventCenter.instance.post(new SceneEvent(new BattleScene(null, sceneClass, replay)));
             }
         }).execute();

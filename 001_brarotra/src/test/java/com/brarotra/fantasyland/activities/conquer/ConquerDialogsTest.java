@@ -49,14 +49,12 @@ public class ConquerDialogsTest
         // In its hours the ban keeps the player from attacking too (once there is an army).
         String rival = ConquerPlay.newPlayer(server);
         BattleData attack = new BattleData(LayoutType.ConquerLayout, rival, "-1", null, null);
-        assertEquals(7, ConquerPlay.fight(attack).json.getInt("error"));
-        ConquerPlay.closeMessage("You have no army.");
+        assertTrue(ConquerPlay.fight(attack).contains("You have no army."));
         ConquerPlay.recruit(server, me, 1);
         ConquerPlay.passTimeToHour(server, 5);
-        assertEquals(34, ConquerPlay.fight(attack).json.getInt("error"));
-        ConquerPlay.closeMessage("The ban protects you.");
+        assertTrue(ConquerPlay.fight(attack).contains("The ban protects you."));
         ConquerPlay.passTimeToHour(server, 6);
-        assertEquals("success", ConquerPlay.fight(attack).route);
+        assertNull(ConquerPlay.fight(attack));
 
         TestGame.press(dialog.findViewById(R.id.action_button));
         TestGame.runUntil("the ban off", () -> !DataManager.instance.isBanActive());
@@ -101,7 +99,7 @@ public class ConquerDialogsTest
         assertEquals(attackers[0], battle.getUserId());
         assertEquals("the army of the city shown", me, battle.getArmyUid());
         assertEquals(jail, battle.getPropUid());
-        assertEquals("success", ConquerPlay.fight(battle).route);
+        assertNull(ConquerPlay.fight(battle));
 
         dialog = new UserListDialog2(HandlerActivity.getActivity());
         dialog.show();
@@ -110,7 +108,7 @@ public class ConquerDialogsTest
         battle = (BattleData) ConquerPlay.fightScene();
         assertEquals(attackers[2], battle.getUserId());
         assertNull(battle.getPropUid());
-        assertEquals("success", ConquerPlay.fight(battle).route);
+        assertNull(ConquerPlay.fight(battle));
         assertEquals(2, server.getPlayerState(me).getJSONArray("jour").length());
     }
 

@@ -18,10 +18,15 @@ import com.brarotra.fantasyland.data.battle.FightingInfoData.FightingType;
 import com.brarotra.fantasyland.dialog.DialogFactory;
 import com.brarotra.fantasyland.dialog.MessageDialog;
 import com.brarotra.fantasyland.items.GlobalType;
+import com.brarotra.fantasyland.game.GameManager;
+import com.brarotra.fantasyland.manipulation.AdventureManipulation;
+import com.brarotra.fantasyland.scenes.AdventurePlay;
+import com.brarotra.fantasyland.scenes.FightRun;
+import com.brarotra.framework.events.EventCenter;
+import com.brarotra.framework.events.SceneEvent;
 import com.brarotra.fantasyland.scenes.BattleScene2;
 import com.brarotra.fantasyland.scenes.CityBuildingScene;
 import com.brarotra.fantasyland.scenes.ConquerScene;
-import com.brarotra.fantasyland.server.ServerRequest;
 import com.brarotra.fantasyland.game.CityCamera;
 import com.brarotra.fantasyland.ui.hud.BuildingMenuManager;
 import com.brarotra.framework.scenes.Scene;
@@ -110,24 +115,30 @@ public final class ConquerPlay
     }
 
     /**
-     * What the fight scene sends once the troops are placed, for the battle it was started with
-     * (a BattleData or a PrepareLayoutData); answers the reply.
+     * The fight of the battle as its scene sends it: a started battle (BattleData) when the scene
+     * is entered, troops placed (PrepareLayoutData) by the fight button. A battle that no scene
+     * shows yet is started as the conquer screen starts it. Answers the server's refusal that
+     * shows (the message is closed), or null when the army set out and the scene ended.
      */
-    public static TestGame.Reply fight(Object battle) throws Exception
+    public static String fight(Object battle) throws Exception
     {
-        TestGame.Reply reply = new TestGame.Reply();
-        if (battle instanceof BattleData)
+        Scene scene = SceneManager.instance.getCurrentScene();
+        if (!(scene instanceof BattleScene2) || ((BattleScene2) scene).getBattleData() != battle)
         {
-            BattleData data = (BattleData) battle;
-            ServerRequest.conquer(data.getType(), data.getUserId(), data.getPropUid(), reply).execute();
+            EventCenter.instance.post(new SceneEvent(new BattleScene2((BattleData) battle, null, ConquerScene.class)));
+            fightScene();
         }
-        else
-        {
-            // The troops placed for the city shown
-            PrepareLayoutData data = (PrepareLayoutData) battle;
-            ServerRequest.conquer(data.getType(), DataManager.instance.getCurrentUserId(), null, reply).execute();
-        }
-        return reply.await();
+        if (battle instanceof PrepareLayoutData)
+            AdventurePlay.tap(((FightRun) ((AdventureManipulation) GameManager.instance.getManipulation()).getView()).fightButton);
+        TestGame.runUntil("the fight set out", () -> {
+            TestGame.frames(1);
+            return TestGame.dialog() instanceof MessageDialog || !(SceneManager.instance.getCurrentScene() instanceof BattleScene2);
+        });
+        if (!(TestGame.dialog() instanceof MessageDialog))
+            return null;
+        String refusal = TestGame.texts(TestGame.dialog());
+        closeMessage(refusal.trim());
+        return refusal;
     }
 
     /** A new player of the stand-in server; answers the key. */

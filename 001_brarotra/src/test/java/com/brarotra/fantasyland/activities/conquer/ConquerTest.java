@@ -72,7 +72,7 @@ public class ConquerTest
         assertEquals(jail, battle.getPropUid());
         assertTrue("the screen goes with the fight", screen.get().isFinishing());
 
-        assertEquals("success", ConquerPlay.fight(battle).route);
+        assertNull(ConquerPlay.fight(battle));
         TestGame.passTime(server, 600);
         JSONObject held = server.getPlayerState(me).getJSONObject("cage_army").getJSONArray("users").getJSONObject(0);
         assertEquals(rival, held.getString("user_k"));
@@ -120,13 +120,12 @@ public class ConquerTest
         TestGame.press(ConquerPlay.row(list, "Player 3"));
         ConquerPlay.closeMessage("This player is protected from conquest now.");
         BattleData attack = new BattleData(LayoutType.ConquerLayout, rival, "-1", jail, null);
-        assertEquals("the server refuses it too", 34, ConquerPlay.fight(attack).json.getInt("error"));
-        ConquerPlay.closeMessage("The ban protects this player.");
+        assertTrue(ConquerPlay.fight(attack).contains("The ban protects this player."));
 
         ConquerPlay.passTimeToHour(server, 8);
-        assertEquals("success", ConquerPlay.fight(attack).route);
+        assertNull(ConquerPlay.fight(attack));
         TestGame.press(ConquerPlay.row(list, "Player 3"));
         ConquerPlay.closeMessage("Your army is already on its way to this player.");
-        assertEquals(29, ConquerPlay.fight(attack).json.getInt("error"));
+        assertTrue(ConquerPlay.fight(attack).contains("Your army is on its way to this player."));
     }
 }

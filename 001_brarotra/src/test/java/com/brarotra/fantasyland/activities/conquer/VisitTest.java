@@ -88,7 +88,7 @@ public class VisitTest
         PrepareLayoutData layout = (PrepareLayoutData) ConquerPlay.fightScene();
         assertEquals(LayoutType.DefenceForFriend, layout.getType());
         assertEquals(me, layout.getUserKey());
-        assertEquals("success", ConquerPlay.fight(layout).route);
+        assertNull(ConquerPlay.fight(layout));
 
         String raider = ConquerPlay.newPlayer(server);
         ConquerPlay.recruit(server, raider, 1);
@@ -104,8 +104,7 @@ public class VisitTest
     {
         String rival = ConquerPlay.newPlayer(server);
         ConquerPlay.attack(server, me, rival, true);
-        assertEquals(33, ConquerPlay.fight(new BattleData(LayoutType.ConquerLayout, rival, "-1", null, null)).json.getInt("error"));
-        ConquerPlay.closeMessage("You hold this player already.");
+        assertTrue(ConquerPlay.fight(new BattleData(LayoutType.ConquerLayout, rival, "-1", null, null)).contains("You hold this player already."));
         ConquerPlay.visit(rival);
         assertEquals(new HashSet<Integer>(Arrays.asList(R.drawable.button_open, R.drawable.button_level_up, R.drawable.button_reward)),
                 ConquerPlay.castleButtons());
@@ -146,8 +145,7 @@ public class VisitTest
         ConquerPlay.attack(server, raider, stranger, true);
         ConquerPlay.attack(server, raider, neighbour, true);
 
-        assertEquals(15, ConquerPlay.fight(new BattleData(LayoutType.ConquerLayout, stranger, "-1", null, null)).json.getInt("error"));
-        ConquerPlay.closeMessage("Another player holds this player.");
+        assertTrue(ConquerPlay.fight(new BattleData(LayoutType.ConquerLayout, stranger, "-1", null, null)).contains("Another player holds this player."));
         ConquerPlay.visit(stranger);
         assertEquals(new HashSet<Integer>(Arrays.asList(R.drawable.button_fight)), ConquerPlay.castleButtons());
         Scene visited = SceneManager.instance.getCurrentScene();
@@ -163,7 +161,7 @@ public class VisitTest
         BattleData battle = (BattleData) ConquerPlay.fightScene();
         assertEquals(LayoutType.FightWithFriend, battle.getType());
         assertEquals(neighbour, battle.getUserId());
-        assertEquals("success", ConquerPlay.fight(battle).route);
+        assertNull(ConquerPlay.fight(battle));
         TestGame.passTime(server, 600);
         assertEquals("the neighbour is free", 1, server.getPlayerState(raider).getJSONObject("cage_army").getJSONArray("users").length());
     }

@@ -171,6 +171,7 @@ public class LettersTest
         assertReplay(letter, "rp2", FightingType.ChampionTopPlayer);
 
         // Striking back at the attacker starts the battle; at a player the server does not know, it fails.
+        com.brarotra.fantasyland.activities.conquer.ConquerPlay.recruit(game.server(), me, 1);
         ActivityController<LetterDetailedActivity> report = LetterPlay.openLetter(host, "From Neighbour");
         assertEquals(View.GONE, report.get().findViewById(R.id.letter_replay).getVisibility());
         TestGame.press(report.get().findViewById(R.id.letter_revenge));
@@ -179,6 +180,8 @@ public class LettersTest
         BattleStartData battle = (BattleStartData) ((BattleScene2) SceneManager.instance.getCurrentScene()).getBattleData();
         assertEquals("Neighbour", battle.getOpponentName());
         assertEquals("Attack Report", battle.getTitle());
+        // The scene sends the conquest against the attacker.
+        TestGame.runUntil("the conquest", () -> game.server().getPlayerState(me).optJSONArray("jour").length() == 1);
         ActivityController<LetterDetailedActivity> ghost = LetterPlay.openLetter(host, "From Ghost");
         TestGame.press(ghost.get().findViewById(R.id.letter_revenge));
         TestGame.runUntil("the refusal", () -> TestGame.dialog() != null);

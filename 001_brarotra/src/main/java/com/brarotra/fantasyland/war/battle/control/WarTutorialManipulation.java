@@ -2,14 +2,10 @@ package com.brarotra.fantasyland.war.battle.control;
 
 import android.view.MotionEvent;
 
-import com.brarotra.fantasyland.data.DataManager;
 import com.brarotra.fantasyland.data.battle.FightingInfoData;
 import com.brarotra.fantasyland.scenes.FightRun;
-import com.brarotra.fantasyland.server.ServerCallback;
 import com.brarotra.fantasyland.server.ServerRequest;
 import com.brarotra.framework.input.Manipulation;
-
-import org.json.JSONObject;
 
 /**
  * The tutorial fight: made from the tutorial task (FightingInfoData.setup), it is fought on the
@@ -18,13 +14,7 @@ import org.json.JSONObject;
 public class WarTutorialManipulation implements Manipulation {
 
     public WarTutorialManipulation(final Object battleView, FightingInfoData info) {
-        ServerRequest.fightTutorial(info.getTaskId(), info.getFirstValue(), info.getSecondValue(), new ServerCallback() {
-            @Override
-            public void onSuccess(JSONObject json) {
-                DataManager.instance.applyBattleUpdate(json);
-                ((FightRun) battleView).play(json.optJSONObject("play_b"));
-            }
-        }).send();
+        ServerRequest.fightTutorial(info.getTaskId(), info.getFirstValue(), info.getSecondValue(), ((FightRun) battleView).fought(FightingInfoData.FightingType.Task, null)).send();
     }
 
     @Override
