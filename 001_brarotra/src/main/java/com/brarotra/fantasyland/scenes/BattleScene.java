@@ -1,9 +1,6 @@
 package com.brarotra.fantasyland.scenes;
 
 import com.brarotra.fantasyland.data.battle.WarReplayData;
-import com.brarotra.fantasyland.game.GameManager;
-
-import javax.microedition.khronos.opengles.GL10;
 
 /**
  * A fight shown on the game view: played from the server's record (replayData) on the frame step
@@ -14,7 +11,6 @@ public class BattleScene extends ManagedScene {
     /** The view of the fight, made by the battle when it is set up. */
     protected Object battleView;
     private final WarReplayData replayData;
-    private FightRun run;
 
     public BattleScene(Class<?> enterClass, Class<?> exitClass) {
         this(enterClass, exitClass, null);
@@ -32,19 +28,7 @@ public class BattleScene extends ManagedScene {
     @Override
     public void enter() {
         super.enter();
-        run = new FightRun(this, replayData, false);
-        battleView = run;
+        battleView = startFight(replayData, false);
         run.start();
-        GameManager.instance.setMode(GameManager.Mode.Battle, null);
-    }
-
-    @Override
-    public void update(float deltaTime) {
-        run.update(deltaTime);
-    }
-
-    @Override
-    public void render(GL10 gl, float deltaTime) {
-        run.render(gl, deltaTime);
     }
 }

@@ -9,11 +9,8 @@ import com.brarotra.fantasyland.data.battle.FightingInfoData.FightingType;
 import com.brarotra.fantasyland.data.battle.PrepareLayoutData;
 import com.brarotra.fantasyland.data.battle.PrepareLayoutData.LayoutType;
 import com.brarotra.fantasyland.data.battle.TiantiFightingData;
-import com.brarotra.fantasyland.game.GameManager;
 import com.brarotra.fantasyland.server.ServerCallback;
 import com.brarotra.fantasyland.server.ServerRequest;
-
-import javax.microedition.khronos.opengles.GL10;
 
 import org.json.JSONObject;
 
@@ -30,7 +27,6 @@ import org.json.JSONObject;
  */
 public class BattleScene2 extends ManagedScene {
     private final Object battleData;
-    private FightRun run;
 
     public BattleScene2(ArenaBattleSetup setup, Class<?> enterClass, Class<?> exitClass) {
         super(enterClass, exitClass);
@@ -66,8 +62,7 @@ public class BattleScene2 extends ManagedScene {
     @Override
     public void enter() {
         super.enter();
-        run = new FightRun(this, null, false);
-        run.setMode(GameManager.Mode.Battle);
+        startFight(null, false);
         if (!isPreparing()) {
             fight();
             return;
@@ -122,15 +117,5 @@ public class BattleScene2 extends ManagedScene {
                     finishScene();
             }
         };
-    }
-
-    @Override
-    public void update(float deltaTime) {
-        run.update(deltaTime);
-    }
-
-    @Override
-    public void render(GL10 gl, float deltaTime) {
-        run.render(gl, deltaTime);
     }
 }

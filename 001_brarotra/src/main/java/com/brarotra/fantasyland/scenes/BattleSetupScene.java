@@ -1,9 +1,6 @@
 package com.brarotra.fantasyland.scenes;
 
 import com.brarotra.fantasyland.data.battle.BattleSetup;
-import com.brarotra.fantasyland.game.GameManager;
-
-import javax.microedition.khronos.opengles.GL10;
 
 /**
  * Placing the troops for a fight before it starts (the group fight's layout, chosen on the
@@ -11,7 +8,6 @@ import javax.microedition.khronos.opengles.GL10;
  */
 public class BattleSetupScene extends ManagedScene {
     private final BattleSetup setup;
-    private FightRun run;
 
     public BattleSetupScene(BattleSetup setup, Class<?> enterClass, Class<?> exitClass) {
         super(enterClass, exitClass);
@@ -25,13 +21,6 @@ public class BattleSetupScene extends ManagedScene {
     @Override
     public void enter() {
         super.enter();
-        run = new FightRun(this, null, false);
-        run.setMode(GameManager.Mode.Battle);
-        run.prepare(null);
-    }
-
-    @Override
-    public void render(GL10 gl, float deltaTime) {
-        run.render(gl, deltaTime);
+        startFight(null, false).prepare(null);
     }
 }

@@ -2,10 +2,7 @@ package com.brarotra.fantasyland.scenes;
 
 import com.brarotra.fantasyland.data.battle.FightingInfoData;
 import com.brarotra.fantasyland.data.battle.FightingInfoData.FightingType;
-import com.brarotra.fantasyland.game.GameManager;
 import com.brarotra.fantasyland.server.ServerRequest;
-
-import javax.microedition.khronos.opengles.GL10;
 
 /**
  * An arena fight in progress: against the player whose layout it was given, fought on the server
@@ -13,7 +10,6 @@ import javax.microedition.khronos.opengles.GL10;
  */
 public class FightingScene extends ManagedScene {
     private final FightingInfoData fightingInfo;
-    private FightRun run;
 
     public FightingScene(FightingInfoData fightingInfo, Class<?> enterClass, Class<?> exitClass) {
         super(enterClass, exitClass);
@@ -27,18 +23,7 @@ public class FightingScene extends ManagedScene {
     @Override
     public void enter() {
         super.enter();
-        run = new FightRun(this, null, false);
-        run.setMode(GameManager.Mode.Battle);
+        startFight(null, false);
         ServerRequest.requestArenaAction(FightRun.owner(fightingInfo.getLayout()), run.fought(FightingType.Arena, null)).send();
-    }
-
-    @Override
-    public void update(float deltaTime) {
-        run.update(deltaTime);
-    }
-
-    @Override
-    public void render(GL10 gl, float deltaTime) {
-        run.render(gl, deltaTime);
     }
 }

@@ -5,10 +5,13 @@ import android.view.View;
 
 import com.brarotra.fantasyland.MainActivity;
 import com.brarotra.fantasyland.activities.HandlerActivity;
+import com.brarotra.fantasyland.data.battle.WarReplayData;
 import com.brarotra.fantasyland.game.GameManager;
 import com.brarotra.framework.events.EventCenter;
 import com.brarotra.framework.events.SceneEvent;
 import com.brarotra.framework.scenes.Scene;
+
+import javax.microedition.khronos.opengles.GL10;
 
 /**
  * Scene opened from somewhere and left for somewhere. enterClass is the screen (activity) the
@@ -22,6 +25,8 @@ public abstract class ManagedScene extends Scene {
     /** Set once the scene is left; a layout made after that is not shown. */
     boolean closed;
     private View layout;
+    /** The fight the scene shows on the game view, if any: it runs on the frame step. */
+    FightRun run;
 
     public ManagedScene(Class<?> enterClass, Class<?> exitClass) {
         this.enterClass = enterClass;
@@ -70,6 +75,27 @@ public abstract class ManagedScene extends Scene {
     protected void leaveScene() {
         if (enterClass != null && Activity.class.isAssignableFrom(enterClass) && enterClass != MainActivity.class)
             HandlerActivity.post(new OpenScreenTask(enterClass));
+    }
+
+    /**
+     * Shows a fight (FightRun) on the game view, which takes the view's taps.
+     */
+    FightRun startFight(WarReplayData replayData, boolean replay) {
+        run = new FightRun(this, replayData, replay);
+        run.setMode(GameManager.Mode.Battle);
+        return run;
+    }
+
+    @Override
+    public void update(float deltaTime) {
+        if (run != null)
+            run.update(deltaTime);
+    }
+
+    @Override
+    public void render(GL10 gl, float deltaTime) {
+        if (run != null)
+            run.render(gl, deltaTime);
     }
 
     /**

@@ -1,8 +1,5 @@
 package com.brarotra.fantasyland.scenes;
 
-import com.brarotra.fantasyland.game.GameManager;
-
-import javax.microedition.khronos.opengles.GL10;
 
 /**
  * Shows where a war stands: the alliance's view of a battle, or troops on their way. What it shows
@@ -19,7 +16,6 @@ public class WarViewScene extends ManagedScene {
     }
 
     private WarViewStateBase state;
-    private FightRun run;
 
     public WarViewScene(Class<?> enterClass, Class<?> exitClass) {
         super(enterClass, exitClass);
@@ -40,13 +36,6 @@ public class WarViewScene extends ManagedScene {
     @Override
     public void enter() {
         super.enter();
-        run = new FightRun(this, null, false);
-        run.setMode(GameManager.Mode.Battle);
-        run.prepare(null);
-    }
-
-    @Override
-    public void render(GL10 gl, float deltaTime) {
-        run.render(gl, deltaTime);
+        startFight(null, false).prepare(null);
     }
 }
