@@ -71,7 +71,7 @@ public final class AdventurePlay
 
     /**
      * Plays the game's frames, the clock running, until a fight's result dialog shows; returns
-     * it, or fails with the dialog on top.
+     * it, or fails.
      */
     public static Dialog fight() throws InterruptedException
     {
@@ -88,8 +88,7 @@ public final class AdventurePlay
 
     private static boolean resultShown()
     {
-        return TestGame.dialog() != null && TestGame.dialog().isShowing()
-                && TestGame.dialog().findViewById(com.brarotra.fantasyland.R.id.warResultDialog_dead) != null;
+        return TestGame.dialog() != null && TestGame.dialog().isShowing();
     }
 
     /**

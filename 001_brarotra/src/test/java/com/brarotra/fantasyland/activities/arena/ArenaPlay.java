@@ -23,6 +23,9 @@ import org.robolectric.android.controller.ActivityController;
  */
 final class ArenaPlay
 {
+    /** The game's host, then the screens opened over it. */
+    private static final java.util.List<ActivityController<?>> screens = new java.util.ArrayList<ActivityController<?>>();
+
     private ArenaPlay()
     {
     }
@@ -36,6 +39,9 @@ final class ArenaPlay
         TestGame.goShortcut(1, "Arena");
         ActivityController<ArenaActivity> arena = TestGame.next(host.get(), ArenaActivity.class);
         host.pause();
+        screens.clear();
+        screens.add(host);
+        screens.add(arena);
         TestGame.runUntil("the arena", () -> ArenaActivity.getUserAccounts() != null || !(arena.get().container.getChildAt(0) instanceof ArenaFightingView));
         return arena;
     }
@@ -43,7 +49,9 @@ final class ArenaPlay
     /** The screen that the given one started last, shown. */
     static <T extends Activity> ActivityController<T> opened(Activity from, Class<T> type)
     {
-        return TestGame.next(from, type);
+        ActivityController<T> screen = TestGame.next(from, type);
+        screens.add(screen);
+        return screen;
     }
 
     /** The first view under root that is of the type (and shows the text, when given). */
@@ -86,13 +94,22 @@ final class ArenaPlay
         return text.toString();
     }
 
-    /** Runs the frame loop until the scene that a job hands over to is on; returns it. */
+    /**
+     * Runs the frame loop until the scene that a job hands over to is on; returns it. The screens
+     * that went with the hand-over close, as the system closes them, and the game's host is in
+     * front.
+     */
     static <T> T scene(Class<T> type) throws Exception
     {
         TestGame.runUntil("the scene " + type.getSimpleName(), () -> {
             TestGame.frames(1);
             return type.isInstance(SceneManager.instance.getCurrentScene());
         });
+        for (ActivityController<?> screen : screens)
+            if (screen.get().isFinishing() && !screen.get().isDestroyed())
+                screen.pause().stop().destroy();
+        if (!screens.isEmpty() && screens.get(0).get() != com.brarotra.fantasyland.activities.HandlerActivity.getCurrent())
+            screens.get(0).resume();
         return type.cast(SceneManager.instance.getCurrentScene());
     }
 

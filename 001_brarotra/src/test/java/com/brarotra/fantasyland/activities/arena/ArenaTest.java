@@ -3,6 +3,7 @@ package com.brarotra.fantasyland.activities.arena;
 import static com.brarotra.fantasyland.activities.arena.ArenaPlay.assertShows;
 import static org.junit.Assert.*;
 
+import android.app.Dialog;
 import android.view.View;
 
 import com.brarotra.fantasyland.MainActivity;
@@ -10,7 +11,10 @@ import com.brarotra.fantasyland.R;
 import com.brarotra.fantasyland.TestGame;
 import com.brarotra.fantasyland.data.DataManager;
 import com.brarotra.fantasyland.data.battle.ArenaBattleSetup;
+import com.brarotra.fantasyland.items.GlobalType;
+import com.brarotra.fantasyland.scenes.AdventurePlay;
 import com.brarotra.fantasyland.scenes.BattleScene2;
+import com.brarotra.fantasyland.scenes.ReplayScene;
 import com.brarotra.standin.GameServerStandIn;
 
 import org.json.JSONObject;
@@ -34,6 +38,7 @@ public class ArenaTest
     public void listsOpponentsAndRefreshesOrPaysToSkipTheWait() throws Exception
     {
         ActivityController<MainActivity> host = TestGame.newPlayerInCity();
+        AdventurePlay.hire(game.server(), GlobalType.footman, 3);
         ArenaActivity arena = ArenaPlay.openArena(host).get();
         String shown = ArenaPlay.texts(arena.container);
         assertShows(shown, "Neighbour");
@@ -52,6 +57,16 @@ public class ArenaTest
         BattleScene2 fight = ArenaPlay.scene(BattleScene2.class);
         assertTrue(((ArenaBattleSetup) fight.getBattleData()).isRandom());
         assertEquals(ArenaActivity.class, fight.getEnterClass());
+        // Three footmen beat the neighbour: the run's results, its reward, the start paid.
+        Dialog result = AdventurePlay.fight();
+        assertTrue(result instanceof ArenaAutoResultDialog);
+        assertShows(TestGame.texts(result), "Neighbour");
+        JSONObject own = ArenaPlay.serverState(game.server()).getJSONObject("arena");
+        assertEquals(1, own.getInt("win"));
+        assertEquals(10, own.getInt("score"));
+        assertEquals(90, DataManager.instance.getMojo());
+        assertEquals(game.server().getPlayerState(DataManager.instance.getUserKey()).getJSONObject("res").getInt("gold"),
+                DataManager.instance.getHeroData().getFirstResource());
     }
 
     @Test
@@ -77,6 +92,8 @@ public class ArenaTest
     public void challengesTheTopOfTheArenaByHand() throws Exception
     {
         ActivityController<MainActivity> host = TestGame.newPlayerInCity();
+        // The neighbour, now level 10, is stronger.
+        game.server().setPlayerLevelAndMoney(game.server().getPlayerKeys().get(0), 10, 100, 0);
         ArenaActivity arena = ArenaPlay.openArena(host).get();
         TestGame.press(ArenaPlay.item(arena.container, "Neighbour"));
         TestGame.runUntil("the challenge", () -> TestGame.dialog() != null);
@@ -84,5 +101,15 @@ public class ArenaTest
         com.brarotra.fantasyland.scenes.FightingScene fight = ArenaPlay.scene(com.brarotra.fantasyland.scenes.FightingScene.class);
         assertNotNull(fight.getFightingInfo().getLayout());
         assertTrue(arena.isFinishing());
+        Dialog result = AdventurePlay.fight();
+        assertShows(TestGame.texts(result), "Defeat");
+        assertShows(TestGame.texts(result), "+0");
+        assertEquals(1, ArenaPlay.serverState(game.server()).getJSONObject("arena").getInt("lose"));
+        // Its replay plays the same fight.
+        TestGame.press(result.findViewById(R.id.dialog_base_icon1));
+        ReplayScene replay = ArenaPlay.scene(ReplayScene.class);
+        assertEquals("Neighbour", replay.getReplayData().getDraft(false).name);
+        assertTrue(AdventurePlay.fight() instanceof com.brarotra.fantasyland.dialog.war.result.WarResultDialog);
+        assertEquals(Boolean.FALSE, com.brarotra.fantasyland.activities.HandlerActivity.getExtra("win"));
     }
 }

@@ -7,6 +7,8 @@ import com.brarotra.fantasyland.R;
 import com.brarotra.fantasyland.TestGame;
 import com.brarotra.fantasyland.data.DataManager;
 import com.brarotra.fantasyland.data.battle.TiantiFightingData;
+import com.brarotra.fantasyland.items.GlobalType;
+import com.brarotra.fantasyland.scenes.AdventurePlay;
 import com.brarotra.fantasyland.scenes.BattleScene2;
 
 import org.json.JSONObject;
@@ -68,10 +70,21 @@ public class TiantiTest
         TiantiFightingData data = (TiantiFightingData) ArenaPlay.scene(BattleScene2.class).getBattleData();
         assertEquals(opponent, data.getTargetKeys().get(0));
         assertTrue(data.isFree());
+        // Equal strength: a draw, no score; one of the day's attacks on top players.
+        assertShows(TestGame.texts(AdventurePlay.fight()), "Defeat");
+        assertEquals(1, ArenaPlay.serverState(game.server()).getJSONObject("tianti").getInt("attacks"));
+        assertEquals(0, ArenaPlay.serverState(game.server()).getJSONObject("tianti").getInt("score"));
 
         ladder = ladder();
+        AdventurePlay.hire(game.server(), GlobalType.footman, 3);
         TestGame.press(ladder.findViewById(R.id.scoreText));
         data = (TiantiFightingData) ArenaPlay.scene(BattleScene2.class).getBattleData();
         assertTrue(data.isRandom());
+        String result = TestGame.texts(AdventurePlay.fight());
+        assertShows(result, "Victory");
+        assertShows(result, "+10");
+        JSONObject record = ArenaPlay.serverState(game.server()).getJSONObject("tianti");
+        assertEquals(10, record.getInt("score"));
+        assertEquals(1, record.getInt("times"));
     }
 }

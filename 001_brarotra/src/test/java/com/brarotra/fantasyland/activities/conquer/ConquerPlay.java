@@ -51,6 +51,7 @@ import org.robolectric.android.controller.ActivityController;
 public final class ConquerPlay
 {
     private static Scene lastFight;
+    private static ActivityController<?> host, screen;
 
     private ConquerPlay()
     {
@@ -75,6 +76,8 @@ public final class ConquerPlay
         HandlerActivity.openChildActivity(ConquerActivity.class);
         ActivityController<ConquerActivity> screen = TestGame.next(host.get(), ConquerActivity.class);
         host.pause();
+        ConquerPlay.host = host;
+        ConquerPlay.screen = screen;
         ListView list = (ListView) screen.get().findViewById(R.id.right_list);
         TestGame.runUntil("the targets", () -> list.getChildCount() > 0);
         return screen;
@@ -102,7 +105,8 @@ public final class ConquerPlay
 
     /**
      * The hand-over to the fight scene: runs frames until it shows and answers the data it was
-     * started with (BattleData or PrepareLayoutData).
+     * started with (BattleData or PrepareLayoutData). The conquer screen that went with it closes,
+     * as the system closes it, and the game's host is in front.
      */
     public static Object fightScene() throws Exception
     {
@@ -111,6 +115,11 @@ public final class ConquerPlay
             return SceneManager.instance.getCurrentScene() instanceof BattleScene2 && SceneManager.instance.getCurrentScene() != lastFight;
         });
         lastFight = SceneManager.instance.getCurrentScene();
+        if (screen != null && screen.get().isFinishing() && !screen.get().isDestroyed())
+        {
+            screen.pause().stop().destroy();
+            host.resume();
+        }
         return ((BattleScene2) lastFight).getBattleData();
     }
 

@@ -13,6 +13,11 @@ import com.brarotra.fantasyland.data.DataManager;
 import com.brarotra.fantasyland.data.battle.BattleData;
 import com.brarotra.fantasyland.data.battle.PrepareLayoutData.LayoutType;
 import com.brarotra.fantasyland.dialog.MessageDialog;
+import com.brarotra.fantasyland.dialog.war.result.WarResultDialog;
+import com.brarotra.fantasyland.dialog.war.result.WarScoreDialog;
+import com.brarotra.fantasyland.scenes.AdventurePlay;
+import com.brarotra.fantasyland.scenes.ReplayScene;
+import com.brarotra.framework.scenes.SceneManager;
 import com.brarotra.standin.GameServerStandIn;
 
 import org.json.JSONObject;
@@ -61,6 +66,7 @@ public class ConquerTest
         assertEquals("Lv 2", ((TextView) row.findViewById(R.id.level_text)).getText().toString());
         assertTrue("logged in before the player's three minutes of recruiting",
                 ((TextView) row.findViewById(R.id.comment_text)).getText().toString().startsWith("Time: 3m"));
+        int gold = server.getPlayerState(rival).getJSONObject("res").getInt("gold");
         TestGame.press(row);
 
         MessageDialog question = (MessageDialog) TestGame.dialog();
@@ -81,6 +87,17 @@ public class ConquerTest
         TestGame.tapBuilding(TestGame.building("castle"));
         assertNotNull(TestGame.menuButton(R.drawable.button_reward));
         assertEquals(rival, DataManager.instance.getCageArmy().findByUserId(rival).getUserId());
+
+        // The fight's result, with what the server took, and its replay of the same fight.
+        android.app.Dialog result = ConquerPlay.openJourney(DataManager.instance.getJourneys().findJourney("j1"));
+        assertTrue(TestGame.texts(result).contains(Integer.toString(gold / 10)));
+        TestGame.press(result.findViewById(R.id.conquer_result_1).findViewById(R.id.conquer_result_button));
+        TestGame.runUntil("the fight's own result", () -> TestGame.dialog() instanceof WarScoreDialog);
+        assertTrue(TestGame.texts(TestGame.dialog()).contains("Victory"));
+        TestGame.press(TestGame.dialog().findViewById(R.id.dialog_base_icon1));
+        assertTrue(AdventurePlay.fight() instanceof WarResultDialog);
+        assertEquals(rival, ((ReplayScene) SceneManager.instance.getCurrentScene()).getReplayData().getDraft(false).key);
+        assertEquals(Boolean.TRUE, com.brarotra.fantasyland.activities.HandlerActivity.getExtra("win"));
     }
 
     @Test
@@ -97,8 +114,6 @@ public class ConquerTest
         assertEquals("robbed of a tenth", gold - gold / 10, server.getPlayerState(rival).getJSONObject("res").getInt("gold"));
         assertEquals(0, server.getPlayerState(me).getJSONObject("cage_army").getJSONArray("users").length());
 
-        screen.pause().stop().destroy();
-        host.resume();
         screen = ConquerPlay.openConquer(host);
         TestGame.press(ConquerPlay.row((ListView) screen.get().findViewById(R.id.right_list), "Neighbour"));
         battle = (BattleData) ConquerPlay.fightScene();

@@ -197,7 +197,10 @@ public class VisitTest
         // The rival, a friend of the neighbour too, guards the neighbour's city with more soldiers.
         ConquerPlay.recruit(server, rival, 10);
         ConquerPlay.act(server, rival, new JSONObject().put("a", "conquer").put("type", "DefenceForFriend").put("target", neighbour));
-        ConquerPlay.attack(server, me, neighbour, true);
+        ConquerPlay.buildJail();
+        String jail = DataManager.instance.getPrisonData().getJails().get(0).getId();
+        assertNull(ConquerPlay.fight(new BattleData(LayoutType.ConquerLayout, neighbour, "-1", jail, null)));
+        TestGame.passTime(server, 600);
         ConquerPlay.visit(neighbour);
         ConquerJourney journey = DataManager.instance.getJourneys().findJourney("j1");
         assertFalse(journey.getBattleResult());
