@@ -161,8 +161,10 @@ public class StandInArena implements StandInArea
 		case "champ_c":
 		case "champ_d":
 			return back(player, target, action.equals("champ_d"));
+		case "replay": // a bracket fight's key, as champ_r
+			if (!request.optString("key").matches("f\\d+"))
+				return null;
 		case "champ_r":
-		case "replay":
 			return GameServerStandIn.ok().put("play_b", replayOf(request.optString("key")));
 		case "top_u":
 			return topUsers();
@@ -466,14 +468,14 @@ public class StandInArena implements StandInArea
 		return stage.equals("Init") ? reply : reply.put("attack", bracket).put("defend", bracket);
 	}
 
-	/** A fight's record: who met whom ("up", "down") and whether the upper one won. */
+	/** A bracket fight's record (the upper entrant attacks) as JSON text. */
 	private String replayOf(String key) throws JSONException
 	{
 		List<StandInPlayer> entrants = entrants();
 		int i = key.startsWith("f") ? Integer.parseInt(key.substring(1)) : 0;
 		StandInPlayer up = entrants.get(Math.min(i, entrants.size() - 2));
 		StandInPlayer down = entrants.get(Math.min(i, entrants.size() - 2) + 1);
-		return new JSONObject().put("up", up.key).put("down", down.key).put("up_win", strength(up) >= strength(down)).toString();
+		return record(up, down, strength(up) >= strength(down) ? 1 : -1, 0, new JSONArray()).put("type", "ChampionTopPlayer").toString();
 	}
 
 	private JSONObject back(StandInPlayer player, String target, boolean paid) throws JSONException

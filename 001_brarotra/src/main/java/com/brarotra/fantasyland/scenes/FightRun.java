@@ -26,6 +26,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.json.JSONArray;
+import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
@@ -94,17 +95,30 @@ public class FightRun extends UiElement {
     }
 
     /**
-     * Starts the fight from the record, or asks the server for it by the replay key.
+     * Starts the fight from the record (or the recorded JSON text given as the key), or asks the
+     * server for it by the replay key (a replay the server lacks ends the scene).
      */
     void start() {
         BattleInfoData info = replayData == null ? null : replayData.getBattleInfo();
         if (info != null) {
             load(info.getData());
+        } else if (replayData != null && replayData.getReplayKey() != null && replayData.getReplayKey().startsWith("{")) {
+            try {
+                load(new JSONObject(replayData.getReplayKey()));
+            } catch (JSONException e) {
+                load(null);
+            }
         } else if (replayData != null && replayData.getReplayKey() != null) {
             ServerRequest.requestReplay(replayData.getReplayKey(), new ServerCallback() {
                 @Override
                 public void onSuccess(JSONObject json) {
                     load(json.optJSONObject("play_b"));
+                }
+
+                @Override
+                public void onError(JSONObject json) {
+                    super.onError(json);
+                    scene.finishScene();
                 }
             }).send();
         }

@@ -76,6 +76,8 @@ public class ChampionTest
 
         TestGame.press(ArenaPlay.find(content, FightingButton.class, null));
         assertNotNull(ArenaPlay.scene(ReplayScene.class));
+        // The replay plays the bracket's fight to its result.
+        assertTrue(com.brarotra.fantasyland.scenes.AdventurePlay.fight() instanceof com.brarotra.fantasyland.dialog.war.result.WarResultDialog);
     }
 
     @Test

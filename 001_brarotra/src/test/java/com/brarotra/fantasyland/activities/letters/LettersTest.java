@@ -184,8 +184,7 @@ public class LettersTest
         TestGame.runUntil("the conquest", () -> game.server().getPlayerState(me).optJSONArray("jour").length() == 1);
         ActivityController<LetterDetailedActivity> ghost = LetterPlay.openLetter(host, "From Ghost");
         TestGame.press(ghost.get().findViewById(R.id.letter_revenge));
-        TestGame.runUntil("the refusal", () -> TestGame.dialog() != null);
-        assertTrue(TestGame.texts(TestGame.dialog()).contains("No such player"));
+        TestGame.runUntil("the refusal", () -> TestGame.dialog() != null && TestGame.texts(TestGame.dialog()).contains("No such player"));
         assertFalse(ghost.get().isFinishing());
     }
 
