@@ -10,7 +10,12 @@ import com.brarotra.fantasyland.R;
 import com.brarotra.fantasyland.TestGame;
 import com.brarotra.fantasyland.data.DataManager;
 import com.brarotra.fantasyland.data.MultiPVPState.MultiState;
+import com.brarotra.fantasyland.game.GameManager;
+import com.brarotra.fantasyland.manipulation.AdventureManipulation;
+import com.brarotra.fantasyland.scenes.AdventurePlay;
 import com.brarotra.fantasyland.scenes.BattleSetupScene;
+import com.brarotra.fantasyland.scenes.CityBuildingScene;
+import com.brarotra.fantasyland.scenes.FightRun;
 import com.brarotra.framework.ui.UiStrings;
 
 import org.junit.Rule;
@@ -52,6 +57,11 @@ public class GroupFightTest
         BattleSetupScene setup = ArenaPlay.scene(BattleSetupScene.class);
         assertNotNull(setup.getSetup());
         assertTrue(arena.isFinishing());
+        // Leaving the layout brings the arena back over the city.
+        AdventurePlay.tap(((FightRun) ((AdventureManipulation) GameManager.instance.getManipulation()).getView()).leaveButton);
+        ArenaPlay.scene(CityBuildingScene.class);
+        TestGame.idle();
+        assertNotNull(ArenaPlay.opened(com.brarotra.fantasyland.activities.HandlerActivity.getCurrent(), ArenaActivity.class));
 
         arena = ArenaPlay.openArena(TestGame.newPlayerInCity()).get();
         TestGame.press(arena.findViewById(R.id.t_fight));
