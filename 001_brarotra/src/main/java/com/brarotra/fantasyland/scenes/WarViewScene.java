@@ -1,8 +1,9 @@
 package com.brarotra.fantasyland.scenes;
 
+
 /**
  * Shows where a war stands: the alliance's view of a battle, or troops on their way. What it shows
- * comes from the state set before it is entered.
+ * comes from the state set before it is entered; the leave button ends it.
  */
 public class WarViewScene extends ManagedScene {
 
@@ -30,5 +31,11 @@ public class WarViewScene extends ManagedScene {
 
     public WarViewStateBase getViewState() {
         return state;
+    }
+
+    @Override
+    public void enter() {
+        super.enter();
+        startFight(null, false).prepare(null);
     }
 }
