@@ -116,8 +116,18 @@ public final class LetterPlay
     /** Waits until every request sent has its reply handled. */
     public static void settle() throws InterruptedException
     {
-        TestGame.runUntil("the replies", () -> Thread.getAllStackTraces().keySet().stream().noneMatch(t -> t.getName().startsWith("ServerRequest ")));
-        TestGame.idle();
+        do
+        {
+            TestGame.runUntil("the replies", () -> !requestRunning());
+            // A reply may send the next request; the views take it up in the next frame.
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+        }
+        while (requestRunning());
+    }
+
+    private static boolean requestRunning()
+    {
+        return Thread.getAllStackTraces().keySet().stream().anyMatch(t -> t.getName().startsWith("ServerRequest "));
     }
 
     /** The notices the stand-in keeps for the player come with the reply to the next request. */
