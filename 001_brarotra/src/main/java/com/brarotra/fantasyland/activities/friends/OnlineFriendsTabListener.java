@@ -28,7 +28,7 @@ class OnlineFriendsTabListener implements View.OnClickListener
     {
         List<UserAccount> online = new ArrayList<UserAccount>();
         for (UserAccount friend : DataManager.instance.getFriendList().getAccounts())
-            if (friend.getElapsedTime(DataManager.instance.getServerTime()) <= ONLINE_SECONDS)
+            if (friend.getElapsedTime(DataManager.instance.getServerTime()) <= ONLINE_SECONDS * 1000)
                 online.add(friend);
         view.adapter.showIn(view, online.toArray(new UserAccount[online.size()]), FriendItem.STYLE_FRIEND);
     }
