@@ -176,7 +176,9 @@ public class LettersTest
         assertEquals(View.GONE, report.get().findViewById(R.id.letter_replay).getVisibility());
         TestGame.press(report.get().findViewById(R.id.letter_revenge));
         TestGame.runUntil("the battle", () -> report.get().isFinishing());
-        TestGame.frames(2);
+        // The scene comes with the next frames, before the reply to the conquest it sends ends it.
+        for (int i = 0; i < 5 && !(SceneManager.instance.getCurrentScene() instanceof BattleScene2); i++)
+            com.brarotra.fantasyland.game.GameManager.instance.onDrawFrame(null);
         BattleStartData battle = (BattleStartData) ((BattleScene2) SceneManager.instance.getCurrentScene()).getBattleData();
         assertEquals("Neighbour", battle.getOpponentName());
         assertEquals("Attack Report", battle.getTitle());
