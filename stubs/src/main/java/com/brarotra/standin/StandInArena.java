@@ -24,22 +24,31 @@ import java.util.Map;
  * by score (ties: the older player first); the top one (rank 0) is challenged by hand, the others
  * are fought at once. A player has the fights a day of "arena_conf" counts for its level; an
  * opponent fought is "full" for the player until the next refresh, which may come once in
- * ARENA_WAIT seconds (else error 23 with "timeLeft").</li>
+ * ARENA_WAIT seconds (else error 23 with "timeLeft"). The player fought gets a letter with the
+ * challenge (notice 165, "chal": the fighter's number); taking it up (arena_c) makes the fighter
+ * open to the player's fights again, once (else error 10).</li>
  * <li>Ladder: a day has p_conf tiantiMaxTimes fights; buying adds as many again, free for the first
- * tiantiFreeCount purchases, then for tiantiCountPrice mojo.</li>
- * <li>Championship: one contest for the server, in the stage a test sets (Init, Fighting, Final).
+ * tiantiFreeCount purchases, then for tiantiCountPrice mojo. A ladder fight (tianti_f {target,
+ * free}) is against the target, or without one against the first other player; a chosen target is
+ * a challenge: free for the first tiantiFreeAttackCount a day, then each for the next price of
+ * tiantiAttackPrices until they run out. A win scores 10, a loss takes 5.</li>
+ * <li>Championship: one contest for the server, in the stage a test sets (Init, Fighting, Final,
+ * or Over: the login tells the champion screen to show the last contest's best ("act_t"), and the
+ * next contest takes entries as in Init).
  * Its entrants are the players at or above cmp_conf requiredLevel, else all players; the bracket
  * pairs them in order and each fight goes by strength. A player backs one entrant: free once
  * (champ_c), or by draft for cmp_conf draftPrice mojo (champ_d).</li>
  * <li>Group fights: each player leads a team of one until it takes others in (up to p_conf
  * teamSize). Joining the queue (mpvp_join, mpvp_fight) waits multiPvpWaitTime minutes, then the
- * fight is on; a team of two or more starts its fight at once (group_f).</li>
+ * fight is on; a team of two or more starts its fight at once (group_f). A team asked for (team
+ * {id}) that the player is no longer in is error 94.</li>
  * </ul>
  */
 public class StandInArena implements StandInArea
 {
 	static final int ERROR_WAITING = 23;
 	static final int ERROR_NO_TEAM = 94;
+	static final int ERROR_NO_USER = 10;
 	static final long ARENA_WAIT = 300;
 
 	private final GameServerStandIn server;
@@ -58,7 +67,11 @@ public class StandInArena implements StandInArea
 		long day;
 		long refreshed;
 		final List<String> fought = new ArrayList<String>();
+		final List<String> challengers = new ArrayList<String>();
 		int tiantiTimes;
+		int tiantiAttacks;
+		int tiantiWins;
+		int tiantiLosses;
 		int tiantiBought;
 		int tiantiScore;
 		String backed;
@@ -97,7 +110,8 @@ public class StandInArena implements StandInArea
 
 	/**
 	 * Test hook: what the server holds of the player here, as JSON: "arena" (own arena),
-	 * "fights" (arena fights left), "tianti" (own ladder record), "backed" (the entrant backed),
+	 * "fights" (arena fights left), "challengers" (the keys of the challenges not taken up),
+	 * "tianti" (own ladder record), "backed" (the entrant backed),
 	 * "mpvp" (group fight state with the team's member keys under "keys").
 	 */
 	public JSONObject stateOf(String key) throws JSONException
@@ -107,7 +121,7 @@ public class StandInArena implements StandInArea
 			StandInPlayer player = server.player(key);
 			JSONObject mpvp = mpvpJson(player);
 			mpvp.put("keys", new JSONArray(team(player)));
-			return new JSONObject().put("arena", arenaJson(player)).put("fights", fightsLeft(player))
+			return new JSONObject().put("arena", arenaJson(player)).put("fights", fightsLeft(player)).put("challengers", new JSONArray(record(player).challengers))
 					.put("tianti", tiantiJson(player)).put("backed", record(player).backed).put("mpvp", mpvp);
 		}
 	}
@@ -116,7 +130,8 @@ public class StandInArena implements StandInArea
 	public void addState(StandInPlayer player, JSONObject reply) throws JSONException
 	{
 		reply.put("mpvp", mpvpJson(player));
-		reply.getJSONObject("player").put("veri", true).put("first_f", record(player).wins + record(player).losses == 0);
+		reply.getJSONObject("player").put("veri", true).put("first_f", record(player).wins + record(player).losses == 0)
+				.put("arena_c", record(player).fights).put("arena_m", maxFights(player)).put("act_t", stage.equals("Over") ? "Outstanding" : "Champion");
 	}
 
 	@Override
@@ -136,12 +151,16 @@ public class StandInArena implements StandInArea
 			return server.player(target) == null ? GameServerStandIn.error(GameServerStandIn.ERROR_UNSUPPORTED, "No such player.")
 					: GameServerStandIn.ok().put(action.equals("arena_lay") ? "lay" : "battleLay", layoutOf(server.player(target)));
 		case "arena_c":
-			return server.player("u" + target) == null ? GameServerStandIn.error(GameServerStandIn.ERROR_UNSUPPORTED, "No such player.")
-					: GameServerStandIn.ok();
+			if (!record(player).challengers.remove("u" + target))
+				return GameServerStandIn.error(ERROR_NO_USER, "There is no challenge from this player.");
+			record(player).fought.remove("u" + target);
+			return GameServerStandIn.ok();
 		case "tianti":
 			return tiantiReply(player, GameServerStandIn.ok());
 		case "tianti_buy":
 			return buyTianti(player);
+		case "tianti_f":
+			return fightTianti(player, server.player(target), request.optBoolean("free", true));
 		case "champ":
 			return champion(player);
 		case "champ_c":
@@ -153,7 +172,7 @@ public class StandInArena implements StandInArea
 		case "top_u":
 			return topUsers();
 		default:
-			return groupFight(action, player, target);
+			return groupFight(action, player, target, request.optLong("id", record(player).team));
 		}
 	}
 
@@ -173,6 +192,7 @@ public class StandInArena implements StandInArea
 			record.day = day;
 			record.fights = 0;
 			record.tiantiTimes = 0;
+			record.tiantiAttacks = 0;
 			record.tiantiBought = 0;
 		}
 		return record;
@@ -223,13 +243,18 @@ public class StandInArena implements StandInArea
 
 	private int fightsLeft(StandInPlayer player)
 	{
+		return Math.max(0, maxFights(player) - record(player).fights);
+	}
+
+	private int maxFights(StandInPlayer player)
+	{
 		int max = 0;
 		JSONObject arena = server.configSection("arena_conf");
 		JSONArray counts = arena == null ? null : arena.optJSONArray("counts");
 		for (int i = 0; counts != null && i < counts.length(); i++)
 			if (counts.optJSONArray(i).optInt(0) <= player.level)
 				max = counts.optJSONArray(i).optInt(1);
-		return Math.max(0, max - record(player).fights);
+		return max;
 	}
 
 	private JSONObject arenaJson(StandInPlayer player) throws JSONException
@@ -283,6 +308,9 @@ public class StandInArena implements StandInArea
 			Record other = record(target);
 			record.fights++;
 			record.fought.add(target.key);
+			other.challengers.remove(player.key);
+			other.challengers.add(player.key);
+			server.sendNotice(target.key, new JSONObject().put("type", 165).put("user_account", player.accountJson()).put("chal", player.key.substring(1)));
 			if (outcome > 0)
 			{
 				record.wins++;
@@ -324,7 +352,7 @@ public class StandInArena implements StandInArea
 		for (StandInPlayer other : others(player))
 			rank += record(other).tiantiScore > record.tiantiScore ? 1 : 0;
 		return new JSONObject().put("times", record.tiantiTimes).put("bought", record.tiantiBought).put("rank", rank)
-				.put("score", record.tiantiScore).put("win", 0).put("lose", 0);
+				.put("score", record.tiantiScore).put("attacks", record.tiantiAttacks).put("win", record.tiantiWins).put("lose", record.tiantiLosses);
 	}
 
 	private JSONObject tiantiReply(StandInPlayer player, JSONObject reply) throws JSONException
@@ -346,6 +374,33 @@ public class StandInArena implements StandInArea
 		record.tiantiBought++;
 		record.tiantiTimes -= config("p_conf", "tiantiMaxTimes", 10);
 		return tiantiReply(player, server.update(player, null));
+	}
+
+	private JSONObject fightTianti(StandInPlayer player, StandInPlayer target, boolean free) throws JSONException
+	{
+		Record record = record(player);
+		JSONObject conf = server.configSection("p_conf");
+		JSONArray prices = conf == null ? null : conf.optJSONArray("tiantiAttackPrices");
+		int paid = record.tiantiAttacks - config("p_conf", "tiantiFreeAttackCount", 5);
+		if (record.tiantiTimes >= config("p_conf", "tiantiMaxTimes", 10))
+			return GameServerStandIn.error(GameServerStandIn.ERROR_UNSUPPORTED, "No ladder fights are left today.");
+		if (target == player || target == null && others(player).isEmpty())
+			return GameServerStandIn.error(GameServerStandIn.ERROR_UNSUPPORTED, "This player cannot be fought.");
+		if (target != null && paid >= 0)
+		{
+			if (free || prices == null || paid >= prices.length())
+				return GameServerStandIn.error(GameServerStandIn.ERROR_UNSUPPORTED, "No free challenges are left today.");
+			if (!server.pay(player, new JSONArray().put(GameServerStandIn.MOJO).put(prices.optInt(paid))))
+				return GameServerStandIn.error(GameServerStandIn.ERROR_RESOURCES, "Not enough mojo.");
+		}
+		StandInPlayer opponent = target != null ? target : others(player).get(0);
+		boolean win = strength(player) > strength(opponent);
+		record.tiantiTimes++;
+		record.tiantiAttacks += target != null ? 1 : 0;
+		record.tiantiWins += win ? 1 : 0;
+		record.tiantiLosses += win ? 0 : 1;
+		record.tiantiScore = win ? record.tiantiScore + 10 : Math.max(0, record.tiantiScore - 5);
+		return tiantiReply(player, server.update(player, null)).put("win", win).put("target", opponent.key);
 	}
 
 	// ---- championship ----
@@ -371,8 +426,8 @@ public class StandInArena implements StandInArea
 	{
 		List<StandInPlayer> entrants = entrants();
 		int rank = entrants.indexOf(player);
-		JSONObject state = new JSONObject().put("id", 1).put("st", stage)
-				.put("rank", rank + 1).put("count", entrants.size()).put("max", 32).put("join", rank < 0 || stage.equals("Init"))
+		JSONObject state = new JSONObject().put("id", 1).put("st", stage.equals("Over") ? "Init" : stage)
+				.put("rank", rank + 1).put("count", entrants.size()).put("max", 32).put("join", rank < 0 || !stage.equals("Fighting") && !stage.equals("Final"))
 				.put("left_t", 3600);
 		JSONObject reply = GameServerStandIn.ok().put("state", state).put("challenger", record(player).backed);
 		if (stage.equals("Final"))
@@ -384,7 +439,7 @@ public class StandInArena implements StandInArea
 		for (int i = 0; i + 1 < entrants.size(); i += 2)
 			fights.put(new JSONObject().put("key", "f" + i).put("up_win", strength(entrants.get(i)) >= strength(entrants.get(i + 1))));
 		JSONObject bracket = new JSONObject().put("users", users).put("fights", fights).put("rounds", 1);
-		return stage.equals("Init") ? reply : reply.put("attack", bracket).put("defend", bracket);
+		return stage.equals("Init") || stage.equals("Over") ? reply : reply.put("attack", bracket).put("defend", bracket);
 	}
 
 	/** A fight's record: who met whom ("up", "down") and whether the upper one won. */
@@ -452,7 +507,7 @@ public class StandInArena implements StandInArea
 		}
 	}
 
-	private JSONObject groupFight(String action, StandInPlayer player, String target) throws JSONException
+	private JSONObject groupFight(String action, StandInPlayer player, String target, long teamId) throws JSONException
 	{
 		Record record = record(player);
 		List<String> team = team(player);
@@ -486,7 +541,7 @@ public class StandInArena implements StandInArea
 			}
 			return mpvpReply(player).put("users", users);
 		case "team":
-			if (!teams.containsKey(record.team))
+			if (teamId != record.team)
 				return GameServerStandIn.error(ERROR_NO_TEAM, "There is no such team.");
 			JSONArray members = new JSONArray();
 			for (String key : team)

@@ -191,6 +191,7 @@ public class DataManager
 			battleScore = playerJson.optInt("b_score", 0);
 			pendingGiftCount = playerJson.optInt("gifts", 0);
 			arenaInfo.set(playerJson.optInt("arena_c", 0), playerJson.optInt("arena_m", 0));
+			activityType = "Outstanding".equals(playerJson.optString("act_t")) ? ActivityType.Outstanding : ActivityType.Champion;
 			features.setEnabled(playerJson.optBoolean("feat", false));
 			readIds(playerJson.optJSONArray("unlocked"), unlockedTypes);
 		}

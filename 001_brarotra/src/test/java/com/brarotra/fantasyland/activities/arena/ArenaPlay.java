@@ -114,4 +114,33 @@ final class ArenaPlay
     {
         assertTrue(part + " not in: " + texts, texts.contains(part));
     }
+
+    // ---- round 2: players of the stand-in acting, the arena's other screens ----
+
+    /** The first player fights the second in the arena, as its own client would ask. */
+    static void fight(GameServerStandIn server, String from, String to) throws Exception
+    {
+        com.brarotra.fantasyland.activities.conquer.ConquerPlay.act(server, from, new JSONObject().put("a", "arena_a").put("target", to));
+    }
+
+    /** The player backs out of the screens (the last one first) to the game host. */
+    static void back(ActivityController<MainActivity> host, ActivityController<?>... screens)
+    {
+        for (int i = screens.length - 1; i >= 0; i--)
+            screens[i].pause().stop().destroy();
+        host.resume();
+    }
+
+    /** The mailbox opened from the HUD, and the last letter whose texts hold the text. */
+    static ActivityController<com.brarotra.fantasyland.activities.letters.LetterDetailedActivity> lastLetter(ActivityController<MainActivity> host,
+            String text)
+    {
+        ActivityController<com.brarotra.fantasyland.activities.letters.LettersActivity> letters = com.brarotra.fantasyland.activities.letters.LetterPlay
+                .openLetters(host);
+        View row = null;
+        for (View view : letters.get().getWindow().getDecorView().getTouchables())
+            row = texts(view).contains(text) ? view : row;
+        TestGame.press(row);
+        return TestGame.next(letters.get(), com.brarotra.fantasyland.activities.letters.LetterDetailedActivity.class);
+    }
 }

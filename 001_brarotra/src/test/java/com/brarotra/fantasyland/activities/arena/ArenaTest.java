@@ -12,6 +12,9 @@ import com.brarotra.fantasyland.data.DataManager;
 import com.brarotra.fantasyland.data.battle.ArenaBattleSetup;
 import com.brarotra.fantasyland.scenes.BattleScene2;
 import com.brarotra.standin.GameServerStandIn;
+import com.brarotra.fantasyland.activities.conquer.ConquerPlay;
+import com.brarotra.fantasyland.activities.letters.LetterDetailedActivity;
+import com.brarotra.fantasyland.activities.letters.LetterPlay;
 
 import org.json.JSONObject;
 import org.junit.Rule;
@@ -84,5 +87,63 @@ public class ArenaTest
         com.brarotra.fantasyland.scenes.FightingScene fight = ArenaPlay.scene(com.brarotra.fantasyland.scenes.FightingScene.class);
         assertNotNull(fight.getFightingInfo().getLayout());
         assertTrue(arena.isFinishing());
+    }
+
+    @Test
+    public void takesUpTheChallengeOfALetterOnce() throws Exception
+    {
+        ActivityController<MainActivity> host = TestGame.newPlayerInCity();
+        String me = DataManager.instance.getUserKey();
+        String neighbour = game.server().getPlayerKeys().get(0);
+        String other = ConquerPlay.newPlayer(game.server());
+        // The player fights the neighbour; the neighbour fights back twice (after a refresh), the other player once.
+        ArenaPlay.fight(game.server(), me, neighbour);
+        ArenaPlay.fight(game.server(), neighbour, me);
+        ArenaPlay.fight(game.server(), other, me);
+        ConquerPlay.act(game.server(), neighbour, new JSONObject().put("a", "arena").put("refresh", true));
+        ArenaPlay.fight(game.server(), neighbour, me);
+        LetterPlay.receiveNotices();
+
+        // Taken up, the neighbour's challenge opens the arena, where the neighbour may be fought again.
+        ActivityController<LetterDetailedActivity> letter = takeUp(host, "From Neighbour");
+        ActivityController<ArenaActivity> opened = ArenaPlay.opened(letter.get(), ArenaActivity.class);
+        ArenaActivity arena = opened.get();
+        TestGame.runUntil("the arena", () -> ArenaPlay.item(arena.container, "Neighbour") != null);
+        assertNull(((android.widget.ImageView) ArenaPlay.item(arena.container, "Neighbour").findViewById(R.id.view_icon)).getColorFilter());
+        assertEquals("[\"" + other + "\"]", ArenaPlay.serverState(game.server()).getJSONArray("challengers").toString());
+        ArenaPlay.back(host, letter, opened);
+        letter = takeUp(host, "From Player");
+        ArenaPlay.back(host, letter, ArenaPlay.opened(letter.get(), ArenaActivity.class));
+        assertEquals(0, ArenaPlay.serverState(game.server()).getJSONArray("challengers").length());
+
+        // The neighbour's second letter: its challenge was taken up already; the letter's is gone (no
+        // request, so no second refusal).
+        letter = ArenaPlay.lastLetter(host, "From Neighbour");
+        TestGame.press(letter.get().findViewById(R.id.letter_challenge));
+        ArenaPlay.dismissShowing("no challenge");
+        TestGame.press(letter.get().findViewById(R.id.letter_challenge));
+        LetterPlay.settle();
+        assertNull(TestGame.dialog());
+
+        // With no arena fights left today (as the next login tells), a challenge waits.
+        for (int i = 0; i < 4; i++)
+            ArenaPlay.fight(game.server(), me, i == 0 ? other : ConquerPlay.newPlayer(game.server()));
+        String late = ConquerPlay.newPlayer(game.server());
+        ArenaPlay.fight(game.server(), late, me);
+        host = TestGame.enterGame(TestGame.loginScreen());
+        LetterPlay.receiveNotices();
+        letter = LetterPlay.openLetter(host, "From " + LetterPlay.name(game.server(), late));
+        TestGame.press(letter.get().findViewById(R.id.letter_challenge));
+        assertShows(TestGame.toastText(), "answer the challenge later");
+        assertEquals(1, ArenaPlay.serverState(game.server()).getJSONArray("challengers").length());
+    }
+
+    /** Opens the letter from the player and takes up the challenge; waits for the reply. */
+    private static ActivityController<LetterDetailedActivity> takeUp(ActivityController<MainActivity> host, String from) throws Exception
+    {
+        ActivityController<LetterDetailedActivity> letter = LetterPlay.openLetter(host, from);
+        TestGame.press(letter.get().findViewById(R.id.letter_challenge));
+        LetterPlay.settle();
+        return letter;
     }
 }

@@ -108,7 +108,7 @@ public class LettersTest
     }
 
     @Test
-    public void aChallengeNeedsFightsLeftAndAFriendIsDroppedFromTheLetter() throws Exception
+    public void aFriendIsDroppedFromTheLetter() throws Exception
     {
         ActivityController<MainActivity> host = TestGame.newPlayerInCity();
         String me = DataManager.instance.getUserKey();
@@ -117,13 +117,8 @@ public class LettersTest
         game.server().sendNotice(me, new JSONObject().put("type", 9).put("sender", neighbour).put("title", "Hi neighbour"));
         LetterPlay.receiveNotices();
 
-        // No arena fights left today: the challenge waits.
-        ActivityController<LetterDetailedActivity> letter = LetterPlay.openLetter(host, "Arena Challenge");
-        TestGame.press(letter.get().findViewById(R.id.letter_challenge));
-        assertTrue(TestGame.toastText(), TestGame.toastText().contains("answer the challenge later"));
-
         // The neighbour is dropped from the friends; a second time the server refuses.
-        letter = LetterPlay.openLetter(host, "Hi neighbour");
+        ActivityController<LetterDetailedActivity> letter = LetterPlay.openLetter(host, "Hi neighbour");
         View unfriend = letter.get().findViewById(R.id.letter_delete_friend);
         TestGame.press(unfriend);
         assertTrue(TestGame.texts(TestGame.dialog()).contains("Remove Neighbour from your friends?"));
