@@ -427,7 +427,7 @@ public class StandInArena implements StandInArea
 		List<StandInPlayer> entrants = entrants();
 		int rank = entrants.indexOf(player);
 		JSONObject state = new JSONObject().put("id", 1).put("st", stage.equals("Over") ? "Init" : stage)
-				.put("rank", rank + 1).put("count", entrants.size()).put("max", 32).put("join", rank < 0 || !stage.equals("Fighting") && !stage.equals("Final"))
+				.put("rank", rank + 1).put("count", entrants.size()).put("max", 32).put("final", stage.equals("Final")).put("join", rank < 0 || !stage.equals("Fighting") && !stage.equals("Final"))
 				.put("left_t", 3600);
 		JSONObject reply = GameServerStandIn.ok().put("state", state).put("challenger", record(player).backed);
 		if (stage.equals("Final"))
@@ -442,14 +442,16 @@ public class StandInArena implements StandInArea
 		return stage.equals("Init") || stage.equals("Over") ? reply : reply.put("attack", bracket).put("defend", bracket);
 	}
 
-	/** A fight's record: who met whom ("up", "down") and whether the upper one won. */
+	/** A fight's record: who met whom ("att" the upper one, "def") and whether the upper one won. */
 	private String replayOf(String key) throws JSONException
 	{
 		List<StandInPlayer> entrants = entrants();
 		int i = key.startsWith("f") ? Integer.parseInt(key.substring(1)) : 0;
 		StandInPlayer up = entrants.get(Math.min(i, entrants.size() - 2));
 		StandInPlayer down = entrants.get(Math.min(i, entrants.size() - 2) + 1);
-		return new JSONObject().put("up", up.key).put("down", down.key).put("up_win", strength(up) >= strength(down)).toString();
+		return new JSONObject().put("att", new JSONObject().put("user_account", up.draftJson()).put("units", new JSONArray()))
+				.put("def", new JSONObject().put("user_account", down.draftJson()).put("units", new JSONArray()))
+				.put("up_win", strength(up) >= strength(down)).toString();
 	}
 
 	private JSONObject back(StandInPlayer player, String target, boolean paid) throws JSONException

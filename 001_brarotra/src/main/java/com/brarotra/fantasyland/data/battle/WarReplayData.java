@@ -3,6 +3,8 @@ package com.brarotra.fantasyland.data.battle;
 import com.brarotra.fantasyland.battle.BattleInfoData;
 import com.brarotra.fantasyland.data.UserAccount;
 
+import org.json.JSONObject;
+
 /**
  * A battle to be replayed: either the recorded battle with its two sides, or the key (or the
  * recorded JSON text) the replay is loaded by. helpInfo, isInfoForAttack, castleOwner and
@@ -22,13 +24,32 @@ public class WarReplayData
 	public UserAccount.DraftInfo castleOwner;
 	public UserAccount.DraftInfo defenceInfo;
 
+	/**
+	 * By key, or by the recorded battle's JSON text, whose sides ("att"/"def": {"user_account"})
+	 * give the attacker and the defender.
+	 */
 	public WarReplayData(String replayKey, FightingInfoData.FightingType type)
 	{
 		this.replayKey = replayKey;
 		this.battleInfo = null;
-		this.attacker = null;
-		this.defender = null;
+		this.attacker = sideOf(replayKey, "att");
+		this.defender = sideOf(replayKey, "def");
 		this.type = type;
+	}
+
+	private static UserAccount.DraftInfo sideOf(String record, String side)
+	{
+		try
+		{
+			UserAccount.DraftInfo info = new UserAccount.DraftInfo();
+			info.readJson(new JSONObject(record).getJSONObject(side).getJSONObject("user_account"));
+			return info;
+		}
+		catch (Exception e)
+		{
+			// a key, or a record without that side
+			return null;
+		}
 	}
 
 	public WarReplayData(BattleInfoData battleInfo, UserAccount.DraftInfo attacker, UserAccount.DraftInfo defender, FightingInfoData.FightingType type)

@@ -143,4 +143,22 @@ final class ArenaPlay
         TestGame.press(row);
         return TestGame.next(letters.get(), com.brarotra.fantasyland.activities.letters.LetterDetailedActivity.class);
     }
+
+    /** The row (the clickable view) under root that shows the text. */
+    static View row(View root, String text)
+    {
+        View row = find(root, TextView.class, text);
+        while (!row.isClickable())
+            row = (View) row.getParent();
+        return row;
+    }
+
+    /** The dialog of that id opened as the program opens it, with its data under "re"; shown or not. */
+    static android.app.Dialog openDialog(int id, Object data)
+    {
+        com.brarotra.fantasyland.activities.HandlerActivity.putExtra("re", data);
+        com.brarotra.fantasyland.activities.HandlerActivity.openDialog(id);
+        TestGame.idle();
+        return org.robolectric.shadows.ShadowDialog.getLatestDialog();
+    }
 }

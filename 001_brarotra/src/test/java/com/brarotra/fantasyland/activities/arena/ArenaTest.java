@@ -16,6 +16,17 @@ import com.brarotra.fantasyland.activities.conquer.ConquerPlay;
 import com.brarotra.fantasyland.activities.letters.LetterDetailedActivity;
 import com.brarotra.fantasyland.activities.letters.LetterPlay;
 
+import com.brarotra.fantasyland.activities.HandlerActivity;
+import com.brarotra.fantasyland.data.BarSelectData;
+import com.brarotra.fantasyland.data.Reward;
+import com.brarotra.fantasyland.data.battle.FightingInfoData;
+import com.brarotra.fantasyland.data.battle.WarReplayData;
+import com.brarotra.fantasyland.dialog.ManagedDialog;
+import com.brarotra.fantasyland.scenes.BattleScene;
+import com.brarotra.fantasyland.scenes.CityBuildingScene;
+import com.brarotra.framework.scenes.SceneManager;
+import com.brarotra.framework.ui.UiStrings;
+
 import org.json.JSONObject;
 import org.junit.Rule;
 import org.junit.Test;
@@ -136,6 +147,65 @@ public class ArenaTest
         TestGame.press(letter.get().findViewById(R.id.letter_challenge));
         assertShows(TestGame.toastText(), "answer the challenge later");
         assertEquals(1, ArenaPlay.serverState(game.server()).getJSONArray("challengers").length());
+    }
+
+    @Test
+    public void theReplayBarShowsItsMessageAndReplaysTheMoveItCarries() throws Exception
+    {
+        ArenaActivity arena = ArenaPlay.openArena(TestGame.newPlayerInCity()).get();
+        // Without an action the bar only tells.
+        android.app.Dialog bar = ArenaPlay.openDialog(406, new BarSelectData(2, "Your move was seen", null, null));
+        assertShows(TestGame.texts(bar), "Your move was seen");
+        assertEquals(View.GONE, bar.findViewById(R.id.payButton).getVisibility());
+        TestGame.press(bar.findViewById(R.id.closeButton));
+        assertFalse(bar.isShowing());
+
+        // With a recorded fight, its action replays it as an arena fight against a practice opponent.
+        String record = ConquerPlay.act(game.server(), DataManager.instance.getUserKey(), new JSONObject().put("a", "replay").put("key", "f0")).getString("play_b");
+        bar = ArenaPlay.openDialog(406, new BarSelectData(2, null, record, null));
+        TestGame.press(bar.findViewById(R.id.payButton));
+        WarReplayData replay = ArenaPlay.scene(BattleScene.class).getReplayData();
+        assertEquals(FightingInfoData.FightingType.Arena, replay.getType());
+        assertEquals(UiStrings.getString(R.string.moveOpponent), replay.getDraftInfo(false).name);
+        assertNull(TestGame.dialog());
+        assertTrue(arena.isFinishing());
+    }
+
+    @Test
+    public void theOlderArenaListAndRewardDialogsLeadBackToTheArena() throws Exception
+    {
+        ActivityController<MainActivity> host = TestGame.newPlayerInCity();
+        game.server().area(com.brarotra.standin.StandInArena.class).setArenaScore(game.server().getPlayerKeys().get(0), 40);
+        ArenaDialog list = new ArenaDialog(ArenaPlay.openArena(host).get());
+        list.show();
+        TestGame.runUntil("the arena list", () -> TestGame.texts(list).contains("Neighbour"));
+        assertShows(TestGame.texts(list), ": 40");
+        list.dismiss();
+
+        // A medal reward shows the medal, a friend's not; closing one that leads back
+        // (ArenaReturnTask) opens the arena over the city.
+        host.resume();
+        RewardDialog reward = reward(host.get(), new BarSelectData(1, "Well fought", null, new Reward[] { new Reward(80, 100) }));
+        assertShows(TestGame.texts(reward), "Well fought");
+        assertShows(TestGame.texts(reward), "100");
+        assertEquals(View.VISIBLE, reward.findViewById(R.id.medalLayout).getVisibility());
+        reward.dismiss();
+        assertEquals(View.GONE, reward(host.get(), new BarSelectData(2, null, null, null)).findViewById(R.id.medalLayout).getVisibility());
+        ManagedDialog.dismissAll();
+        HandlerActivity.putExtra("on_d", new ArenaReturnTask(null));
+        reward(host.get(), new BarSelectData(4, null, null, null)).dismiss();
+        TestGame.frames(2);
+        ArenaPlay.opened(host.get(), ArenaActivity.class);
+        assertTrue(SceneManager.instance.getCurrentScene() instanceof CityBuildingScene);
+    }
+
+    private static RewardDialog reward(HandlerActivity on, BarSelectData data)
+    {
+        HandlerActivity.putExtra("re", data);
+        RewardDialog dialog = new RewardDialog(on);
+        dialog.show();
+        TestGame.idle();
+        return dialog;
     }
 
     /** Opens the letter from the player and takes up the challenge; waits for the reply. */

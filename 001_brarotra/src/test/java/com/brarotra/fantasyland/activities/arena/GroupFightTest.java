@@ -12,6 +12,10 @@ import com.brarotra.fantasyland.data.DataManager;
 import com.brarotra.fantasyland.data.MultiPVPState.MultiState;
 import com.brarotra.fantasyland.scenes.BattleSetupScene;
 import com.brarotra.framework.ui.UiStrings;
+import com.brarotra.fantasyland.activities.conquer.ConquerPlay;
+import com.brarotra.fantasyland.scenes.ConquerScene;
+
+import org.json.JSONObject;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -127,5 +131,67 @@ public class GroupFightTest
         assertShows(TestGame.texts(ranking), "30");
         TestGame.press(ranking.findViewById(R.id.tabGlobal));
         TestGame.runUntil("the global ranks", () -> TestGame.texts(ranking).contains("Stand-in"));
+    }
+
+    @Test
+    public void aMemberSeesTheTeamVisitsTheLeaderAndIsSentAwayWhenItBreaksUp() throws Exception
+    {
+        TestGame.newPlayerInCity();
+        String me = DataManager.instance.getUserKey();
+        String neighbour = game.server().getPlayerKeys().get(0);
+        ConquerPlay.act(game.server(), neighbour, new JSONObject().put("a", "group_t").put("target", me));
+        // Next time in, the player is a member: the arena opens at the member's panel.
+        ArenaActivity arena = ArenaPlay.openArena(TestGame.enterGame(TestGame.loginScreen())).get();
+        GroupMemberView view = (GroupMemberView) arena.container.getChildAt(0);
+        TestGame.runUntil("the members", () -> ArenaPlay.find(view, android.widget.TextView.class, "Neighbour") != null);
+        assertShows(ArenaPlay.texts(view), DataManager.instance.getUserAccount().getName());
+
+        // Oneself is no one to visit; the leader's city is.
+        TestGame.press(ArenaPlay.row(view, DataManager.instance.getUserAccount().getName()));
+        ArenaPlay.dismissShowing(UiStrings.getString(2131231556));
+        TestGame.press(ArenaPlay.row(view, "Neighbour"));
+        assertFalse(((com.brarotra.fantasyland.dialog.MessageDialog) TestGame.dialog()).getSideIcon().isEnabled());
+        TestGame.press(ArenaPlay.button(UiStrings.getString(2131231554)));
+        ArenaPlay.scene(ConquerScene.class);
+        assertEquals(neighbour, DataManager.instance.getCurrentUserId());
+
+        // The leader takes another in: the refresh shows three; once the leader has broken the team up, the panel closes.
+        String other = ConquerPlay.newPlayer(game.server());
+        ConquerPlay.act(game.server(), neighbour, new JSONObject().put("a", "group_t").put("target", other));
+        TestGame.press(view.findViewById(R.id.refresh_button));
+        String name = com.brarotra.fantasyland.activities.letters.LetterPlay.name(game.server(), other);
+        TestGame.runUntil("the third", () -> ArenaPlay.find(view, android.widget.TextView.class, name) != null);
+        ConquerPlay.act(game.server(), neighbour, new JSONObject().put("a", "team_leave"));
+        // (The refresh button rests 15 seconds after each use.)
+        assertFalse(view.findViewById(R.id.refresh_button).isEnabled());
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(15));
+        TestGame.press(view.findViewById(R.id.refresh_button));
+        TestGame.runUntil("the panel closed", () -> arena.isFinishing());
+        assertEquals(1, ArenaPlay.serverState(game.server()).getJSONObject("mpvp").getJSONArray("keys").length());
+    }
+
+    @Test
+    public void listsTheFriendsToTakeInBestFirstAndVisitsOne() throws Exception
+    {
+        ActivityController<MainActivity> host = TestGame.newPlayerInCity();
+        String me = DataManager.instance.getUserKey();
+        String other = ConquerPlay.newPlayer(game.server());
+        ConquerPlay.act(game.server(), other, new JSONObject().put("a", "add_f").put("target", me));
+        ConquerPlay.act(game.server(), me, new JSONObject().put("a", "add_f").put("target", other));
+        game.server().area(com.brarotra.standin.StandInArena.class).setArenaScore(other, 50);
+        game.server().area(com.brarotra.standin.StandInArena.class).setArenaScore(game.server().getPlayerKeys().get(0), 30);
+        ArenaActivity arena = ArenaPlay.openArena(host).get();
+        TestGame.press(arena.findViewById(R.id.t_fight));
+        TestGame.press(arena.findViewById(R.id.challengeButton));
+        GroupLeaderView leader = (GroupLeaderView) arena.container.getChildAt(0);
+        String name = com.brarotra.fantasyland.activities.letters.LetterPlay.name(game.server(), other);
+        TestGame.runUntil("the friends", () -> ArenaPlay.find(leader, android.widget.TextView.class, "Neighbour") != null);
+        String shown = ArenaPlay.texts(leader);
+        assertTrue(shown, shown.indexOf(name) < shown.indexOf("Neighbour"));
+
+        TestGame.press(ArenaPlay.row(leader, name));
+        TestGame.press(ArenaPlay.button(UiStrings.getString(2131231554)));
+        ArenaPlay.scene(ConquerScene.class);
+        assertEquals(other, DataManager.instance.getCurrentUserId());
     }
 }

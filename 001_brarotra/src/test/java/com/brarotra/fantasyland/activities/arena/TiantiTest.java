@@ -10,6 +10,9 @@ import com.brarotra.fantasyland.data.battle.TiantiFightingData;
 import com.brarotra.fantasyland.scenes.BattleScene2;
 
 import org.json.JSONObject;
+import com.brarotra.fantasyland.activities.conquer.ConquerPlay;
+import com.brarotra.fantasyland.activities.letters.LetterPlay;
+import com.brarotra.framework.ui.UiStrings;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,7 +32,12 @@ public class TiantiTest
 
     private TiantiView ladder() throws Exception
     {
-        ArenaActivity arena = ArenaPlay.openArena(TestGame.newPlayerInCity()).get();
+        return ladder(TestGame.newPlayerInCity());
+    }
+
+    private TiantiView ladder(org.robolectric.android.controller.ActivityController<com.brarotra.fantasyland.MainActivity> host) throws Exception
+    {
+        ArenaActivity arena = ArenaPlay.openArena(host).get();
         arena.container.removeAllViews();
         TiantiView ladder = new TiantiView(arena);
         arena.container.addView(ladder);
@@ -56,6 +64,20 @@ public class TiantiTest
         assertEquals(5, record.getInt("bought"));
         assertEquals(100, DataManager.instance.getMojo());
 
+        // Then each costs 10 mojo; short of it, the purchase is refused before it is sent.
+        game.server().setPlayerLevelAndMoney(DataManager.instance.getUserKey(), 1, 5000, 15);
+        for (int i = 0; i < 2; i++)
+        {
+            TestGame.press(ladder.findViewById(R.id.refreshButton));
+            assertShows(TestGame.texts(TestGame.dialog()), "mojo x10");
+            TestGame.press(ArenaPlay.button("OK"));
+            LetterPlay.settle();
+        }
+        assertShows(ArenaPlay.texts(ladder), "Fights left: 70");
+        assertEquals(5, DataManager.instance.getMojo());
+        assertShows(TestGame.texts(TestGame.dialog()), "not have enough");
+        assertEquals(6, ArenaPlay.serverState(game.server()).getJSONObject("tianti").getInt("bought"));
+
     }
 
     @Test
@@ -73,5 +95,39 @@ public class TiantiTest
         TestGame.press(ladder.findViewById(R.id.scoreText));
         data = (TiantiFightingData) ArenaPlay.scene(BattleScene2.class).getBattleData();
         assertTrue(data.isRandom());
+    }
+
+    @Test
+    public void challengesTopPlayersFreeThenForMojoUntilNoneAreLeft() throws Exception
+    {
+        org.robolectric.android.controller.ActivityController<com.brarotra.fantasyland.MainActivity> host = TestGame.newPlayerInCity();
+        String me = DataManager.instance.getUserKey();
+        for (int i = 0; i < 5; i++)
+            fight(me, true);
+        TiantiView ladder = ladder(host);
+        TestGame.press(ladder.findViewById(R.id.playerOneButton).findViewById(R.id.tiantiInfoButton));
+        assertShows(TestGame.texts(TestGame.dialog()), "mojo x5");
+        TestGame.press(ArenaPlay.button("OK"));
+        assertFalse(((TiantiFightingData) ArenaPlay.scene(BattleScene2.class).getBattleData()).isFree());
+
+        // The three bought challenges fought (5, 10 and 20 mojo), the next free ladder purchase
+        // brings the record up to date: no challenge is left to buy.
+        for (int i = 0; i < 3; i++)
+            fight(me, false);
+        assertEquals(65, LetterPlay.player(game.server(), me).getJSONObject("res").getInt("mojo"));
+        com.brarotra.fantasyland.game.GameManager.instance.returnToMain();
+        TestGame.frames(3);
+        host.resume();
+        TiantiView again = ladder(host);
+        TestGame.press(again.findViewById(R.id.refreshButton));
+        LetterPlay.settle();
+        TestGame.press(again.findViewById(R.id.playerOneButton).findViewById(R.id.tiantiInfoButton));
+        assertShows(TestGame.texts(TestGame.dialog()), UiStrings.getString(R.string.no_more_tianti_attack_purchase));
+    }
+
+    /** A ladder fight against the neighbour, as the fight scene sends it. */
+    private void fight(String key, boolean free) throws Exception
+    {
+        ConquerPlay.act(game.server(), key, new JSONObject().put("a", "tianti_f").put("target", game.server().getPlayerKeys().get(0)).put("free", free));
     }
 }
