@@ -153,12 +153,12 @@ final class ArenaPlay
         return row;
     }
 
-    /** The dialog of that id opened as the program opens it, with its data under "re"; shown or not. */
+    /** The dialog of that id opened as the program opens it, with its data under "re". */
     static android.app.Dialog openDialog(int id, Object data)
     {
         com.brarotra.fantasyland.activities.HandlerActivity.putExtra("re", data);
         com.brarotra.fantasyland.activities.HandlerActivity.openDialog(id);
         TestGame.idle();
-        return org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        return TestGame.dialog();
     }
 }

@@ -8,21 +8,19 @@ import android.view.View;
 import com.brarotra.fantasyland.MainActivity;
 import com.brarotra.fantasyland.R;
 import com.brarotra.fantasyland.TestGame;
-import com.brarotra.fantasyland.data.DataManager;
-import com.brarotra.fantasyland.data.battle.ArenaBattleSetup;
-import com.brarotra.fantasyland.scenes.BattleScene2;
-import com.brarotra.standin.GameServerStandIn;
+import com.brarotra.fantasyland.activities.HandlerActivity;
 import com.brarotra.fantasyland.activities.conquer.ConquerPlay;
 import com.brarotra.fantasyland.activities.letters.LetterDetailedActivity;
 import com.brarotra.fantasyland.activities.letters.LetterPlay;
-
-import com.brarotra.fantasyland.activities.HandlerActivity;
 import com.brarotra.fantasyland.data.BarSelectData;
+import com.brarotra.fantasyland.data.DataManager;
 import com.brarotra.fantasyland.data.Reward;
+import com.brarotra.fantasyland.data.battle.ArenaBattleSetup;
 import com.brarotra.fantasyland.data.battle.FightingInfoData;
 import com.brarotra.fantasyland.data.battle.WarReplayData;
 import com.brarotra.fantasyland.dialog.ManagedDialog;
 import com.brarotra.fantasyland.scenes.BattleScene;
+import com.brarotra.fantasyland.scenes.BattleScene2;
 import com.brarotra.fantasyland.scenes.CityBuildingScene;
 import com.brarotra.framework.scenes.SceneManager;
 import com.brarotra.framework.ui.UiStrings;
@@ -35,8 +33,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * ARENA-1 … ARENA-5: the arena from the city: opponents, refresh and the paid start, the challenge
- * dialog, automatic fights and their results.
+ * ARENA-1 … ARENA-9: the arena from the city: opponents, refresh and the paid start, the challenge
+ * dialog, automatic fights and their results, challenges from letters, the replay bar, the older
+ * list and reward dialogs.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ArenaTest
@@ -92,6 +91,13 @@ public class ArenaTest
     {
         ActivityController<MainActivity> host = TestGame.newPlayerInCity();
         ArenaActivity arena = ArenaPlay.openArena(host).get();
+        // Its details first: the top one's city.
+        TestGame.press(ArenaPlay.item(arena.container, "Neighbour"));
+        TestGame.runUntil("the challenge", () -> TestGame.dialog() != null);
+        TestGame.press(TestGame.dialog().findViewById(R.id.b_detail));
+        ArenaPlay.scene(com.brarotra.fantasyland.scenes.ConquerScene.class);
+        assertEquals(game.server().getPlayerKeys().get(0), DataManager.instance.getCurrentUserId());
+        TestGame.dialog().dismiss();
         TestGame.press(ArenaPlay.item(arena.container, "Neighbour"));
         TestGame.runUntil("the challenge", () -> TestGame.dialog() != null);
         TestGame.press(TestGame.dialog().findViewById(R.id.t_arena));

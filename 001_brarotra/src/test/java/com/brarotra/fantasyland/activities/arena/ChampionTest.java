@@ -7,13 +7,13 @@ import android.view.View;
 
 import com.brarotra.fantasyland.R;
 import com.brarotra.fantasyland.TestGame;
+import com.brarotra.fantasyland.activities.conquer.ConquerPlay;
 import com.brarotra.fantasyland.data.DataManager;
+import com.brarotra.fantasyland.data.Ranking;
 import com.brarotra.fantasyland.data.battle.PrepareLayoutData;
 import com.brarotra.fantasyland.scenes.BattleScene2;
 import com.brarotra.fantasyland.scenes.ReplayScene;
 import com.brarotra.framework.ui.UiStrings;
-import com.brarotra.fantasyland.activities.conquer.ConquerPlay;
-import com.brarotra.fantasyland.data.Ranking;
 import com.brarotra.standin.StandInArena;
 
 import org.junit.Rule;
@@ -22,8 +22,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * CHAMP-1 … CHAMP-6: the championship from the arena's champion tab in each stage: signing up
- * with a layout, the bracket with its replays and the draft bought, backing a finalist.
+ * CHAMP-1 … CHAMP-8: the championship from the arena's champion tab in each stage: signing up
+ * with a layout, the bracket with its replays and the draft bought, backing a finalist, the last
+ * contest's best players, the champion card.
  */
 @RunWith(RobolectricTestRunner.class)
 @org.robolectric.annotation.Config(qualifiers = "w480dp-h960dp")

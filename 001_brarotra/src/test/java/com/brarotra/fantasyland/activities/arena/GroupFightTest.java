@@ -8,15 +8,14 @@ import android.view.View;
 import com.brarotra.fantasyland.MainActivity;
 import com.brarotra.fantasyland.R;
 import com.brarotra.fantasyland.TestGame;
+import com.brarotra.fantasyland.activities.conquer.ConquerPlay;
 import com.brarotra.fantasyland.data.DataManager;
 import com.brarotra.fantasyland.data.MultiPVPState.MultiState;
 import com.brarotra.fantasyland.scenes.BattleSetupScene;
-import com.brarotra.framework.ui.UiStrings;
-import com.brarotra.fantasyland.activities.conquer.ConquerPlay;
 import com.brarotra.fantasyland.scenes.ConquerScene;
+import com.brarotra.framework.ui.UiStrings;
 
 import org.json.JSONObject;
-
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,8 +23,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * GROUP-1 … GROUP-10: the group fight tab of the arena: the queue, the layout, leading a team,
- * taking a friend in, refreshing, starting, leaving, and the ranking.
+ * GROUP-1 … GROUP-10 and ARENA-7: the group fight tab of the arena: the queue, the layout, leading
+ * a team, taking a friend in, refreshing, starting, going back into the fight, leaving, a member's
+ * panel, the friends best first, visiting a player's city, and the ranking.
  */
 @RunWith(RobolectricTestRunner.class)
 @org.robolectric.annotation.Config(qualifiers = "w480dp-h960dp")
@@ -105,16 +105,18 @@ public class GroupFightTest
         assertEquals("Fighting", serverState());
         assertShows(TestGame.toastText(), UiStrings.getString(R.string.startSuccess));
         assertFalse(team.findViewById(R.id.invite_btn).isEnabled());
+        // In the fight, the same button goes back into it.
+        TestGame.press(team.findViewById(R.id.fight_button));
+        assertEquals(ArenaPlay.serverState(game.server()).getJSONObject("mpvp").getJSONObject("team").getLong("id"),
+                com.brarotra.fantasyland.war.alliance.AllianceBattleManager.instance.getBattlePlan().getBattleId());
+        assertTrue(arena.isFinishing());
     }
 
     /** The neighbour's row of the friends table, then "take in" of its dialog: the team has two. */
     private void takeNeighbourIn(GroupLeaderView leader) throws Exception
     {
         TestGame.runUntil("the friends", () -> ArenaPlay.find(leader, android.widget.TextView.class, "Neighbour") != null);
-        View row = ArenaPlay.find(leader, android.widget.TextView.class, "Neighbour");
-        while (!row.isClickable())
-            row = (View) row.getParent();
-        TestGame.press(row);
+        TestGame.press(ArenaPlay.row(leader, "Neighbour"));
         TestGame.press(ArenaPlay.button(UiStrings.getString(2131231630)));
         TestGame.runUntil("the team", () -> DataManager.instance.getMultiPVPState().getMemberCount() == 2);
         assertEquals(2, ArenaPlay.serverState(game.server()).getJSONObject("mpvp").getJSONArray("keys").length());

@@ -5,14 +5,14 @@ import static org.junit.Assert.*;
 
 import com.brarotra.fantasyland.R;
 import com.brarotra.fantasyland.TestGame;
+import com.brarotra.fantasyland.activities.conquer.ConquerPlay;
+import com.brarotra.fantasyland.activities.letters.LetterPlay;
 import com.brarotra.fantasyland.data.DataManager;
 import com.brarotra.fantasyland.data.battle.TiantiFightingData;
 import com.brarotra.fantasyland.scenes.BattleScene2;
+import com.brarotra.framework.ui.UiStrings;
 
 import org.json.JSONObject;
-import com.brarotra.fantasyland.activities.conquer.ConquerPlay;
-import com.brarotra.fantasyland.activities.letters.LetterPlay;
-import com.brarotra.framework.ui.UiStrings;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,8 +20,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * TIANTI-1 … TIANTI-4: the ladder panel in the arena screen (as the screen holds its panels): its
- * record and top players, buying free fights, a random fight, a top player's
- * challenge.
+ * record and top players, buying fights free and then for mojo, a random fight, a top player's
+ * challenge free and then for mojo.
  */
 @RunWith(RobolectricTestRunner.class)
 @org.robolectric.annotation.Config(qualifiers = "w480dp-h960dp")
