@@ -71,6 +71,7 @@ public class ArenaTest
     public void fightsARankedOpponentAtOnceAndShowsTheResult() throws Exception
     {
         ActivityController<MainActivity> host = TestGame.newPlayerInCity();
+        String other = ConquerPlay.newPlayer(game.server());
         game.server().area(com.brarotra.standin.StandInArena.class).setArenaScore(DataManager.instance.getUserKey(), 20);
         ArenaActivity arena = ArenaPlay.openArena(host).get();
         TestGame.press(ArenaPlay.item(arena.container, "Neighbour"));
@@ -84,6 +85,15 @@ public class ArenaTest
         TestGame.press(ArenaPlay.item(arena.container, "Neighbour"));
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
         assertEquals(4, ArenaPlay.serverState(game.server()).getInt("fights"));
+
+        // Stronger now (level 3), the player beats the other one: 10 points and 100 gold.
+        game.server().setPlayerLevelAndMoney(DataManager.instance.getUserKey(), 3, 5000, 100);
+        TestGame.press(ArenaPlay.item(arena.container, LetterPlay.name(game.server(), other)));
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        TestGame.runUntil("the result", () -> TestGame.dialog() instanceof ArenaAutoResultDialog);
+        assertShows(TestGame.texts(TestGame.dialog()), "Won\n100");
+        assertEquals(30, ArenaPlay.serverState(game.server()).getJSONObject("arena").getInt("score"));
+        assertEquals(5100, LetterPlay.player(game.server(), null).getJSONObject("res").getInt("gold"));
     }
 
     @Test

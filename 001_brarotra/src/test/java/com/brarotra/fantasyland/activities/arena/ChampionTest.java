@@ -95,6 +95,10 @@ public class ChampionTest
         TestGame.runUntil("the backing", () -> com.brarotra.fantasyland.configs.ChampionConfig.instance.getChallengerKey() != null);
         assertEquals("u1", ArenaPlay.serverState(game.server()).getString("backed"));
         assertEquals(100, DataManager.instance.getMojo());
+        // One finalist a player: the other one is refused.
+        TestGame.press(champion.findViewById(R.id.rightJoinButton));
+        ArenaPlay.dismissShowing("backed an entrant already");
+        assertEquals("u1", ArenaPlay.serverState(game.server()).getString("backed"));
     }
 
     @Test

@@ -116,10 +116,17 @@ public class GroupFightTest
     private void takeNeighbourIn(GroupLeaderView leader) throws Exception
     {
         TestGame.runUntil("the friends", () -> ArenaPlay.find(leader, android.widget.TextView.class, "Neighbour") != null);
-        TestGame.press(ArenaPlay.row(leader, "Neighbour"));
-        TestGame.press(ArenaPlay.button(UiStrings.getString(2131231630)));
+        takeIn(leader, "Neighbour");
         TestGame.runUntil("the team", () -> DataManager.instance.getMultiPVPState().getMemberCount() == 2);
         assertEquals(2, ArenaPlay.serverState(game.server()).getJSONObject("mpvp").getJSONArray("keys").length());
+    }
+
+    /** The friend's row of the friends table, then "take in" of its dialog. */
+    private static void takeIn(GroupLeaderView leader, String name) throws Exception
+    {
+        TestGame.press(ArenaPlay.row(leader, name));
+        TestGame.press(ArenaPlay.button(UiStrings.getString(2131231630)));
+        com.brarotra.fantasyland.activities.letters.LetterPlay.settle();
     }
 
     @Test
@@ -173,13 +180,12 @@ public class GroupFightTest
     }
 
     @Test
-    public void listsTheFriendsToTakeInBestFirstAndVisitsOne() throws Exception
+    public void listsTheFriendsToTakeInBestFirstTakesInUntilFullAndVisitsOne() throws Exception
     {
         ActivityController<MainActivity> host = TestGame.newPlayerInCity();
         String me = DataManager.instance.getUserKey();
-        String other = ConquerPlay.newPlayer(game.server());
-        ConquerPlay.act(game.server(), other, new JSONObject().put("a", "add_f").put("target", me));
-        ConquerPlay.act(game.server(), me, new JSONObject().put("a", "add_f").put("target", other));
+        String other = befriend(me);
+        String third = befriend(me);
         game.server().area(com.brarotra.standin.StandInArena.class).setArenaScore(other, 50);
         game.server().area(com.brarotra.standin.StandInArena.class).setArenaScore(game.server().getPlayerKeys().get(0), 30);
         ArenaActivity arena = ArenaPlay.openArena(host).get();
@@ -187,13 +193,30 @@ public class GroupFightTest
         TestGame.press(arena.findViewById(R.id.challengeButton));
         GroupLeaderView leader = (GroupLeaderView) arena.container.getChildAt(0);
         String name = com.brarotra.fantasyland.activities.letters.LetterPlay.name(game.server(), other);
+        String thirdName = com.brarotra.fantasyland.activities.letters.LetterPlay.name(game.server(), third);
         TestGame.runUntil("the friends", () -> ArenaPlay.find(leader, android.widget.TextView.class, "Neighbour") != null);
         String shown = ArenaPlay.texts(leader);
-        assertTrue(shown, shown.indexOf(name) < shown.indexOf("Neighbour"));
+        assertTrue(shown, shown.indexOf(name) < shown.indexOf("Neighbour") && shown.indexOf("Neighbour") < shown.indexOf(thirdName));
 
-        TestGame.press(ArenaPlay.row(leader, name));
+        // Two taken in fill the team (three); the third friend is refused.
+        takeNeighbourIn(leader);
+        takeIn(leader, name);
+        takeIn(leader, thirdName);
+        ArenaPlay.dismissShowing("full");
+        assertEquals(3, ArenaPlay.serverState(game.server()).getJSONObject("mpvp").getJSONArray("keys").length());
+
+        TestGame.press(ArenaPlay.row(leader, thirdName));
         TestGame.press(ArenaPlay.button(UiStrings.getString(2131231554)));
         ArenaPlay.scene(ConquerScene.class);
-        assertEquals(other, DataManager.instance.getCurrentUserId());
+        assertEquals(third, DataManager.instance.getCurrentUserId());
+    }
+
+    /** A new player who asks the player for friendship and is taken up; answers its key. */
+    private String befriend(String key) throws Exception
+    {
+        String other = ConquerPlay.newPlayer(game.server());
+        ConquerPlay.act(game.server(), other, new JSONObject().put("a", "add_f").put("target", key));
+        ConquerPlay.act(game.server(), key, new JSONObject().put("a", "add_f").put("target", other));
+        return other;
     }
 }
