@@ -443,8 +443,21 @@ public final class TestGame
         @Override
         protected void after()
         {
-            if (server != null)
-                server.stop();
+            try
+            {
+                // Replies still on their way are taken up by this test, not by the next one.
+                runUntil("the replies", () -> Thread.getAllStackTraces().keySet().stream().noneMatch(t -> t.getName().startsWith("ServerRequest ")));
+                idle();
+            }
+            catch (InterruptedException e)
+            {
+                throw new AssertionError(e);
+            }
+            finally
+            {
+                if (server != null)
+                    server.stop();
+            }
             try
             {
                 restartProcess();

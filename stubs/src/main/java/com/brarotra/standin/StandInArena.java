@@ -24,17 +24,10 @@ import java.util.Map;
  * by score (ties: the older player first); the top one (rank 0) is challenged by hand, the others
  * are fought at once. A player has the fights a day of "arena_conf" counts for its level; an
  * opponent fought is "full" for the player until the next refresh, which may come once in
- * ARENA_WAIT seconds (else error 23 with "timeLeft"). The player fought gets a letter with the
- * challenge (notice 165, "chal": the fighter's number); taking it up (arena_c) makes the fighter
- * open to the player's fights again, once (else error 10).</li>
+ * ARENA_WAIT seconds (else error 23 with "timeLeft").</li>
  * <li>Ladder: a day has p_conf tiantiMaxTimes fights; buying adds as many again, free for the first
- * tiantiFreeCount purchases, then for tiantiCountPrice mojo. A ladder fight (tianti_f {target,
- * free}) is against the target, or without one against the first other player; a chosen target is
- * a challenge: free for the first tiantiFreeAttackCount a day, then each for the next price of
- * tiantiAttackPrices until they run out. A win scores 10, a loss takes 5.</li>
- * <li>Championship: one contest for the server, in the stage a test sets (Init, Fighting, Final,
- * or Over: the login tells the champion screen to show the last contest's best ("act_t"), and the
- * next contest takes entries as in Init).
+ * tiantiFreeCount purchases, then for tiantiCountPrice mojo.</li>
+ * <li>Championship: one contest for the server, in the stage a test sets (Init, Fighting, Final).
  * Its entrants are the players at or above cmp_conf requiredLevel, else all players; the bracket
  * pairs them in order and each fight goes by strength. A player backs one entrant: free once
  * (champ_c), or by draft for cmp_conf draftPrice mojo (champ_d).</li>
@@ -42,6 +35,16 @@ import java.util.Map;
  * teamSize). Joining the queue (mpvp_join, mpvp_fight) waits multiPvpWaitTime minutes, then the
  * fight is on; a team of two or more starts its fight at once (group_f). A team asked for (team
  * {id}) that the player is no longer in is error 94.</li>
+ * <li>Arena challenges: the player fought in the arena gets a letter with the challenge (notice
+ * 165, "chal": the fighter's number); taking it up (arena_c) makes the fighter open to the
+ * player's fights again, once (else error 10). The login tells the day's arena fights ("arena_c"
+ * fought, "arena_m" allowed).</li>
+ * <li>Ladder fights (tianti_f {target, free}): against the top player named (free while the
+ * attacks of the day are below p_conf tiantiFreeAttackCount, then for the tiantiAttackPrices in
+ * turn), or against the other player nearest in ladder score (a fight of the day's
+ * tiantiMaxTimes); a win scores 10, a loss takes 5 (not below 0).</li>
+ * <li>The championship may also be Over: the login tells the champion screen to show the last
+ * contest's best ("act_t"), and the next contest takes entries as in Init.</li>
  * </ul>
  */
 public class StandInArena implements StandInArea
@@ -69,11 +72,11 @@ public class StandInArena implements StandInArea
 		final List<String> fought = new ArrayList<String>();
 		final List<String> challengers = new ArrayList<String>();
 		int tiantiTimes;
+		int tiantiBought;
+		int tiantiScore;
 		int tiantiAttacks;
 		int tiantiWins;
 		int tiantiLosses;
-		int tiantiBought;
-		int tiantiScore;
 		String backed;
 		String mpvpState = "idle";
 		long waitingSince;
@@ -146,6 +149,8 @@ public class StandInArena implements StandInArea
 			return listReply(player, GameServerStandIn.ok());
 		case "arena_a":
 			return arenaFights(player, target != null ? new JSONArray().put(target) : request.optJSONArray("keys"));
+		case "tianti_f":
+			return tiantiFight(player, target, request.optBoolean("free"));
 		case "arena_lay":
 		case "champ_lay":
 			return server.player(target) == null ? GameServerStandIn.error(GameServerStandIn.ERROR_UNSUPPORTED, "No such player.")
@@ -159,8 +164,6 @@ public class StandInArena implements StandInArea
 			return tiantiReply(player, GameServerStandIn.ok());
 		case "tianti_buy":
 			return buyTianti(player);
-		case "tianti_f":
-			return fightTianti(player, server.player(target), request.optBoolean("free", true));
 		case "champ":
 			return champion(player);
 		case "champ_c":
@@ -192,8 +195,8 @@ public class StandInArena implements StandInArea
 			record.day = day;
 			record.fights = 0;
 			record.tiantiTimes = 0;
-			record.tiantiAttacks = 0;
 			record.tiantiBought = 0;
+			record.tiantiAttacks = 0;
 		}
 		return record;
 	}
@@ -306,11 +309,11 @@ public class StandInArena implements StandInArea
 				return GameServerStandIn.error(GameServerStandIn.ERROR_UNSUPPORTED, "No arena fights are left today.");
 			int outcome = Integer.compare(strength(player), strength(target));
 			Record other = record(target);
-			record.fights++;
-			record.fought.add(target.key);
 			other.challengers.remove(player.key);
 			other.challengers.add(player.key);
 			server.sendNotice(target.key, new JSONObject().put("type", 165).put("user_account", player.accountJson()).put("chal", player.key.substring(1)));
+			record.fights++;
+			record.fought.add(target.key);
 			if (outcome > 0)
 			{
 				record.wins++;
@@ -352,7 +355,8 @@ public class StandInArena implements StandInArea
 		for (StandInPlayer other : others(player))
 			rank += record(other).tiantiScore > record.tiantiScore ? 1 : 0;
 		return new JSONObject().put("times", record.tiantiTimes).put("bought", record.tiantiBought).put("rank", rank)
-				.put("score", record.tiantiScore).put("attacks", record.tiantiAttacks).put("win", record.tiantiWins).put("lose", record.tiantiLosses);
+				.put("score", record.tiantiScore).put("win", record.tiantiWins).put("lose", record.tiantiLosses)
+				.put("attacks", record.tiantiAttacks);
 	}
 
 	private JSONObject tiantiReply(StandInPlayer player, JSONObject reply) throws JSONException
@@ -376,31 +380,40 @@ public class StandInArena implements StandInArea
 		return tiantiReply(player, server.update(player, null));
 	}
 
-	private JSONObject fightTianti(StandInPlayer player, StandInPlayer target, boolean free) throws JSONException
+	/**
+	 * A ladder fight: against the top player named (free while the attacks of the day are below
+	 * p_conf tiantiFreeAttackCount, then for the tiantiAttackPrices in turn), or against the other
+	 * player nearest in ladder score (a fight of the day's tiantiMaxTimes).
+	 */
+	private JSONObject tiantiFight(StandInPlayer player, String target, boolean free) throws JSONException
 	{
 		Record record = record(player);
-		JSONObject conf = server.configSection("p_conf");
-		JSONArray prices = conf == null ? null : conf.optJSONArray("tiantiAttackPrices");
-		int paid = record.tiantiAttacks - config("p_conf", "tiantiFreeAttackCount", 5);
-		if (record.tiantiTimes >= config("p_conf", "tiantiMaxTimes", 10))
-			return GameServerStandIn.error(GameServerStandIn.ERROR_UNSUPPORTED, "No ladder fights are left today.");
-		if (target == player || target == null && others(player).isEmpty())
-			return GameServerStandIn.error(GameServerStandIn.ERROR_UNSUPPORTED, "This player cannot be fought.");
-		if (target != null && paid >= 0)
+		StandInPlayer opponent = target == null ? null : server.player(target);
+		if (target == null)
 		{
-			if (free || prices == null || paid >= prices.length())
-				return GameServerStandIn.error(GameServerStandIn.ERROR_UNSUPPORTED, "No free challenges are left today.");
-			if (!server.pay(player, new JSONArray().put(GameServerStandIn.MOJO).put(prices.optInt(paid))))
-				return GameServerStandIn.error(GameServerStandIn.ERROR_RESOURCES, "Not enough mojo.");
+			if (record.tiantiTimes >= config("p_conf", "tiantiMaxTimes", 10))
+				return GameServerStandIn.error(GameServerStandIn.ERROR_UNSUPPORTED, "No ladder fights are left today.");
+			for (StandInPlayer other : others(player))
+				if (opponent == null || Math.abs(record(other).tiantiScore - record.tiantiScore) < Math.abs(record(opponent).tiantiScore - record.tiantiScore))
+					opponent = other;
+			record.tiantiTimes++;
 		}
-		StandInPlayer opponent = target != null ? target : others(player).get(0);
-		boolean win = strength(player) > strength(opponent);
-		record.tiantiTimes++;
-		record.tiantiAttacks += target != null ? 1 : 0;
-		record.tiantiWins += win ? 1 : 0;
-		record.tiantiLosses += win ? 0 : 1;
-		record.tiantiScore = win ? record.tiantiScore + 10 : Math.max(0, record.tiantiScore - 5);
-		return tiantiReply(player, server.update(player, null)).put("win", win).put("target", opponent.key);
+		else
+		{
+			int paid = record.tiantiAttacks - config("p_conf", "tiantiFreeAttackCount", 5);
+			JSONArray prices = server.configSection("p_conf").optJSONArray("tiantiAttackPrices");
+			if (opponent == null || opponent == player || free != paid < 0 || paid >= prices.length())
+				return GameServerStandIn.error(GameServerStandIn.ERROR_UNSUPPORTED, "This player cannot be attacked.");
+			if (!free && !server.pay(player, new JSONArray().put(GameServerStandIn.MOJO).put(prices.optInt(paid))))
+				return GameServerStandIn.error(GameServerStandIn.ERROR_RESOURCES, "Not enough mojo.");
+			record.tiantiAttacks++;
+		}
+		int outcome = Integer.compare(strength(player), strength(opponent));
+		int score = outcome > 0 ? 10 : outcome < 0 ? -Math.min(5, record.tiantiScore) : 0;
+		record.tiantiScore += score;
+		record.tiantiWins += outcome > 0 ? 1 : 0;
+		record.tiantiLosses += outcome < 0 ? 1 : 0;
+		return server.update(player, null).put("self", tiantiJson(player));
 	}
 
 	// ---- championship ----

@@ -9,10 +9,10 @@ import com.brarotra.fantasyland.MainActivity;
 import com.brarotra.fantasyland.R;
 import com.brarotra.fantasyland.TestGame;
 import com.brarotra.fantasyland.activities.conquer.ConquerPlay;
+import com.brarotra.fantasyland.scenes.ConquerScene;
 import com.brarotra.fantasyland.data.DataManager;
 import com.brarotra.fantasyland.data.MultiPVPState.MultiState;
 import com.brarotra.fantasyland.scenes.BattleSetupScene;
-import com.brarotra.fantasyland.scenes.ConquerScene;
 import com.brarotra.framework.ui.UiStrings;
 
 import org.json.JSONObject;

@@ -7,10 +7,10 @@ import com.brarotra.fantasyland.R;
 import com.brarotra.fantasyland.TestGame;
 import com.brarotra.fantasyland.activities.conquer.ConquerPlay;
 import com.brarotra.fantasyland.activities.letters.LetterPlay;
+import com.brarotra.framework.ui.UiStrings;
 import com.brarotra.fantasyland.data.DataManager;
 import com.brarotra.fantasyland.data.battle.TiantiFightingData;
 import com.brarotra.fantasyland.scenes.BattleScene2;
-import com.brarotra.framework.ui.UiStrings;
 
 import org.json.JSONObject;
 import org.junit.Rule;
