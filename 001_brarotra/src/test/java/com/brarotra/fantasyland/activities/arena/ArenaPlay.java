@@ -144,6 +144,16 @@ final class ArenaPlay
         return TestGame.next(letters.get(), com.brarotra.fantasyland.activities.letters.LetterDetailedActivity.class);
     }
 
+    /** Runs the frame loop until the game shows the scene a job switched to behind the screen in front, which stays. */
+    static <T> T sceneBehind(Class<T> type) throws Exception
+    {
+        TestGame.runUntil("the scene " + type.getSimpleName(), () -> {
+            TestGame.frames(1);
+            return type.isInstance(SceneManager.instance.getCurrentScene());
+        });
+        return type.cast(SceneManager.instance.getCurrentScene());
+    }
+
     /** The row (the clickable view) under root that shows the text. */
     static View row(View root, String text)
     {

@@ -106,7 +106,7 @@ public class ArenaTest
         TestGame.press(ArenaPlay.item(arena.container, "Neighbour"));
         TestGame.runUntil("the challenge", () -> TestGame.dialog() != null);
         TestGame.press(TestGame.dialog().findViewById(R.id.b_detail));
-        ArenaPlay.scene(com.brarotra.fantasyland.scenes.ConquerScene.class);
+        ArenaPlay.sceneBehind(com.brarotra.fantasyland.scenes.ConquerScene.class);
         assertEquals(game.server().getPlayerKeys().get(0), DataManager.instance.getCurrentUserId());
         TestGame.dialog().dismiss();
         TestGame.press(ArenaPlay.item(arena.container, "Neighbour"));

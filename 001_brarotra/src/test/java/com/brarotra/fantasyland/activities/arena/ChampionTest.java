@@ -147,7 +147,7 @@ public class ChampionTest
         assertEquals(View.GONE, card(champion, null).getVisibility());
 
         TestGame.press(card);
-        ArenaPlay.scene(com.brarotra.fantasyland.scenes.ConquerScene.class);
+        ArenaPlay.sceneBehind(com.brarotra.fantasyland.scenes.ConquerScene.class);
         assertEquals(ranks.get(0).key, DataManager.instance.getCurrentUserId());
     }
 

@@ -121,9 +121,10 @@ public class GroupFightTest
         assertEquals(2, ArenaPlay.serverState(game.server()).getJSONObject("mpvp").getJSONArray("keys").length());
     }
 
-    /** The friend's row of the friends table, then "take in" of its dialog. */
+    /** Once the panel has loaded, the friend's row of the friends table, then "take in" of its dialog. */
     private static void takeIn(GroupLeaderView leader, String name) throws Exception
     {
+        com.brarotra.fantasyland.activities.letters.LetterPlay.settle();
         TestGame.press(ArenaPlay.row(leader, name));
         TestGame.press(ArenaPlay.button(UiStrings.getString(2131231630)));
         com.brarotra.fantasyland.activities.letters.LetterPlay.settle();
@@ -161,7 +162,7 @@ public class GroupFightTest
         TestGame.press(ArenaPlay.row(view, "Neighbour"));
         assertFalse(((com.brarotra.fantasyland.dialog.MessageDialog) TestGame.dialog()).getSideIcon().isEnabled());
         TestGame.press(ArenaPlay.button(UiStrings.getString(2131231554)));
-        ArenaPlay.scene(ConquerScene.class);
+        ArenaPlay.sceneBehind(ConquerScene.class);
         assertEquals(neighbour, DataManager.instance.getCurrentUserId());
 
         // The leader takes another in: the refresh shows three; once the leader has broken the team up, the panel closes.
@@ -207,7 +208,7 @@ public class GroupFightTest
 
         TestGame.press(ArenaPlay.row(leader, thirdName));
         TestGame.press(ArenaPlay.button(UiStrings.getString(2131231554)));
-        ArenaPlay.scene(ConquerScene.class);
+        ArenaPlay.sceneBehind(ConquerScene.class);
         assertEquals(third, DataManager.instance.getCurrentUserId());
     }
 
