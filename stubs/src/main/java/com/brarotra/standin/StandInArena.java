@@ -37,13 +37,25 @@ import java.util.Map;
  * (champ_c), or by draft for cmp_conf draftPrice mojo (champ_d).</li>
  * <li>Group fights: each player leads a team of one until it takes others in (up to p_conf
  * teamSize). Joining the queue (mpvp_join, mpvp_fight) waits multiPvpWaitTime minutes, then the
- * fight is on; a team of two or more starts its fight at once (group_f).</li>
+ * fight is on; a team of two or more starts its fight at once (group_f). A team asked for (team
+ * {id}) that the player is no longer in is error 94.</li>
+ * <li>Arena challenges: the player fought in the arena gets a letter with the challenge (notice
+ * 165, "chal": the fighter's number); taking it up (arena_c) makes the fighter open to the
+ * player's fights again, once (else error 10). The login tells the day's arena fights ("arena_c"
+ * fought, "arena_m" allowed).</li>
+ * <li>Ladder fights (tianti_f {target, free}): against the top player named (free while the
+ * attacks of the day are below p_conf tiantiFreeAttackCount, then for the tiantiAttackPrices in
+ * turn), or against the other player nearest in ladder score (a fight of the day's
+ * tiantiMaxTimes); a win scores 10, a loss takes 5 (not below 0).</li>
+ * <li>The championship may also be Over: the login tells the champion screen to show the last
+ * contest's best ("act_t"), and the next contest takes entries as in Init.</li>
  * </ul>
  */
 public class StandInArena implements StandInArea
 {
 	static final int ERROR_WAITING = 23;
 	static final int ERROR_NO_TEAM = 94;
+	static final int ERROR_NO_USER = 10;
 	static final long ARENA_WAIT = 300;
 
 	private final GameServerStandIn server;
@@ -62,6 +74,7 @@ public class StandInArena implements StandInArea
 		long day;
 		long refreshed;
 		final List<String> fought = new ArrayList<String>();
+		final List<String> challengers = new ArrayList<String>();
 		int tiantiTimes;
 		int tiantiBought;
 		int tiantiScore;
@@ -105,7 +118,8 @@ public class StandInArena implements StandInArea
 
 	/**
 	 * Test hook: what the server holds of the player here, as JSON: "arena" (own arena),
-	 * "fights" (arena fights left), "tianti" (own ladder record), "backed" (the entrant backed),
+	 * "fights" (arena fights left), "challengers" (the keys of the challenges not taken up),
+	 * "tianti" (own ladder record), "backed" (the entrant backed),
 	 * "mpvp" (group fight state with the team's member keys under "keys").
 	 */
 	public JSONObject stateOf(String key) throws JSONException
@@ -115,7 +129,7 @@ public class StandInArena implements StandInArea
 			StandInPlayer player = server.player(key);
 			JSONObject mpvp = mpvpJson(player);
 			mpvp.put("keys", new JSONArray(team(player)));
-			return new JSONObject().put("arena", arenaJson(player)).put("fights", fightsLeft(player))
+			return new JSONObject().put("arena", arenaJson(player)).put("fights", fightsLeft(player)).put("challengers", new JSONArray(record(player).challengers))
 					.put("tianti", tiantiJson(player)).put("backed", record(player).backed).put("mpvp", mpvp);
 		}
 	}
@@ -124,7 +138,8 @@ public class StandInArena implements StandInArea
 	public void addState(StandInPlayer player, JSONObject reply) throws JSONException
 	{
 		reply.put("mpvp", mpvpJson(player));
-		reply.getJSONObject("player").put("veri", true).put("first_f", record(player).wins + record(player).losses == 0);
+		reply.getJSONObject("player").put("veri", true).put("first_f", record(player).wins + record(player).losses == 0)
+				.put("arena_c", record(player).fights).put("arena_m", maxFights(player)).put("act_t", stage.equals("Over") ? "Outstanding" : "Champion");
 	}
 
 	@Override
@@ -150,8 +165,10 @@ public class StandInArena implements StandInArea
 			return server.player(target) == null ? GameServerStandIn.error(GameServerStandIn.ERROR_UNSUPPORTED, "No such player.")
 					: GameServerStandIn.ok().put(action.equals("arena_lay") ? "lay" : "battleLay", layoutOf(server.player(target)));
 		case "arena_c":
-			return server.player("u" + target) == null ? GameServerStandIn.error(GameServerStandIn.ERROR_UNSUPPORTED, "No such player.")
-					: GameServerStandIn.ok();
+			if (!record(player).challengers.remove("u" + target))
+				return GameServerStandIn.error(ERROR_NO_USER, "There is no challenge from this player.");
+			record(player).fought.remove("u" + target);
+			return GameServerStandIn.ok();
 		case "tianti":
 			return tiantiReply(player, GameServerStandIn.ok());
 		case "tianti_buy":
@@ -169,7 +186,7 @@ public class StandInArena implements StandInArea
 		case "top_u":
 			return topUsers();
 		default:
-			return groupFight(action, player, target);
+			return groupFight(action, player, target, request.optLong("id", record(player).team));
 		}
 	}
 
@@ -243,13 +260,18 @@ public class StandInArena implements StandInArea
 
 	private int fightsLeft(StandInPlayer player)
 	{
+		return Math.max(0, maxFights(player) - record(player).fights);
+	}
+
+	private int maxFights(StandInPlayer player)
+	{
 		int max = 0;
 		JSONObject arena = server.configSection("arena_conf");
 		JSONArray counts = arena == null ? null : arena.optJSONArray("counts");
 		for (int i = 0; counts != null && i < counts.length(); i++)
 			if (counts.optJSONArray(i).optInt(0) <= player.level)
 				max = counts.optJSONArray(i).optInt(1);
-		return Math.max(0, max - record(player).fights);
+		return max;
 	}
 
 	private JSONObject arenaJson(StandInPlayer player) throws JSONException
@@ -318,6 +340,9 @@ public class StandInArena implements StandInArea
 				return GameServerStandIn.error(GameServerStandIn.ERROR_UNSUPPORTED, "No arena fights are left today.");
 			int outcome = Integer.compare(strength(player), strength(target));
 			Record other = record(target);
+			other.challengers.remove(player.key);
+			other.challengers.add(player.key);
+			server.sendNotice(target.key, new JSONObject().put("type", 165).put("user_account", player.accountJson()).put("chal", player.key.substring(1)));
 			record.fights++;
 			record.fought.add(target.key);
 			int score = record.score;
@@ -452,8 +477,8 @@ public class StandInArena implements StandInArea
 	{
 		List<StandInPlayer> entrants = entrants();
 		int rank = entrants.indexOf(player);
-		JSONObject state = new JSONObject().put("id", 1).put("st", stage)
-				.put("rank", rank + 1).put("count", entrants.size()).put("max", 32).put("join", rank < 0 || stage.equals("Init"))
+		JSONObject state = new JSONObject().put("id", 1).put("st", stage.equals("Over") ? "Init" : stage)
+				.put("rank", rank + 1).put("count", entrants.size()).put("max", 32).put("final", stage.equals("Final")).put("join", rank < 0 || !stage.equals("Fighting") && !stage.equals("Final"))
 				.put("left_t", 3600);
 		JSONObject reply = GameServerStandIn.ok().put("state", state).put("challenger", record(player).backed);
 		if (stage.equals("Final"))
@@ -465,7 +490,7 @@ public class StandInArena implements StandInArea
 		for (int i = 0; i + 1 < entrants.size(); i += 2)
 			fights.put(new JSONObject().put("key", "f" + i).put("up_win", strength(entrants.get(i)) >= strength(entrants.get(i + 1))));
 		JSONObject bracket = new JSONObject().put("users", users).put("fights", fights).put("rounds", 1);
-		return stage.equals("Init") ? reply : reply.put("attack", bracket).put("defend", bracket);
+		return stage.equals("Init") || stage.equals("Over") ? reply : reply.put("attack", bracket).put("defend", bracket);
 	}
 
 	/** A bracket fight's record (the upper entrant attacks) as JSON text. */
@@ -533,7 +558,7 @@ public class StandInArena implements StandInArea
 		}
 	}
 
-	private JSONObject groupFight(String action, StandInPlayer player, String target) throws JSONException
+	private JSONObject groupFight(String action, StandInPlayer player, String target, long teamId) throws JSONException
 	{
 		Record record = record(player);
 		List<String> team = team(player);
@@ -567,7 +592,7 @@ public class StandInArena implements StandInArea
 			}
 			return mpvpReply(player).put("users", users);
 		case "team":
-			if (!teams.containsKey(record.team))
+			if (teamId != record.team)
 				return GameServerStandIn.error(ERROR_NO_TEAM, "There is no such team.");
 			JSONArray members = new JSONArray();
 			for (String key : team)

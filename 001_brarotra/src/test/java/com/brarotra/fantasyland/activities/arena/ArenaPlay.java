@@ -131,4 +131,61 @@ final class ArenaPlay
     {
         assertTrue(part + " not in: " + texts, texts.contains(part));
     }
+
+    // ---- round 2: players of the stand-in acting, the arena's other screens ----
+
+    /** The first player fights the second in the arena, as its own client would ask. */
+    static void fight(GameServerStandIn server, String from, String to) throws Exception
+    {
+        com.brarotra.fantasyland.activities.conquer.ConquerPlay.act(server, from, new JSONObject().put("a", "arena_a").put("target", to));
+    }
+
+    /** The player backs out of the screens (the last one first) to the game host. */
+    static void back(ActivityController<MainActivity> host, ActivityController<?>... screens)
+    {
+        for (int i = screens.length - 1; i >= 0; i--)
+            screens[i].pause().stop().destroy();
+        host.resume();
+    }
+
+    /** The mailbox opened from the HUD, and the last letter whose texts hold the text. */
+    static ActivityController<com.brarotra.fantasyland.activities.letters.LetterDetailedActivity> lastLetter(ActivityController<MainActivity> host,
+            String text)
+    {
+        ActivityController<com.brarotra.fantasyland.activities.letters.LettersActivity> letters = com.brarotra.fantasyland.activities.letters.LetterPlay
+                .openLetters(host);
+        View row = null;
+        for (View view : letters.get().getWindow().getDecorView().getTouchables())
+            row = texts(view).contains(text) ? view : row;
+        TestGame.press(row);
+        return TestGame.next(letters.get(), com.brarotra.fantasyland.activities.letters.LetterDetailedActivity.class);
+    }
+
+    /** Runs the frame loop until the game shows the scene a job switched to behind the screen in front, which stays. */
+    static <T> T sceneBehind(Class<T> type) throws Exception
+    {
+        TestGame.runUntil("the scene " + type.getSimpleName(), () -> {
+            TestGame.frames(1);
+            return type.isInstance(SceneManager.instance.getCurrentScene());
+        });
+        return type.cast(SceneManager.instance.getCurrentScene());
+    }
+
+    /** The row (the clickable view) under root that shows the text. */
+    static View row(View root, String text)
+    {
+        View row = find(root, TextView.class, text);
+        while (!row.isClickable())
+            row = (View) row.getParent();
+        return row;
+    }
+
+    /** The dialog of that id opened as the program opens it, with its data under "re". */
+    static android.app.Dialog openDialog(int id, Object data)
+    {
+        com.brarotra.fantasyland.activities.HandlerActivity.putExtra("re", data);
+        com.brarotra.fantasyland.activities.HandlerActivity.openDialog(id);
+        TestGame.idle();
+        return TestGame.dialog();
+    }
 }

@@ -8,6 +8,8 @@ import android.view.View;
 import com.brarotra.fantasyland.MainActivity;
 import com.brarotra.fantasyland.R;
 import com.brarotra.fantasyland.TestGame;
+import com.brarotra.fantasyland.activities.conquer.ConquerPlay;
+import com.brarotra.fantasyland.scenes.ConquerScene;
 import com.brarotra.fantasyland.data.DataManager;
 import com.brarotra.fantasyland.data.MultiPVPState.MultiState;
 import com.brarotra.fantasyland.game.GameManager;
@@ -18,6 +20,7 @@ import com.brarotra.fantasyland.scenes.CityBuildingScene;
 import com.brarotra.fantasyland.scenes.FightRun;
 import com.brarotra.framework.ui.UiStrings;
 
+import org.json.JSONObject;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,8 +28,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * GROUP-1 … GROUP-10: the group fight tab of the arena: the queue, the layout, leading a team,
- * taking a friend in, refreshing, starting, leaving, and the ranking.
+ * GROUP-1 … GROUP-10 and ARENA-7: the group fight tab of the arena: the queue, the layout, leading
+ * a team, taking a friend in, refreshing, starting, going back into the fight, leaving, a member's
+ * panel, the friends best first, visiting a player's city, and the ranking.
  */
 @RunWith(RobolectricTestRunner.class)
 @org.robolectric.annotation.Config(qualifiers = "w480dp-h960dp")
@@ -111,19 +115,29 @@ public class GroupFightTest
         assertEquals("Fighting", serverState());
         assertShows(TestGame.toastText(), UiStrings.getString(R.string.startSuccess));
         assertFalse(team.findViewById(R.id.invite_btn).isEnabled());
+        // In the fight, the same button goes back into it.
+        TestGame.press(team.findViewById(R.id.fight_button));
+        assertEquals(ArenaPlay.serverState(game.server()).getJSONObject("mpvp").getJSONObject("team").getLong("id"),
+                com.brarotra.fantasyland.war.alliance.AllianceBattleManager.instance.getBattlePlan().getBattleId());
+        assertTrue(arena.isFinishing());
     }
 
     /** The neighbour's row of the friends table, then "take in" of its dialog: the team has two. */
     private void takeNeighbourIn(GroupLeaderView leader) throws Exception
     {
         TestGame.runUntil("the friends", () -> ArenaPlay.find(leader, android.widget.TextView.class, "Neighbour") != null);
-        View row = ArenaPlay.find(leader, android.widget.TextView.class, "Neighbour");
-        while (!row.isClickable())
-            row = (View) row.getParent();
-        TestGame.press(row);
-        TestGame.press(ArenaPlay.button(UiStrings.getString(2131231630)));
+        takeIn(leader, "Neighbour");
         TestGame.runUntil("the team", () -> DataManager.instance.getMultiPVPState().getMemberCount() == 2);
         assertEquals(2, ArenaPlay.serverState(game.server()).getJSONObject("mpvp").getJSONArray("keys").length());
+    }
+
+    /** Once the panel has loaded, the friend's row of the friends table, then "take in" of its dialog. */
+    private static void takeIn(GroupLeaderView leader, String name) throws Exception
+    {
+        com.brarotra.fantasyland.activities.letters.LetterPlay.settle();
+        TestGame.press(ArenaPlay.row(leader, name));
+        TestGame.press(ArenaPlay.button(UiStrings.getString(2131231630)));
+        com.brarotra.fantasyland.activities.letters.LetterPlay.settle();
     }
 
     @Test
@@ -137,5 +151,83 @@ public class GroupFightTest
         assertShows(TestGame.texts(ranking), "30");
         TestGame.press(ranking.findViewById(R.id.tabGlobal));
         TestGame.runUntil("the global ranks", () -> TestGame.texts(ranking).contains("Stand-in"));
+    }
+
+    @Test
+    public void aMemberSeesTheTeamVisitsTheLeaderAndIsSentAwayWhenItBreaksUp() throws Exception
+    {
+        TestGame.newPlayerInCity();
+        String me = DataManager.instance.getUserKey();
+        String neighbour = game.server().getPlayerKeys().get(0);
+        ConquerPlay.act(game.server(), neighbour, new JSONObject().put("a", "group_t").put("target", me));
+        // Next time in, the player is a member: the arena opens at the member's panel.
+        ArenaActivity arena = ArenaPlay.openArena(TestGame.enterGame(TestGame.loginScreen())).get();
+        GroupMemberView view = (GroupMemberView) arena.container.getChildAt(0);
+        TestGame.runUntil("the members", () -> ArenaPlay.find(view, android.widget.TextView.class, "Neighbour") != null);
+        assertShows(ArenaPlay.texts(view), DataManager.instance.getUserAccount().getName());
+
+        // Oneself is no one to visit; the leader's city is.
+        TestGame.press(ArenaPlay.row(view, DataManager.instance.getUserAccount().getName()));
+        ArenaPlay.dismissShowing(UiStrings.getString(2131231556));
+        TestGame.press(ArenaPlay.row(view, "Neighbour"));
+        assertFalse(((com.brarotra.fantasyland.dialog.MessageDialog) TestGame.dialog()).getSideIcon().isEnabled());
+        TestGame.press(ArenaPlay.button(UiStrings.getString(2131231554)));
+        ArenaPlay.sceneBehind(ConquerScene.class);
+        assertEquals(neighbour, DataManager.instance.getCurrentUserId());
+
+        // The leader takes another in: the refresh shows three; once the leader has broken the team up, the panel closes.
+        String other = ConquerPlay.newPlayer(game.server());
+        ConquerPlay.act(game.server(), neighbour, new JSONObject().put("a", "group_t").put("target", other));
+        TestGame.press(view.findViewById(R.id.refresh_button));
+        String name = com.brarotra.fantasyland.activities.letters.LetterPlay.name(game.server(), other);
+        TestGame.runUntil("the third", () -> ArenaPlay.find(view, android.widget.TextView.class, name) != null);
+        ConquerPlay.act(game.server(), neighbour, new JSONObject().put("a", "team_leave"));
+        // (The refresh button rests 15 seconds after each use.)
+        assertFalse(view.findViewById(R.id.refresh_button).isEnabled());
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(15));
+        TestGame.press(view.findViewById(R.id.refresh_button));
+        TestGame.runUntil("the panel closed", () -> arena.isFinishing());
+        assertEquals(1, ArenaPlay.serverState(game.server()).getJSONObject("mpvp").getJSONArray("keys").length());
+    }
+
+    @Test
+    public void listsTheFriendsToTakeInBestFirstTakesInUntilFullAndVisitsOne() throws Exception
+    {
+        ActivityController<MainActivity> host = TestGame.newPlayerInCity();
+        String me = DataManager.instance.getUserKey();
+        String other = befriend(me);
+        String third = befriend(me);
+        game.server().area(com.brarotra.standin.StandInArena.class).setArenaScore(other, 50);
+        game.server().area(com.brarotra.standin.StandInArena.class).setArenaScore(game.server().getPlayerKeys().get(0), 30);
+        ArenaActivity arena = ArenaPlay.openArena(host).get();
+        TestGame.press(arena.findViewById(R.id.t_fight));
+        TestGame.press(arena.findViewById(R.id.challengeButton));
+        GroupLeaderView leader = (GroupLeaderView) arena.container.getChildAt(0);
+        String name = com.brarotra.fantasyland.activities.letters.LetterPlay.name(game.server(), other);
+        String thirdName = com.brarotra.fantasyland.activities.letters.LetterPlay.name(game.server(), third);
+        TestGame.runUntil("the friends", () -> ArenaPlay.find(leader, android.widget.TextView.class, "Neighbour") != null);
+        String shown = ArenaPlay.texts(leader);
+        assertTrue(shown, shown.indexOf(name) < shown.indexOf("Neighbour") && shown.indexOf("Neighbour") < shown.indexOf(thirdName));
+
+        // Two taken in fill the team (three); the third friend is refused.
+        takeNeighbourIn(leader);
+        takeIn(leader, name);
+        takeIn(leader, thirdName);
+        ArenaPlay.dismissShowing("full");
+        assertEquals(3, ArenaPlay.serverState(game.server()).getJSONObject("mpvp").getJSONArray("keys").length());
+
+        TestGame.press(ArenaPlay.row(leader, thirdName));
+        TestGame.press(ArenaPlay.button(UiStrings.getString(2131231554)));
+        ArenaPlay.sceneBehind(ConquerScene.class);
+        assertEquals(third, DataManager.instance.getCurrentUserId());
+    }
+
+    /** A new player who asks the player for friendship and is taken up; answers its key. */
+    private String befriend(String key) throws Exception
+    {
+        String other = ConquerPlay.newPlayer(game.server());
+        ConquerPlay.act(game.server(), other, new JSONObject().put("a", "add_f").put("target", key));
+        ConquerPlay.act(game.server(), key, new JSONObject().put("a", "add_f").put("target", other));
+        return other;
     }
 }

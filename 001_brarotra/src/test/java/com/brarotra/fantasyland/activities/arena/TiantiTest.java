@@ -5,6 +5,9 @@ import static org.junit.Assert.*;
 
 import com.brarotra.fantasyland.R;
 import com.brarotra.fantasyland.TestGame;
+import com.brarotra.fantasyland.activities.conquer.ConquerPlay;
+import com.brarotra.fantasyland.activities.letters.LetterPlay;
+import com.brarotra.framework.ui.UiStrings;
 import com.brarotra.fantasyland.data.DataManager;
 import com.brarotra.fantasyland.data.battle.TiantiFightingData;
 import com.brarotra.fantasyland.items.GlobalType;
@@ -19,8 +22,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * TIANTI-1 … TIANTI-4: the ladder panel in the arena screen (as the screen holds its panels): its
- * record and top players, buying free fights, a random fight, a top player's
- * challenge.
+ * record and top players, buying fights free and then for mojo, a random fight, a top player's
+ * challenge free and then for mojo.
  */
 @RunWith(RobolectricTestRunner.class)
 @org.robolectric.annotation.Config(qualifiers = "w480dp-h960dp")
@@ -31,7 +34,12 @@ public class TiantiTest
 
     private TiantiView ladder() throws Exception
     {
-        ArenaActivity arena = ArenaPlay.openArena(TestGame.newPlayerInCity()).get();
+        return ladder(TestGame.newPlayerInCity());
+    }
+
+    private TiantiView ladder(org.robolectric.android.controller.ActivityController<com.brarotra.fantasyland.MainActivity> host) throws Exception
+    {
+        ArenaActivity arena = ArenaPlay.openArena(host).get();
         arena.container.removeAllViews();
         TiantiView ladder = new TiantiView(arena);
         arena.container.addView(ladder);
@@ -57,6 +65,20 @@ public class TiantiTest
         JSONObject record = ArenaPlay.serverState(game.server()).getJSONObject("tianti");
         assertEquals(5, record.getInt("bought"));
         assertEquals(100, DataManager.instance.getMojo());
+
+        // Then each costs 10 mojo; short of it, the purchase is refused before it is sent.
+        game.server().setPlayerLevelAndMoney(DataManager.instance.getUserKey(), 1, 5000, 15);
+        for (int i = 0; i < 2; i++)
+        {
+            TestGame.press(ladder.findViewById(R.id.refreshButton));
+            assertShows(TestGame.texts(TestGame.dialog()), "mojo x10");
+            TestGame.press(ArenaPlay.button("OK"));
+            LetterPlay.settle();
+        }
+        assertShows(ArenaPlay.texts(ladder), "Fights left: 70");
+        assertEquals(5, DataManager.instance.getMojo());
+        assertShows(TestGame.texts(TestGame.dialog()), "not have enough");
+        assertEquals(6, ArenaPlay.serverState(game.server()).getJSONObject("tianti").getInt("bought"));
 
     }
 
@@ -86,5 +108,39 @@ public class TiantiTest
         JSONObject record = ArenaPlay.serverState(game.server()).getJSONObject("tianti");
         assertEquals(10, record.getInt("score"));
         assertEquals(1, record.getInt("times"));
+    }
+
+    @Test
+    public void challengesTopPlayersFreeThenForMojoUntilNoneAreLeft() throws Exception
+    {
+        org.robolectric.android.controller.ActivityController<com.brarotra.fantasyland.MainActivity> host = TestGame.newPlayerInCity();
+        String me = DataManager.instance.getUserKey();
+        for (int i = 0; i < 5; i++)
+            fight(me, true);
+        TiantiView ladder = ladder(host);
+        TestGame.press(ladder.findViewById(R.id.playerOneButton).findViewById(R.id.tiantiInfoButton));
+        assertShows(TestGame.texts(TestGame.dialog()), "mojo x5");
+        TestGame.press(ArenaPlay.button("OK"));
+        assertFalse(((TiantiFightingData) ArenaPlay.scene(BattleScene2.class).getBattleData()).isFree());
+
+        // The three bought challenges fought (5, 10 and 20 mojo), the next free ladder purchase
+        // brings the record up to date: no challenge is left to buy.
+        for (int i = 0; i < 3; i++)
+            fight(me, false);
+        assertEquals(65, LetterPlay.player(game.server(), me).getJSONObject("res").getInt("mojo"));
+        com.brarotra.fantasyland.game.GameManager.instance.returnToMain();
+        TestGame.frames(3);
+        host.resume();
+        TiantiView again = ladder(host);
+        TestGame.press(again.findViewById(R.id.refreshButton));
+        LetterPlay.settle();
+        TestGame.press(again.findViewById(R.id.playerOneButton).findViewById(R.id.tiantiInfoButton));
+        assertShows(TestGame.texts(TestGame.dialog()), UiStrings.getString(R.string.no_more_tianti_attack_purchase));
+    }
+
+    /** A ladder fight against the neighbour, as the fight scene sends it. */
+    private void fight(String key, boolean free) throws Exception
+    {
+        ConquerPlay.act(game.server(), key, new JSONObject().put("a", "tianti_f").put("target", game.server().getPlayerKeys().get(0)).put("free", free));
     }
 }
