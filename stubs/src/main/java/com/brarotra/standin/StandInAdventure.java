@@ -231,7 +231,8 @@ class StandInAdventure implements StandInArea
 
 	/**
 	 * Fights the player's army against the enemy's (see the rules at the top): the soldiers lost
-	 * leave the player's store and can be refilled; the record is kept.
+	 * leave the player's store and can be refilled; the record, with the player's heroes
+	 * (StandInHeroes.fighters), is kept.
 	 */
 	JSONObject fight(StandInPlayer player, Map<Integer, Integer> army, Map<Integer, Integer> enemy, String type, String enemyName)
 			throws JSONException
@@ -240,6 +241,9 @@ class StandInAdventure implements StandInArea
 		double defence = StandInFight.strength(server, enemy, true);
 		JSONObject record = StandInFight.record(type, player.draftJson(), army, new JSONObject().put("name", enemyName), enemy,
 				attack, defence, attack > 0 && attack >= defence);
+		for (StandInArea area : server.areas)
+			if (area instanceof StandInHeroes)
+				record.getJSONObject("att").put("heroes", ((StandInHeroes) area).fighters(player));
 		Map<Integer, Integer> dead = StandInFight.pairs(record.getJSONArray("dead"));
 		for (Map.Entry<Integer, Integer> entry : dead.entrySet())
 			player.warehouse.put(entry.getKey(), player.warehouse.get(entry.getKey()) - entry.getValue());

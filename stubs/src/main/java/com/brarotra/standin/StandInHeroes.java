@@ -40,6 +40,8 @@ import java.util.Map;
  * pay only the locks); the roll waits as the rune's pending version. rune_lock {id, locks}: the lock price; the
  * slots keep their locks. rune_buy: runestoneMojoCost mojo for 10 runestones and the bonus
  * rate's share more.</li>
+ * <li>b_item {type}: one of the backpack's battle items (w_conf battle "items") used in a
+ * fight.</li>
  * </ul>
  * Rules made up here: a hero has 5 ability points a level, less those spent. A rune's slot holds
  * one of the "props" of "runes" with a value of 5 a slot level; an edit's roll gives each slot
@@ -198,6 +200,8 @@ class StandInHeroes implements StandInArea
 			return exchangeItem(player, state, request.optLong("id"), request.optInt("type"), p.optDouble("sellPriceRatio"));
 		if (action.equals("claim"))
 			return claim(player, state, request.optInt("type"));
+		if (action.equals("b_item"))
+			return useBattleItem(player, state, request.optInt("type"));
 		if (action.equals("exchange"))
 			return exchange(player, state, request, p);
 		if (action.startsWith("rune_"))
@@ -585,12 +589,51 @@ class StandInHeroes implements StandInArea
 		json.put("abil", new JSONArray().put(hero.abilities[0]).put(hero.abilities[1]).put(hero.abilities[2]));
 		json.put("abil_s", score(player, hero)).put("bless", hero.bless).put("equip", hero.equips);
 		json.put("medal", new JSONObject().put("type", hero.type).put("level", hero.medalLevel));
-		JSONObject spells = new JSONObject();
-		for (Map.Entry<Integer, Integer> spell : states.get(player.key).spells.entrySet())
-			spells.put(spell.getKey().toString(), spell.getValue());
 		if (hero.slot == 0)
-			json.put("spells", spells);
+			json.put("spells", spellsJson(states.get(player.key)));
 		return json;
+	}
+
+	private static JSONObject spellsJson(State state) throws JSONException
+	{
+		JSONObject spells = new JSONObject();
+		for (Map.Entry<Integer, Integer> spell : state.spells.entrySet())
+			spells.put(spell.getKey().toString(), spell.getValue());
+		return spells;
+	}
+
+	// ---- battle HUD ----
+
+	/**
+	 * The player's heroes as a fight's record lists them: {"type", "level", "spells" (the main
+	 * hero's learned spells)}.
+	 */
+	JSONArray fighters(StandInPlayer player) throws JSONException
+	{
+		State state = state(player);
+		JSONArray list = new JSONArray();
+		for (Hero hero : state.heroes)
+		{
+			JSONObject json = new JSONObject().put("type", hero.type).put("level", player.level);
+			list.put(hero.slot == 0 ? json.put("spells", spellsJson(state)) : json);
+		}
+		return list;
+	}
+
+	/**
+	 * b_item {type}: one of the backpack's battle items (w_conf battle "items") is used in a
+	 * fight.
+	 */
+	private JSONObject useBattleItem(StandInPlayer player, State state, int type) throws JSONException
+	{
+		JSONArray items = server.configSection("w_conf").getJSONObject("battle").getJSONArray("items");
+		boolean battleItem = false;
+		for (int i = 0; i < items.length(); i++)
+			battleItem |= items.getJSONObject(i).optInt("id") == type;
+		if (!battleItem || count(state, type) < 1)
+			return error(ERROR, "You have no such battle item.");
+		state.backpack.put(type, count(state, type) - 1);
+		return reply(player, state);
 	}
 
 	private static JSONObject runesJson(State state) throws JSONException

@@ -12,4 +12,15 @@ public class HeroDataChangeEvent extends GameEvent
     {
         super(EventType.Refresh);
     }
+
+    /** The war item whose data changed and the exclusive skill it has; 0 when not told. */
+    public int itemType;
+    public int skillId;
+
+    public HeroDataChangeEvent(int itemType, int skillId)
+    {
+        this();
+        this.itemType = itemType;
+        this.skillId = skillId;
+    }
 }

@@ -2,6 +2,10 @@ package com.brarotra.fantasyland.items;
 
 import com.brarotra.fantasyland.battle.configs.ConfigEntry;
 import com.brarotra.fantasyland.battle.configs.ConfigTables;
+import com.brarotra.fantasyland.configs.war.HeroItemLookup;
+import com.brarotra.fantasyland.configs.war.SpellItemConfig;
+import com.brarotra.fantasyland.configs.war.WarSkillConfig;
+import com.brarotra.fantasyland.configs.war.misc.ItemMisc.HeroItemUIType;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
@@ -993,5 +997,71 @@ public enum GlobalType
 	{
 		return (id >= tech_gold.id && id <= tech_recruit.id)
 			|| id == tech_wallhp.id;
+	}
+
+	// ---- battle HUD: kinds of hero items ----
+
+	/**
+	 * An item with battle data (the war config's battle "items"): it is used in a fight.
+	 */
+	public static boolean isBattleItem(int id)
+	{
+		return ConfigTables.BattleConfigLookup.getEntry(id) != null;
+	}
+
+	/**
+	 * A hero item or battle item with a war config of its own (WarSkillConfig); spells are not.
+	 */
+	public static boolean isWarItem(int id)
+	{
+		return HeroItemLookup.WarDataTable.getItem(id) instanceof WarSkillConfig;
+	}
+
+	/**
+	 * Something a hero wears: the hero item band.
+	 */
+	public static boolean isEquipment(int id)
+	{
+		return isHeroRange(id);
+	}
+
+	/**
+	 * A hero item's level (zero-based): its tier, each ten ids on within its hero's hundred.
+	 */
+	public static int getEquipmentLevel(int id)
+	{
+		return id % 100 / 10;
+	}
+
+	/**
+	 * A spell that heroes learn and raise level by level.
+	 */
+	public static boolean isLeveledSpell(int id)
+	{
+		return HeroItemLookup.WarDataTable.getItem(id) instanceof SpellItemConfig;
+	}
+
+	/**
+	 * The blessing, whose levels raise the hero xp won.
+	 */
+	public static boolean isHeroXpItem(int id)
+	{
+		return isBlessRange(id);
+	}
+
+	/**
+	 * A prop that raises gold, crystal or experience until it expires.
+	 */
+	public static boolean isTimedBonus(int id)
+	{
+		return id == PropGoldAdd.id || id == PropCrystalAdd.id || id == PropDoubleExp.id;
+	}
+
+	/**
+	 * War items of this category (their wearing slot) show their selection with the frame.
+	 */
+	public static boolean isFramedCategory(int category)
+	{
+		return category == HeroItemUIType.skill.ordinal();
 	}
 }

@@ -17,10 +17,13 @@ import com.brarotra.fantasyland.server.ConfigJsonUtils;
 import com.brarotra.fantasyland.server.ServerCallback;
 import com.brarotra.fantasyland.server.ServerRequest;
 import com.brarotra.fantasyland.ui.UiIcons;
+import com.brarotra.fantasyland.ui.fightingscene.BattleHud;
 import com.brarotra.framework.ui.ClickListener;
 import com.brarotra.framework.ui.ImageWidget;
 import com.brarotra.framework.ui.UiElement;
 import com.brarotra.framework.ui.UiStrings;
+
+import android.view.MotionEvent;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,7 +41,9 @@ import org.json.JSONObject;
  * left over the fight's length; then the result dialog of that kind of fight opens, and once it
  * is closed the scene ends (finishScene). Before a fight that the player sets out, the troops are
  * placed (prepare): the fight button sends the fight, the leave button ends the scene. Taps on
- * the view reach its buttons (setMode).
+ * the view reach its buttons (setMode). A fight the player fights (not a replay) has the battle
+ * HUD (BattleHud) of the heroes that the record lists for the attacker ("att" "heroes") while it
+ * runs; touches aim its spells.
  */
 public class FightRun extends UiElement {
     private final ManagedScene scene;
@@ -55,6 +60,7 @@ public class FightRun extends UiElement {
     private Runnable placed;
     private float elapsed;
     private float length;
+    private BattleHud hud;
     /** 0 fighting, 1 result asked for, 2 result shown, 3 ended. */
     private int stage;
 
@@ -91,7 +97,13 @@ public class FightRun extends UiElement {
      * Takes the game view's taps in the mode.
      */
     void setMode(GameManager.Mode mode) {
-        GameManager.instance.setMode(mode, new AdventureManipulation(this));
+        GameManager.instance.setMode(mode, new AdventureManipulation(this) {
+            @Override
+            public boolean onTouchEvent(MotionEvent event) {
+                return hud != null && hud.aim(event.getActionMasked(), event.getX(), UiStrings.getScreenHeight() - event.getY())
+                        || super.onTouchEvent(event);
+            }
+        });
     }
 
     /**
@@ -179,6 +191,11 @@ public class FightRun extends UiElement {
         length = (float) record.optDouble("len", 3);
         addSide(record.optJSONObject("att"), record.optJSONArray("dead"), 0.25f);
         addSide(record.optJSONObject("def"), record.optJSONArray("kil"), 0.75f);
+        if (!replay) {
+            JSONObject attacker = record.optJSONObject("att");
+            hud = new BattleHud(attacker == null ? null : attacker.optJSONArray("heroes"));
+            addChild(hud);
+        }
         setVisible(true);
     }
 
@@ -218,6 +235,11 @@ public class FightRun extends UiElement {
             }
             if (elapsed >= length) {
                 stage = 1;
+                if (hud != null) {
+                    hud.end();
+                    removeChild(hud);
+                    hud = null;
+                }
                 showResult();
             }
         } else if (stage == 1 && ManagedDialog.getCurrentDialog() != null) {

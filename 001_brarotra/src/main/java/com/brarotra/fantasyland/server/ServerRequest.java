@@ -1121,4 +1121,15 @@ public class ServerRequest
 		return create("conquer", DataManager.instance.updating(callback)).put(ServerProtocal.type, type.name()).put("target", targetKey)
 				.put("prop", jailKey == null ? "" : jailKey);
 	}
+
+	// ---- battle HUD ----
+
+	/**
+	 * "b_item": one of the player's battle items of that type is used in the fight shown; the
+	 * reply carries the backpack ("inv").
+	 */
+	public static ServerRequest useBattleItem(int type, ServerCallback callback)
+	{
+		return create("b_item", DataManager.instance.updating(callback)).put(ServerProtocal.type, type);
+	}
 }

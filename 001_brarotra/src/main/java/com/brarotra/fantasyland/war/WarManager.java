@@ -4,7 +4,8 @@ import com.brarotra.framework.ui.UiStrings;
 
 /**
  * Measures of the battle field, in pixels. They are read once, when the class loads, from the
- * screen's shorter side: the field holds five rows, from a bottom margin of half a row.
+ * screen's shorter side: the field holds five rows, from a bottom margin of half a row. An
+ * instance is the field of one fight, with the aim of the spell being cast.
  */
 public class WarManager {
 
@@ -18,4 +19,17 @@ public class WarManager {
 
     /** The highest row's line. */
     public static final float fieldTop = fieldBottom + rowHeight * 4;
+
+    private final SpellAimIndicator spellAimIndicator = new SpellAimIndicator();
+
+    public SpellAimIndicator getSpellAimIndicator() {
+        return spellAimIndicator;
+    }
+
+    /**
+     * A length in field rows, in pixels.
+     */
+    public float toPixels(float rows) {
+        return rows * rowHeight;
+    }
 }

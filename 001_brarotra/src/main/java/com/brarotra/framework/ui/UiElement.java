@@ -179,6 +179,16 @@ public class UiElement extends Entity
         color.set(value, value, value, value);
     }
 
+    public void setColor(float r, float g, float b, float a)
+    {
+        color.set(r, g, b, a);
+    }
+
+    public void setAlpha(float alpha)
+    {
+        color.a = alpha;
+    }
+
     public boolean isVisible()
     {
         return visible;

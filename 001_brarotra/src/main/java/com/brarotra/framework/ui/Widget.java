@@ -30,4 +30,12 @@ public class Widget extends UiElement implements ClickListener
     {
         setVisible(false);
     }
+
+    /**
+     * Back at rest: a running action stops.
+     */
+    public void reset()
+    {
+        stopAction();
+    }
 }

@@ -114,6 +114,13 @@ public class Sprite2D extends Sprite
     NDK_GraphicsJNI.Sprite2D_render(swigCPtr, timer);
   }
   
+  /**
+   * A still image: nothing of it moves with frame time.
+   */
+  public void update(float timer)
+  {
+  }
+  
   public void rotate(float angle)
   {
     NDK_GraphicsJNI.Sprite2D_rotate(swigCPtr, angle);

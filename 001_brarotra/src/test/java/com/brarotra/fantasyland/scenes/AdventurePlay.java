@@ -136,4 +136,33 @@ public final class AdventurePlay
     {
         return server.getPlayerState(DataManager.instance.getUserKey());
     }
+
+    /** The battle HUD of the fight shown, once its scene shows it (the clock stands still). */
+    public static com.brarotra.fantasyland.ui.fightingscene.BattleHud hud() throws InterruptedException
+    {
+        for (int i = 0; i < 300; i++)
+        {
+            if (GameManager.instance.getManipulation() instanceof AdventureManipulation)
+                for (UiElement child : ((AdventureManipulation) GameManager.instance.getManipulation()).getView().getChildren())
+                    if (child instanceof com.brarotra.fantasyland.ui.fightingscene.BattleHud)
+                        return (com.brarotra.fantasyland.ui.fightingscene.BattleHud) child;
+            Thread.sleep(5);
+            TestGame.frames(1);
+        }
+        throw new AssertionError("no battle HUD");
+    }
+
+    /** A touch of the game view at (x, y) of the HUD (y upwards), handled on the next frame. */
+    public static void touch(int action, float x, float y)
+    {
+        GameManager.instance.onTouchEvent(android.view.MotionEvent.obtain(0, 0, action, x, UiStrings.getScreenHeight() - y, 0));
+        TestGame.frames(1);
+    }
+
+    /** The game's clock runs that many seconds, then a frame is played. */
+    public static void passSeconds(float seconds)
+    {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis((long) (seconds * 1000)));
+        TestGame.frames(1);
+    }
 }

@@ -38,6 +38,8 @@ public class WarriorConfig {
     public int armorType;
     public int magicId;
     public int magicLevel;
+    /** A hero's mana in a fight, which its spells cost. */
+    public float mana;
 
     /**
      * Reads one level entry of a unit; keys are the field names, missing ones are 0.
@@ -67,6 +69,7 @@ public class WarriorConfig {
         config.armorType = json.optInt("armorType", 0);
         config.magicId = json.optInt("magicId", 0);
         config.magicLevel = json.optInt("magicLevel", 0);
+        config.mana = (float) json.optDouble("mana", 0);
         return config;
     }
 }

@@ -1,6 +1,7 @@
 package com.brarotra.fantasyland.battle.warriors;
 
 import com.brarotra.fantasyland.battle.armys.ArmyUnitInfo;
+import com.brarotra.fantasyland.battle.attribute.Attributes;
 import com.brarotra.fantasyland.battle.armys.TechBonus;
 import com.brarotra.fantasyland.battle.configs.ConfigTables;
 import com.brarotra.fantasyland.battle.configs.WarriorConfig;
@@ -11,7 +12,7 @@ import com.brarotra.fantasyland.items.GlobalType;
  * (all zero when the battle config has no entry for it) and are then raised by the tech bonus
  * given to the constructor, if any.
  */
-public class Warrior {
+public class Warrior implements Attributes {
     private final int id;
     private final ArmyUnitInfo army;
     private final int typeId;
@@ -138,6 +139,13 @@ public class Warrior {
 
     public float getHp() {
         return hp;
+    }
+
+    /**
+     * The health the unit starts with: its config's.
+     */
+    public float getMaxHp() {
+        return config.hp;
     }
 
     public void setHp(float hp) {

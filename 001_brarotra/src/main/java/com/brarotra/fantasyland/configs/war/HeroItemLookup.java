@@ -63,6 +63,15 @@ public class HeroItemLookup
 		}
 
 		/**
+		 * The highest level index of a spell; 0 for another item.
+		 */
+		public static int getMaxLevel(int itemId)
+		{
+			WarItemConfig2 config = WarConfigCache.instance.get(itemId);
+			return config instanceof SpellItemConfig ? ((SpellItemConfig) config).getCount() : 0;
+		}
+
+		/**
 		 * The name string array of a registered item; 0 when it is not registered.
 		 */
 		public static int getNameArrayId(int itemId)

@@ -4,6 +4,7 @@ import android.util.SparseArray;
 
 import com.brarotra.fantasyland.battle.configs.ConfigTables;
 import com.brarotra.fantasyland.battle.configs.MedalConfig;
+import com.brarotra.fantasyland.battle.configs.SkillConfig;
 import com.brarotra.fantasyland.battle.configs.spellConfig.SpellConfig;
 import com.brarotra.fantasyland.configs.RequirementTable;
 import com.brarotra.fantasyland.configs.war.misc.GemConfigTable;
@@ -76,6 +77,7 @@ public class WarDataTable
 		// ---- heroes: spells ----
 		JSONObject spells = json.optJSONObject("gems") == null ? null : json.optJSONObject("gems").optJSONObject("spells");
 		RequirementTable.instance.load(spells);
+		SkillConfig.load(spells);
 		for (Iterator<String> keys = spells == null ? null : spells.keys(); keys != null && keys.hasNext();)
 		{
 			String key = keys.next();

@@ -82,6 +82,14 @@ public class HeroEditUtil extends MyItemUI
 		return itemUI.getItem() instanceof ItemBase && HeroEquipment.slotOf(((ItemBase) itemUI.getItem()).getId()) == type;
 	}
 
+	/**
+	 * The slot is the hero screen's item being edited: the one selected.
+	 */
+	public static boolean isEditing(MyItemUI widget)
+	{
+		return widget instanceof HeroEditUtil && widget.isSelected();
+	}
+
 	public boolean isDragEnabled()
 	{
 		return !isEmpty();

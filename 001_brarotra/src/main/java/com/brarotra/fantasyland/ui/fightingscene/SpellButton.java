@@ -96,10 +96,10 @@ public class SpellButton extends ImageWidget {
         // becomes ready.
         ActionSequence pulse = new ActionSequence();
         FadeAction fadeIn = new FadeAction();
-        fadeIn.setRange(0, 1f);
+        fadeIn.setAlpha(0, 1f);
         fadeIn.setDuration(0.15f);
         FadeAction fadeOut = new FadeAction();
-        fadeOut.setRange(1f, 0);
+        fadeOut.setAlpha(1f, 0);
         fadeOut.setDuration(0.15f);
         pulse.add(fadeIn);
         pulse.add(fadeOut);

@@ -258,7 +258,7 @@ public class ItemCooldownView extends ItemSlotBase {
             StringBuilder stringBuilder = new StringBuilder();
             HeroXpConfig config = BlessConfig.instance.getBlessLevel(level);
             if (config != null) {
-                WarItemConfig2.appendAbilityText(stringBuilder, new Ability(Ability.Type.heroxp, config.xpValue), false);
+                WarItemConfig2.appendAbilityText(stringBuilder, new Ability(Ability.Type.heroxp, config.bonus), false);
                 effectText = stringBuilder.toString();
             }
         }
@@ -336,7 +336,7 @@ public class ItemCooldownView extends ItemSlotBase {
         // Only hero slot widgets post events. Non-war items, slots being edited, and selected
         // slots post a plain change event. Other war items post one that carries the item type and
         // the equipped exclusive skill.
-        if (itemWidget instanceof HeroSlotWidget) {
+        if (itemWidget instanceof HeroEditUtil) {
             boolean editable = HeroEditUtil.isEditing(itemWidget);
             if (!GlobalType.isWarItem(itemType) || editable || isSelected())
                 EventCenter.instance.post(new HeroDataChangeEvent());

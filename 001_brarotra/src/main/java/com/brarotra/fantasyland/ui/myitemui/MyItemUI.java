@@ -59,6 +59,22 @@ public class MyItemUI extends UiElement
         return item instanceof HeroData ? ((HeroData) item).getGemLevel() : 0;
     }
 
+    /**
+     * The hero item in the slot, or null.
+     */
+    public HeroData getItemData()
+    {
+        return item instanceof HeroData ? (HeroData) item : null;
+    }
+
+    /**
+     * The slot's frame image.
+     */
+    public ImageWidget getBackground()
+    {
+        return frame;
+    }
+
     public boolean isSelected()
     {
         return selected;
