@@ -8,14 +8,14 @@ import com.brarotra.framework.events.GameEvent;
  */
 public class HeroDataChangeEvent extends GameEvent
 {
+    /** The war item whose data changed and the exclusive skill it has; 0 when not told. */
+    public int itemType;
+    public int skillId;
+
     public HeroDataChangeEvent()
     {
         super(EventType.Refresh);
     }
-
-    /** The war item whose data changed and the exclusive skill it has; 0 when not told. */
-    public int itemType;
-    public int skillId;
 
     public HeroDataChangeEvent(int itemType, int skillId)
     {

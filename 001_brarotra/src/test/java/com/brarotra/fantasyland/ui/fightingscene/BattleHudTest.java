@@ -5,18 +5,26 @@ import static org.junit.Assert.*;
 import android.view.MotionEvent;
 
 import com.brarotra.fantasyland.TestGame;
+import com.brarotra.fantasyland.battle.warriors.BattleWarrior;
 import com.brarotra.fantasyland.data.AdventureData.AdventureMode;
 import com.brarotra.fantasyland.data.DataManager;
+import com.brarotra.fantasyland.dialog.BaseDialog;
+import com.brarotra.fantasyland.game.GameManager;
 import com.brarotra.fantasyland.hero.HeroPlay;
 import com.brarotra.fantasyland.items.GlobalType;
+import com.brarotra.fantasyland.manipulation.AdventureManipulation;
 import com.brarotra.fantasyland.scenes.AdventurePlay;
+import com.brarotra.fantasyland.scenes.ReplayScene;
 import com.brarotra.fantasyland.server.ServerRequest;
 import com.brarotra.fantasyland.ui.myitemui.MyItemUI;
 import com.brarotra.fantasyland.war.SpellAimIndicator;
 import com.brarotra.fantasyland.war.WarManager;
+import com.brarotra.fantasyland.war.WarUnit;
+import com.brarotra.framework.scenes.SceneManager;
 import com.brarotra.framework.ui.UiElement;
 import com.brarotra.standin.GameServerStandIn;
 
+import org.json.JSONObject;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,7 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * BAT-4: the battle HUD of an adventure fight, entered from the city: the hero's spells cast
- * with its mana and cooling down, battle items used from the backpack.
+ * with its mana and cooling down, battle items used from the backpack; then the rules under it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BattleHudTest
@@ -154,5 +162,55 @@ public class BattleHudTest
         // The fight ends in its result; the HUD is gone.
         assertTrue(TestGame.texts(AdventurePlay.fight()).contains("Victory"));
         assertNull(hud.getParent());
+    }
+
+    @Test
+    public void anAimLetGoOffTheFieldCastsNothingAndAReplayHasNoHud() throws Exception
+    {
+        BattleHud hud = enterFight(game.server());
+        SpellPanel panel = child(hud, SpellPanel.class);
+        SpellButton attack = button(panel, 430);
+        AdventurePlay.touch(MotionEvent.ACTION_DOWN, attack.getCenterX(), attack.getCenterY());
+        AdventurePlay.touch(MotionEvent.ACTION_MOVE, WarManager.screenSize / 2, WarManager.fieldBottom / 2);
+        AdventurePlay.touch(MotionEvent.ACTION_UP, WarManager.screenSize / 2, WarManager.fieldBottom / 2);
+        assertFalse(child(hud, SpellAimIndicator.class).isVisible());
+        assertEquals(10, panel.getWarrior().getBattleUnit().getMana(), 0);
+        assertEquals(0, attack.getSpell().getCooldown(), 0);
+
+        TestGame.press(((BaseDialog) AdventurePlay.fight()).getPrimaryIcon());
+        TestGame.frames(2);
+        assertTrue(SceneManager.instance.getCurrentScene() instanceof ReplayScene);
+        for (UiElement child : ((AdventureManipulation) GameManager.instance.getManipulation()).getView().getChildren())
+            assertFalse(child instanceof BattleHud);
+    }
+
+    @Test
+    public void spellsCostTheirLevelsManaAndTheServerTakesOnlyBattleItemsHeld() throws Exception
+    {
+        TestGame.newPlayerInCity();
+        // Level 2 of the attack spell costs 6 mana, a level past the config's list the last one's.
+        WarUnit hero = new WarUnit(new WarManager(), new JSONObject("{type: 150, level: 1, spells: {\"430\": 2, \"433\": 7}}"));
+        BattleWarrior unit = hero.getBattleUnit();
+        unit.castSpell(430);
+        unit.castSpell(430);
+        assertEquals(4, unit.getMana(), 0);
+        unit.castSpell(433);
+        assertEquals(1, unit.getMana(), 0);
+        // A fallen hero casts no more.
+        assertTrue(unit.canCast());
+        unit.setHp(0);
+        assertFalse(unit.canCast());
+
+        // The server refuses an item that is no battle item, and a battle item the player lacks.
+        String[] routes = new String[2];
+        int[] items = { 22103, 22073 };
+        for (int i = 0; i < 2; i++)
+        {
+            TestGame.Reply reply = new TestGame.Reply();
+            ServerRequest.useBattleItem(items[i], reply).send();
+            routes[i] = reply.await().route;
+        }
+        assertArrayEquals(new String[] { "error", "error" }, routes);
+        assertEquals(2, DataManager.instance.getItemCount(22103));
     }
 }
