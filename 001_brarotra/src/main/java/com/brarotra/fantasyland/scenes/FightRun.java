@@ -1,5 +1,7 @@
 package com.brarotra.fantasyland.scenes;
 
+import android.view.MotionEvent;
+
 import com.brarotra.fantasyland.activities.HandlerActivity;
 import com.brarotra.fantasyland.battle.BattleInfoData;
 import com.brarotra.fantasyland.data.DataManager;
@@ -22,8 +24,6 @@ import com.brarotra.framework.ui.ClickListener;
 import com.brarotra.framework.ui.ImageWidget;
 import com.brarotra.framework.ui.UiElement;
 import com.brarotra.framework.ui.UiStrings;
-
-import android.view.MotionEvent;
 
 import java.util.ArrayList;
 import java.util.List;
