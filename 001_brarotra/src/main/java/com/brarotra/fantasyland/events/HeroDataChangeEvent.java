@@ -8,8 +8,19 @@ import com.brarotra.framework.events.GameEvent;
  */
 public class HeroDataChangeEvent extends GameEvent
 {
+    /** The war item whose data changed and the exclusive skill it has; 0 when not told. */
+    public int itemType;
+    public int skillId;
+
     public HeroDataChangeEvent()
     {
         super(EventType.Refresh);
+    }
+
+    public HeroDataChangeEvent(int itemType, int skillId)
+    {
+        this();
+        this.itemType = itemType;
+        this.skillId = skillId;
     }
 }
