@@ -25,16 +25,20 @@ import java.util.Map;
  * are fought at once. A player has the fights a day of "arena_conf" counts for its level; an
  * opponent fought is "full" for the player until the next refresh, which may come once in
  * ARENA_WAIT seconds (else error 23 with "timeLeft"), or at once for the arena_conf "direct" price
- * of the day's next direct start (a fight with "random").</li>
+ * of the day's next direct start (a fight with "random"). A run fights its opponents in turn
+ * while the day's fights last.</li>
  * <li>Each fight's record (StandInFight, strength as above) comes back as "play_b" (an arena
  * run's: its first fight's); the soldiers in store stay. champ_f {target} fights a top player.</li>
  * <li>Ladder: a day has p_conf tiantiMaxTimes fights; buying adds as many again, free for the first
  * tiantiFreeCount purchases, then for tiantiCountPrice mojo. A ladder fight scores 10 won, takes
  * 5 lost (not below 0).</li>
  * <li>Championship: one contest for the server, in the stage a test sets (Init, Fighting, Final).
- * Its entrants are the players at or above cmp_conf requiredLevel, else all players; the bracket
- * pairs them in order and each fight goes by strength. A player backs one entrant: free once
- * (champ_c), or by draft for cmp_conf draftPrice mojo (champ_d).</li>
+ * Its entrants are the players signed up and those at or above cmp_conf requiredLevel, else all
+ * players; the bracket pairs them in order and each fight goes by strength (the bracket defended
+ * in has each pair's sides swapped). Signing up (conquer {type ChampionLayout}, in any stage)
+ * keeps the soldiers in store as the player's layout and uses the entry ("limit"); it needs
+ * soldiers. A player backs one entrant: free once (champ_c), or by draft for cmp_conf draftPrice
+ * mojo (champ_d).</li>
  * <li>Group fights: each player leads a team of one until it takes others in (up to p_conf
  * teamSize). Joining the queue (mpvp_join, mpvp_fight) waits multiPvpWaitTime minutes, then the
  * fight is on; a team of two or more starts its fight at once (group_f). A team asked for (team
@@ -83,6 +87,7 @@ public class StandInArena implements StandInArea
 		int tiantiLosses;
 		int direct;
 		String backed;
+		JSONArray entry;
 		String mpvpState = "idle";
 		long waitingSince;
 		long team;
@@ -119,7 +124,7 @@ public class StandInArena implements StandInArea
 	/**
 	 * Test hook: what the server holds of the player here, as JSON: "arena" (own arena),
 	 * "fights" (arena fights left), "challengers" (the keys of the challenges not taken up),
-	 * "tianti" (own ladder record), "backed" (the entrant backed),
+	 * "tianti" (own ladder record), "backed" (the entrant backed), "entry" (the layout signed up with),
 	 * "mpvp" (group fight state with the team's member keys under "keys").
 	 */
 	public JSONObject stateOf(String key) throws JSONException
@@ -130,7 +135,7 @@ public class StandInArena implements StandInArea
 			JSONObject mpvp = mpvpJson(player);
 			mpvp.put("keys", new JSONArray(team(player)));
 			return new JSONObject().put("arena", arenaJson(player)).put("fights", fightsLeft(player)).put("challengers", new JSONArray(record(player).challengers))
-					.put("tianti", tiantiJson(player)).put("backed", record(player).backed).put("mpvp", mpvp);
+					.put("tianti", tiantiJson(player)).put("backed", record(player).backed).put("entry", record(player).entry).put("mpvp", mpvp);
 		}
 	}
 
@@ -185,6 +190,13 @@ public class StandInArena implements StandInArea
 			return GameServerStandIn.ok().put("play_b", replayOf(request.optString("key")));
 		case "top_u":
 			return topUsers();
+		case "conquer":
+			if (!"ChampionLayout".equals(request.optString("type")))
+				return null;
+			if (player.soldierCount() == 0)
+				return GameServerStandIn.error(GameServerStandIn.ERROR_UNSUPPORTED, "Place your troops before you sign up.");
+			record(player).entry = player.warehouseJson();
+			return server.update(player, null);
 		default:
 			return groupFight(action, player, target, request.optLong("id", record(player).team));
 		}
@@ -313,6 +325,20 @@ public class StandInArena implements StandInArea
 	private JSONObject arenaFights(StandInPlayer player, JSONArray keys, boolean random) throws JSONException
 	{
 		Record record = record(player);
+		if (random && (keys == null || keys.length() == 0))
+		{
+			keys = new JSONArray();
+			for (StandInPlayer other : others(player))
+				keys.put(other.key);
+		}
+		for (int i = 0; keys != null && i < keys.length(); i++)
+		{
+			StandInPlayer target = server.player(keys.optString(i));
+			if (target == null || target == player || !random && record.fought.contains(target.key))
+				return GameServerStandIn.error(GameServerStandIn.ERROR_UNSUPPORTED, "This arena cannot be fought.");
+		}
+		if (fightsLeft(player) <= 0)
+			return GameServerStandIn.error(GameServerStandIn.ERROR_UNSUPPORTED, "No arena fights are left today.");
 		if (random)
 		{
 			JSONArray prices = server.configSection("arena_conf").optJSONArray("direct");
@@ -322,22 +348,12 @@ public class StandInArena implements StandInArea
 				return GameServerStandIn.error(GameServerStandIn.ERROR_RESOURCES, "Not enough mojo.");
 			record.direct++;
 			record.fought.clear();
-			if (keys == null || keys.length() == 0)
-			{
-				keys = new JSONArray();
-				for (StandInPlayer other : others(player))
-					keys.put(other.key);
-			}
 		}
 		JSONArray results = new JSONArray();
 		JSONObject first = null;
-		for (int i = 0; keys != null && i < keys.length(); i++)
+		for (int i = 0; keys != null && i < keys.length() && fightsLeft(player) > 0; i++)
 		{
 			StandInPlayer target = server.player(keys.optString(i));
-			if (target == null || target == player || record.fought.contains(target.key))
-				return GameServerStandIn.error(GameServerStandIn.ERROR_UNSUPPORTED, "This arena cannot be fought.");
-			if (fightsLeft(player) <= 0)
-				return GameServerStandIn.error(GameServerStandIn.ERROR_UNSUPPORTED, "No arena fights are left today.");
 			int outcome = Integer.compare(strength(player), strength(target));
 			Record other = record(target);
 			other.challengers.remove(player.key);
@@ -460,7 +476,7 @@ public class StandInArena implements StandInArea
 	{
 		List<StandInPlayer> entrants = new ArrayList<StandInPlayer>();
 		for (StandInPlayer player : server.players())
-			if (player.level >= config("cmp_conf", "requiredLevel", 0))
+			if (record(player).entry != null || player.level >= config("cmp_conf", "requiredLevel", 0))
 				entrants.add(player);
 		return entrants.size() < 2 ? new ArrayList<StandInPlayer>(server.players()) : entrants;
 	}
@@ -479,18 +495,23 @@ public class StandInArena implements StandInArea
 		int rank = entrants.indexOf(player);
 		JSONObject state = new JSONObject().put("id", 1).put("st", stage.equals("Over") ? "Init" : stage)
 				.put("rank", rank + 1).put("count", entrants.size()).put("max", 32).put("final", stage.equals("Final")).put("join", rank < 0 || !stage.equals("Fighting") && !stage.equals("Final"))
-				.put("left_t", 3600);
+				.put("left_t", 3600).put("limit", record(player).entry != null);
 		JSONObject reply = GameServerStandIn.ok().put("state", state).put("challenger", record(player).backed);
 		if (stage.equals("Final"))
 			return reply.put("upper", slot(entrants.get(0))).put("lower", slot(entrants.get(1)));
+		return stage.equals("Init") || stage.equals("Over") ? reply : reply.put("attack", bracket(entrants, 0)).put("defend", bracket(entrants, 1));
+	}
+
+	/** The bracket of the entrants; swap 1: each pair's sides swapped. */
+	private JSONObject bracket(List<StandInPlayer> entrants, int swap) throws JSONException
+	{
 		JSONArray users = new JSONArray();
 		JSONArray fights = new JSONArray();
 		for (int i = 0; i < entrants.size(); i++)
-			users.put(slot(entrants.get(i)));
+			users.put(slot(entrants.get(Math.min(i ^ swap, entrants.size() - 1))));
 		for (int i = 0; i + 1 < entrants.size(); i += 2)
-			fights.put(new JSONObject().put("key", "f" + i).put("up_win", strength(entrants.get(i)) >= strength(entrants.get(i + 1))));
-		JSONObject bracket = new JSONObject().put("users", users).put("fights", fights).put("rounds", 1);
-		return stage.equals("Init") || stage.equals("Over") ? reply : reply.put("attack", bracket).put("defend", bracket);
+			fights.put(new JSONObject().put("key", "f" + i).put("up_win", strength(entrants.get(i)) >= strength(entrants.get(i + 1)) == (swap == 0)));
+		return new JSONObject().put("users", users).put("fights", fights).put("rounds", 1);
 	}
 
 	/** A bracket fight's record (the upper entrant attacks) as JSON text. */

@@ -23,7 +23,8 @@ import org.json.JSONObject;
  * (FightRun), ending in the result of their kind: an arena run's the arena's automatic results
  * (347), the others their score (334). A conquest (an attack or the rescue of a friend, a strike
  * back, the guard of a friend's city) sets out to its target (ServerRequest.conquer), then the
- * scene ends: the server fights it when it arrives, and its result comes with the journey.
+ * scene ends: the server fights it when it arrives, and its result comes with the journey. The
+ * championship's layout (ChampionLayout) is signed up the same way.
  */
 public class BattleScene2 extends ManagedScene {
     private final Object battleData;
@@ -67,8 +68,7 @@ public class BattleScene2 extends ManagedScene {
             fight();
             return;
         }
-        // Signing up for the championship places the troops only.
-        run.prepare(((PrepareLayoutData) battleData).getType() == LayoutType.ChampionLayout ? null : new Runnable() {
+        run.prepare(new Runnable() {
             @Override
             public void run() {
                 fight();

@@ -1114,7 +1114,8 @@ public class ServerRequest
 	 * "conquer": the fight against another player that a conquer battle (BattleScene2) sends once
 	 * the troops are placed: an attack (ConquerLayout; jailKey the jail that will hold the target,
 	 * or null), the rescue of a friend (FightWithFriend) or the guard of a friend's city
-	 * (DefenceForFriend). The reply carries the journey ("con_j") and the conquer state.
+	 * (DefenceForFriend), or the sign-up for the championship with the troops placed
+	 * (ChampionLayout). The reply carries the journey ("con_j") and the conquer state.
 	 */
 	public static ServerRequest conquer(PrepareLayoutData.LayoutType type, String targetKey, String jailKey, ServerCallback callback)
 	{

@@ -38,7 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * ARENA-1 … ARENA-9: the arena from the city: opponents, refresh and the paid start, the challenge
+ * ARENA-1 … ARENA-9: the arena from the city: opponents, refresh, bonus and the paid start, the challenge
  * dialog, automatic fights and their results, challenges from letters, the replay bar, the older
  * list and reward dialogs.
  */
@@ -191,6 +191,64 @@ public class ArenaTest
         TestGame.press(letter.get().findViewById(R.id.letter_challenge));
         assertShows(TestGame.toastText(), "answer the challenge later");
         assertEquals(1, ArenaPlay.serverState(game.server()).getJSONArray("challengers").length());
+    }
+
+    @Test
+    public void theBonusRunsTheFightsLeftOnceThreeAreFoughtAfterTheConfirmation() throws Exception
+    {
+        ActivityController<MainActivity> host = TestGame.newPlayerInCity();
+        AdventurePlay.hire(game.server(), GlobalType.footman, 3);
+        ActivityController<ArenaActivity> opened = ArenaPlay.openArena(host);
+        // No bonus before the day's third fight.
+        assertEquals(View.INVISIBLE, opened.get().findViewById(R.id.b_bonus).getVisibility());
+        ArenaPlay.back(host, opened);
+        String me = DataManager.instance.getUserKey();
+        String[] others = { game.server().getPlayerKeys().get(0), ConquerPlay.newPlayer(game.server()), ConquerPlay.newPlayer(game.server()) };
+        for (String other : others)
+            ArenaPlay.fight(game.server(), me, other);
+        ArenaActivity arena = ArenaPlay.openArena(TestGame.enterGame(TestGame.loginScreen())).get();
+        TestGame.press(arena.findViewById(R.id.b_refresh));
+        TestGame.runUntil("the refresh", () -> ArenaActivity.getArenaCount() == 2);
+
+        // Backed out of, nothing starts; confirmed, a paid run fights the two fights left.
+        View bonus = arena.findViewById(R.id.b_bonus);
+        assertShows(ArenaPlay.texts(bonus), "Bonus x2");
+        TestGame.press(bonus);
+        assertShows(TestGame.texts(TestGame.dialog()), "Bonus x2");
+        TestGame.dialog().onBackPressed();
+        TestGame.frames(2);
+        assertEquals(2, ArenaPlay.serverState(game.server()).getInt("fights"));
+        TestGame.press(bonus);
+        TestGame.press(ArenaPlay.button("OK"));
+        assertTrue(((ArenaBattleSetup) ArenaPlay.scene(BattleScene2.class).getBattleData()).isRandom());
+        String shown = TestGame.texts(AdventurePlay.fight());
+        assertShows(shown, "Neighbour");
+        assertShows(shown, LetterPlay.name(game.server(), others[1]));
+        assertFalse(shown.contains(LetterPlay.name(game.server(), others[2])));
+        assertEquals(0, ArenaPlay.serverState(game.server()).getInt("fights"));
+        assertEquals(5, ArenaPlay.serverState(game.server()).getJSONObject("arena").getInt("win"));
+        assertEquals(90, DataManager.instance.getMojo());
+    }
+
+    @Test
+    public void aPaidStartWithoutTheMojoIsRefusedBeforeItIsSent() throws Exception
+    {
+        ActivityController<MainActivity> host = TestGame.newPlayerInCity();
+        game.server().setPlayerLevelAndMoney(DataManager.instance.getUserKey(), 1, 5000, 5);
+        DataManager.instance.applyUpdate(new JSONObject().put("res", new JSONObject().put("mojo", 5)));
+        ArenaActivity arena = ArenaPlay.openArena(host).get();
+        TestGame.press(arena.findViewById(R.id.b_refresh));
+        TestGame.runUntil("the refresh", () -> ArenaActivity.getArenaCount() == 5);
+        TestGame.press(arena.findViewById(R.id.b_refresh));
+        TestGame.runUntil("the wait", () -> TestGame.dialog() != null);
+        TestGame.press(ArenaPlay.button("OK"));
+        // The code's own check: the shop is offered, nothing is sent.
+        ArenaPlay.dismissShowing("Open the shop?");
+        TestGame.frames(3);
+        assertTrue(SceneManager.instance.getCurrentScene() instanceof CityBuildingScene);
+        assertEquals(5, ArenaPlay.serverState(game.server()).getInt("fights"));
+        assertEquals(5, LetterPlay.player(game.server(), null).getJSONObject("res").getInt("mojo"));
+        assertEquals(5, DataManager.instance.getMojo());
     }
 
     @Test

@@ -11,8 +11,14 @@ import com.brarotra.fantasyland.activities.conquer.ConquerPlay;
 import com.brarotra.fantasyland.data.DataManager;
 import com.brarotra.fantasyland.data.Ranking;
 import com.brarotra.fantasyland.data.battle.PrepareLayoutData;
+import com.brarotra.fantasyland.game.GameManager;
+import com.brarotra.fantasyland.items.GlobalType;
+import com.brarotra.fantasyland.manipulation.AdventureManipulation;
+import com.brarotra.fantasyland.scenes.AdventurePlay;
 import com.brarotra.fantasyland.scenes.BattleScene2;
+import com.brarotra.fantasyland.scenes.FightRun;
 import com.brarotra.fantasyland.scenes.ReplayScene;
+import com.brarotra.framework.scenes.SceneManager;
 import com.brarotra.framework.ui.UiStrings;
 import com.brarotra.standin.StandInArena;
 
@@ -23,8 +29,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * CHAMP-1 … CHAMP-8: the championship from the arena's champion tab in each stage: signing up
- * with a layout, the bracket with its replays and the draft bought, backing a finalist, the last
- * contest's best players, the champion card.
+ * with a layout, the bracket (attacked or defended in) with its replays and the draft bought,
+ * backing a finalist, the last contest's best players, the champion card.
  */
 @RunWith(RobolectricTestRunner.class)
 @org.robolectric.annotation.Config(qualifiers = "w480dp-h960dp")
@@ -50,7 +56,7 @@ public class ChampionTest
     }
 
     @Test
-    public void signsUpWithALayoutFromTheRightLevel() throws Exception
+    public void signsUpWithALayoutFromTheRightLevelAndTroops() throws Exception
     {
         ChampionActivity champion = open("Init");
         ChampionView view = ArenaPlay.find(champion.findViewById(R.id.layout_content), ChampionView.class, null);
@@ -59,9 +65,38 @@ public class ChampionTest
 
         game.server().setPlayerLevelAndMoney(DataManager.instance.getUserKey(), 3, 5000, 100);
         DataManager.instance.applyUpdate(new org.json.JSONObject().put("level", 3));
+        // No troops to place: refused, the layout stays.
+        assertShows(signUp(view), "Place your troops");
+        assertTrue(SceneManager.instance.getCurrentScene() instanceof BattleScene2);
+        assertFalse(ArenaPlay.serverState(game.server()).has("entry"));
+        AdventurePlay.tap(((FightRun) ((AdventureManipulation) GameManager.instance.getManipulation()).getView()).leaveButton);
+
+        // With three footmen the layout is signed up, and the screen comes back entered.
+        AdventurePlay.hire(game.server(), GlobalType.footman, 3);
+        assertNull(signUp(ArenaPlay.find(reopened().findViewById(R.id.layout_content), ChampionView.class, null)));
+        assertEquals("[" + GlobalType.footman.getId() + ",3]", ArenaPlay.serverState(game.server()).getJSONArray("entry").toString());
+        String shown = ArenaPlay.texts(reopened().findViewById(R.id.layout_content));
+        assertShows(shown, UiStrings.getString(R.string.screens2_champion_entered));
+        assertShows(shown, UiStrings.getString(R.string.champion_old_start));
+    }
+
+    /** The start button: the layout opens; answers the refusal that showed, or null when signed up. */
+    private static String signUp(ChampionView view) throws Exception
+    {
         TestGame.press(view.findViewById(R.id.startButton));
         PrepareLayoutData data = (PrepareLayoutData) ArenaPlay.scene(BattleScene2.class).getBattleData();
         assertEquals(PrepareLayoutData.LayoutType.ChampionLayout, data.getType());
+        return ConquerPlay.fight(data);
+    }
+
+    /** The championship screen opened again over the city when the layout is left, loaded. */
+    private static ChampionActivity reopened() throws Exception
+    {
+        ArenaPlay.scene(com.brarotra.fantasyland.scenes.CityBuildingScene.class);
+        TestGame.idle();
+        ChampionActivity champion = ArenaPlay.opened(com.brarotra.fantasyland.activities.HandlerActivity.getCurrent(), ChampionActivity.class).get();
+        TestGame.runUntil("the contest", () -> ((android.view.ViewGroup) champion.findViewById(R.id.layout_content)).getChildCount() > 0);
+        return champion;
     }
 
     @Test
@@ -69,10 +104,9 @@ public class ChampionTest
     {
         ChampionActivity champion = open("Fighting");
         View content = champion.findViewById(R.id.layout_content);
-        assertNotNull(ArenaPlay.find(content, android.widget.TextView.class, "Neighbour"));
-        FightingUser neighbour = null;
-        for (View v = ArenaPlay.find(content, android.widget.TextView.class, "Neighbour"); neighbour == null; v = (View) v.getParent())
-            neighbour = v instanceof FightingUser ? (FightingUser) v : null;
+        // An entrant cannot join again: no toggle to the bracket defended in.
+        assertEquals(View.INVISIBLE, champion.findViewById(R.id.toggleButton).getVisibility());
+        FightingUser neighbour = entrant(content, "Neighbour");
         TestGame.press(neighbour.findViewById(R.id.countLayout));
         TestGame.runUntil("the draft", () -> TestGame.dialog() instanceof ChampionDraftDialog);
         TestGame.press(TestGame.dialog().findViewById(R.id.purchase_view));
@@ -87,6 +121,59 @@ public class ChampionTest
         assertNotNull(ArenaPlay.scene(ReplayScene.class));
         // The replay plays the bracket's fight to its result.
         assertTrue(com.brarotra.fantasyland.scenes.AdventurePlay.fight() instanceof com.brarotra.fantasyland.dialog.war.result.WarResultDialog);
+    }
+
+    @Test
+    public void aDraftWithoutTheMojoIsRefusedAndNothingIsCharged() throws Exception
+    {
+        game.server().area(StandInArena.class).setChampionStage("Fighting");
+        org.robolectric.android.controller.ActivityController<com.brarotra.fantasyland.MainActivity> host = TestGame.newPlayerInCity();
+        game.server().setPlayerLevelAndMoney(DataManager.instance.getUserKey(), 1, 5000, 10);
+        DataManager.instance.applyUpdate(new org.json.JSONObject().put("res", new org.json.JSONObject().put("mojo", 10)));
+        FightingUser neighbour = entrant(champion(host).findViewById(R.id.layout_content), "Neighbour");
+        TestGame.press(neighbour.findViewById(R.id.countLayout));
+        TestGame.runUntil("the draft", () -> TestGame.dialog() instanceof ChampionDraftDialog);
+        TestGame.press(TestGame.dialog().findViewById(R.id.purchase_view));
+        ArenaPlay.dismissShowing("Not enough mojo");
+        assertFalse(ArenaPlay.serverState(game.server()).has("backed"));
+        assertEquals(10, com.brarotra.fantasyland.activities.letters.LetterPlay.player(game.server(), null).getJSONObject("res").getInt("mojo"));
+        assertEquals(10, DataManager.instance.getMojo());
+        assertEquals("0", ((android.widget.TextView) neighbour.findViewById(R.id.countText)).getText().toString());
+        assertNull(com.brarotra.fantasyland.configs.ChampionConfig.instance.getChallengerKey());
+    }
+
+    @Test
+    public void oneWhoMayStillJoinTurnsTheBracketToTheOneDefendedInAndBack() throws Exception
+    {
+        // The neighbour and another player at the entrants' level: the new player is not in the contest.
+        String other = ConquerPlay.newPlayer(game.server());
+        for (String key : new String[] { game.server().getPlayerKeys().get(0), other })
+            game.server().setPlayerLevelAndMoney(key, 2, 100, 0);
+        ChampionActivity champion = open("Fighting");
+        View content = champion.findViewById(R.id.layout_content);
+        android.widget.TextView action = champion.findViewById(R.id.actionButton);
+        assertEquals("Neighbour", firstEntrant(content));
+        TestGame.press(champion.findViewById(R.id.toggleButton));
+        assertEquals(UiStrings.getString(R.string.action_defend), action.getText().toString());
+        assertEquals(com.brarotra.fantasyland.activities.letters.LetterPlay.name(game.server(), other), firstEntrant(content));
+        TestGame.press(champion.findViewById(R.id.toggleButton));
+        assertEquals(UiStrings.getString(R.string.action_challage), action.getText().toString());
+        assertEquals("Neighbour", firstEntrant(content));
+    }
+
+    /** The bracket's entrant that shows the name. */
+    private static FightingUser entrant(View content, String name)
+    {
+        View view = ArenaPlay.find(content, android.widget.TextView.class, name);
+        while (!(view instanceof FightingUser))
+            view = (View) view.getParent();
+        return (FightingUser) view;
+    }
+
+    /** The name of the bracket's first entrant. */
+    private static String firstEntrant(View content)
+    {
+        return ((android.widget.TextView) ArenaPlay.find(content, FightingUser.class, null).findViewById(R.id.allianceText)).getText().toString();
     }
 
     @Test

@@ -122,6 +122,7 @@ public class TiantiTest
         assertShows(TestGame.texts(TestGame.dialog()), "mojo x5");
         TestGame.press(ArenaPlay.button("OK"));
         assertFalse(((TiantiFightingData) ArenaPlay.scene(BattleScene2.class).getBattleData()).isFree());
+        TestGame.runUntil("the bought challenge", () -> DataManager.instance.getMojo() == 95);
 
         // The three bought challenges fought (5, 10 and 20 mojo), the next free ladder purchase
         // brings the record up to date: no challenge is left to buy.
