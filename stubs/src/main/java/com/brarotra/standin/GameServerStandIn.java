@@ -89,6 +89,8 @@ public class GameServerStandIn
 	private final SecureRandom random = new SecureRandom();
 	private final StandInPlayer neighbour;
 	private HttpServer server;
+	/** The alliance battles' realtime server, on the next port (R.string.realtime_server). */
+	private final com.brarotra.standin.realtime.RealtimeBattleServer realtime;
 	private long clockOffset;
 	private int nextPlayer = 1;
 	private String requiredVersion;
@@ -119,6 +121,7 @@ public class GameServerStandIn
 	{
 		this.port = port;
 		this.config = config;
+		realtime = new com.brarotra.standin.realtime.RealtimeBattleServer(port + 1);
 		readItems();
 		neighbour = createPlayer("Neighbour");
 		neighbour.rankName = "Neighbour";
@@ -142,12 +145,25 @@ public class GameServerStandIn
 	{
 		int port = args.length > 0 ? Integer.parseInt(args[0]) : 18766;
 		new GameServerStandIn(port).start();
-		System.out.println("stand-in game server on 127.0.0.1:" + port);
+		System.out.println("stand-in game server on 127.0.0.1:" + port + ", realtime battles on " + (port + 1));
 	}
 
+	/**
+	 * Starts the game server and the realtime one; when the realtime port is taken, neither runs.
+	 */
 	public synchronized void start() throws IOException
 	{
 		server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+		try
+		{
+			realtime.start();
+		}
+		catch (IOException e)
+		{
+			server.stop(0);
+			server = null;
+			throw e;
+		}
 		server.createContext("/api", new HttpHandler()
 		{
 			@Override
@@ -171,6 +187,7 @@ public class GameServerStandIn
 
 	public synchronized void stop()
 	{
+		realtime.stop();
 		if (server != null)
 		{
 			server.stop(0);

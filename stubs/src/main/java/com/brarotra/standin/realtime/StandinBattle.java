@@ -14,7 +14,9 @@ import java.util.Map;
  * The rules are few. Side 0 (the players) starts on segment 0, side 1 (the enemy "enemy") on
  * segment 4. A moved unit marches its route and arrives at once. An alive unit of the other side
  * on the target is fought: the stronger unit wins (players' units 100, the enemy's 80 and 120),
- * the loser falls. Taking a segment is worth SEGMENT_SCORE to the unit's owner. When one side has
+ * the loser falls. Each unit is strength / 20 troops of one kind (the players' TROOP_TYPE, the
+ * enemy's ENEMY_TROOP_TYPE); in a fight the loser loses all of them and the winner half as many as
+ * the loser had, and the fight's record (the replay) says so. Taking a segment is worth SEGMENT_SCORE to the unit's owner. When one side has
  * no unit left alive, the other side has won and the battle is over.
  */
 class StandinBattle
@@ -25,6 +27,8 @@ class StandinBattle
 	static final int SEGMENT_SCORE = 10;
 	static final int UNITS_PER_PLAYER = 2;
 	static final int ALLOWED_UNITS = 3;
+	static final int TROOP_TYPE = 100;
+	static final int ENEMY_TROOP_TYPE = 101;
 
 	/** A unit as the stand-in keeps it. */
 	static class Unit
@@ -202,7 +206,8 @@ class StandinBattle
 			ProtoRealtimeBattle.PBFightNotification.Builder fight = ProtoRealtimeBattle.PBFightNotification.newBuilder()
 					.setAttackerId(unit.ownerId).setAttackerIndex(unit.index)
 					.setDefenderId(defender.ownerId).setDefenderIndex(defender.index)
-					.setAttackerWin(attackerWin).addAttackerUnits(unit.index).addDefenderUnits(defender.index);
+					.setAttackerWin(attackerWin).addAttackerUnits(unit.index).addDefenderUnits(defender.index)
+					.setReplay(record(unit, defender, attackerWin));
 			if (attackerWin)
 				fight.setPosition(target);
 			pushes.add(new Push(null, 5, fight.build().toByteArray()));
@@ -226,6 +231,26 @@ class StandinBattle
 		pushes.add(new Push(null, 6, ProtoRealtimeBattle.PBOccupyNotification.newBuilder().setMapSegment(target)
 				.setOwnerId(unit.ownerId).setUnitId(unit.index).setScore(score).build().toByteArray()));
 		checkOver(pushes);
+	}
+
+	/**
+	 * The fight as a fight's record: {"type", "win", "len", "att"/"def" {"units": [kind, count]},
+	 * "dead" (the attacker's losses), "kil" (the defender's)}.
+	 */
+	private static String record(Unit attacker, Unit defender, boolean attackerWin)
+	{
+		int attackers = attacker.strength / 20;
+		int defenders = defender.strength / 20;
+		int attackerLost = attackerWin ? defenders / 2 : attackers;
+		int defenderLost = attackerWin ? defenders : attackers / 2;
+		return "{\"type\": \"AlliBattle\", \"win\": " + attackerWin + ", \"len\": 1, \"att\": {\"units\": [" + troopType(attacker) + ", "
+				+ attackers + "]}, \"def\": {\"units\": [" + troopType(defender) + ", " + defenders + "]}, \"dead\": ["
+				+ troopType(attacker) + ", " + attackerLost + "], \"kil\": [" + troopType(defender) + ", " + defenderLost + "]}";
+	}
+
+	private static int troopType(Unit unit)
+	{
+		return unit.side == 0 ? TROOP_TYPE : ENEMY_TROOP_TYPE;
 	}
 
 	private void checkOver(List<Push> pushes)

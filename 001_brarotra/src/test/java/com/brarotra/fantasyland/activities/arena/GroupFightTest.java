@@ -10,6 +10,12 @@ import com.brarotra.fantasyland.R;
 import com.brarotra.fantasyland.TestGame;
 import com.brarotra.fantasyland.activities.conquer.ConquerPlay;
 import com.brarotra.fantasyland.scenes.ConquerScene;
+import com.brarotra.fantasyland.dialog.BaseDialog;
+import com.brarotra.fantasyland.dialog.war.result.WarExitDialog;
+import com.brarotra.fantasyland.scenes.AllianceMapScene;
+import com.brarotra.fantasyland.war.alliance.AllianceBattleManager;
+import com.brarotra.fantasyland.war.alliance.configs.MapConfig;
+import android.widget.ListView;
 import com.brarotra.fantasyland.data.DataManager;
 import com.brarotra.fantasyland.data.MultiPVPState.MultiState;
 import com.brarotra.fantasyland.game.GameManager;
@@ -104,14 +110,7 @@ public class GroupFightTest
         TestGame.runUntil("the plain panel", () -> arena.container.getChildAt(0) instanceof MultiPlayerFightView);
         assertEquals(1, ArenaPlay.serverState(game.server()).getJSONObject("mpvp").getJSONArray("keys").length());
 
-        TestGame.press(arena.findViewById(R.id.challengeButton));
-        takeNeighbourIn((GroupLeaderView) arena.container.getChildAt(0));
-        // The tab again: the formed team's panel, with its two members.
-        TestGame.press(arena.findViewById(R.id.t_fight));
-        GroupLeaderView team = (GroupLeaderView) arena.container.getChildAt(0);
-        TestGame.runUntil("the members", () -> team.memberCount == 2);
-        TestGame.press(team.findViewById(R.id.fight_button));
-        TestGame.runUntil("the fight", () -> DataManager.instance.getMultiPVPState().getState() == MultiState.Fighting);
+        GroupLeaderView team = teamInTheFight(arena);
         assertEquals("Fighting", serverState());
         assertShows(TestGame.toastText(), UiStrings.getString(R.string.startSuccess));
         assertFalse(team.findViewById(R.id.invite_btn).isEnabled());
@@ -120,6 +119,68 @@ public class GroupFightTest
         assertEquals(ArenaPlay.serverState(game.server()).getJSONObject("mpvp").getJSONObject("team").getLong("id"),
                 com.brarotra.fantasyland.war.alliance.AllianceBattleManager.instance.getBattlePlan().getBattleId());
         assertTrue(arena.isFinishing());
+        // The realtime server takes the player in: the battle's map.
+        ArenaPlay.scene(AllianceMapScene.class);
+        assertEquals(MapConfig.Mode.Normal, AllianceBattleManager.instance.getMapConfig().getMode());
+    }
+
+    /**
+     * BAT-7: on the battle map the player's units march on the enemy (as the map's moves send them); each
+     * fight is in the battle log (360), where a fight's row plays it. Its result (361) shows
+     * what each side lost; "next" leads back to the map, the log closed.
+     */
+    @Test
+    public void playsTheMapsFightsFromTheLogAndGoesBackToTheMap() throws Exception
+    {
+        TestGame.press(teamInTheFight(fightTab()).findViewById(R.id.fight_button));
+        ArenaPlay.scene(AllianceMapScene.class);
+
+        // The first unit (5 troops) beats the raider (4 troops) and loses 2; the second falls to the warlord (6).
+        String me = DataManager.instance.getUserId();
+        AllianceBattleManager.instance.moveUnitToTarget(AllianceBattleManager.instance.getLogicMap().findUnit(me, 0).getId(), 4);
+        TestGame.runUntil("the first fight", () -> { TestGame.frames(1); return AllianceBattleManager.instance.getLogEntries().size() == 1; });
+        AllianceBattleManager.instance.moveUnitToTarget(AllianceBattleManager.instance.getLogicMap().findUnit(me, 1).getId(), 4);
+        TestGame.runUntil("the lost fight", () -> { TestGame.frames(1); return AllianceBattleManager.instance.getLogEntries().size() == 2; });
+        // The player who lost is told so.
+        TestGame.runUntil("the message", () -> TestGame.dialog() != null);
+        assertShows(TestGame.texts(TestGame.dialog()), UiStrings.getString(R.string.msg_battle_result));
+        TestGame.dialog().dismiss();
+
+        // The newest first: the lost fight, then the won one.
+        BaseDialog lost = playFromLog(0);
+        assertTrue(lost instanceof WarExitDialog);
+        assertEquals("Enemies defeated\nx2\nYour losses\nx5\n", TestGame.texts(lost));
+        assertEquals("Enemies defeated\nx4\nYour losses\nx2\n", TestGame.texts(playFromLog(1)));
+    }
+
+    /**
+     * A team led with the neighbour taken in; the tab again shows its panel with the two members,
+     * whose fight button starts the fight.
+     */
+    private GroupLeaderView teamInTheFight(ArenaActivity arena) throws Exception
+    {
+        TestGame.press(arena.findViewById(R.id.challengeButton));
+        takeNeighbourIn((GroupLeaderView) arena.container.getChildAt(0));
+        TestGame.press(arena.findViewById(R.id.t_fight));
+        GroupLeaderView team = (GroupLeaderView) arena.container.getChildAt(0);
+        TestGame.runUntil("the members", () -> team.memberCount == 2);
+        TestGame.press(team.findViewById(R.id.fight_button));
+        TestGame.runUntil("the fight", () -> DataManager.instance.getMultiPVPState().getState() == MultiState.Fighting);
+        return team;
+    }
+
+    /** Opens the battle log on the map, plays the fight of that row and leaves its result with "next". */
+    private static BaseDialog playFromLog(int row) throws Exception
+    {
+        com.brarotra.fantasyland.activities.HandlerActivity.openDialog(360);
+        TestGame.idle();
+        TestGame.press(((ListView) TestGame.dialog().findViewById(R.id.list)).getChildAt(row));
+        TestGame.frames(2);
+        BaseDialog result = (BaseDialog) AdventurePlay.fight();
+        TestGame.press(result.findViewById(R.id.dialog_base_icon1));
+        ArenaPlay.scene(AllianceMapScene.class);
+        assertNull(TestGame.dialog());
+        return result;
     }
 
     /** The neighbour's row of the friends table, then "take in" of its dialog: the team has two. */

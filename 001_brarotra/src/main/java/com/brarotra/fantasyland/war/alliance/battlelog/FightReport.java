@@ -36,6 +36,13 @@ public class FightReport extends AllianceLogEntry {
         this.replay = replay;
     }
 
+    /**
+     * The fight's record to play; null when the server sent none.
+     */
+    public WarReplayData getReplay() {
+        return replay;
+    }
+
     @Override
     public String getText() {
         String leftName = left != null ? left.getName() : "?";
