@@ -455,6 +455,8 @@ public final class TestGame
             }
             finally
             {
+                // A battle's connection is left first, so that its server's stop reaches no later test.
+                com.brarotra.fantasyland.war.alliance.AllianceBattleManager.instance.setConnection(null);
                 if (server != null)
                     server.stop();
             }
