@@ -16,8 +16,9 @@ import java.util.Map;
  * on the target is fought: the stronger unit wins (players' units 100, the enemy's 80 and 120),
  * the loser falls. Each unit is strength / 20 troops of one kind (the players' TROOP_TYPE, the
  * enemy's ENEMY_TROOP_TYPE); in a fight the loser loses all of them and the winner half as many as
- * the loser had, and the fight's record (the replay) says so. Taking a segment is worth SEGMENT_SCORE to the unit's owner. When one side has
- * no unit left alive, the other side has won and the battle is over.
+ * the loser had, and the fight's record (the replay) says so. Taking a segment is worth
+ * SEGMENT_SCORE to the unit's owner. When one side has no unit left alive, the other side has won
+ * and the battle is over.
  */
 class StandinBattle
 {
