@@ -33,7 +33,6 @@ import org.robolectric.RobolectricTestRunner;
  * backing a finalist, the last contest's best players, the champion card.
  */
 @RunWith(RobolectricTestRunner.class)
-@org.robolectric.annotation.Config(qualifiers = "w480dp-h960dp")
 public class ChampionTest
 {
     @Rule

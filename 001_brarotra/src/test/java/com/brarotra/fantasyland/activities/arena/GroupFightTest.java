@@ -39,7 +39,6 @@ import org.robolectric.android.controller.ActivityController;
  * panel, the friends best first, visiting a player's city, and the ranking.
  */
 @RunWith(RobolectricTestRunner.class)
-@org.robolectric.annotation.Config(qualifiers = "w480dp-h960dp")
 public class GroupFightTest
 {
     @Rule

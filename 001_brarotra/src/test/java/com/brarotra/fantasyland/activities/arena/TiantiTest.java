@@ -26,7 +26,6 @@ import org.robolectric.RobolectricTestRunner;
  * challenge free and then for mojo.
  */
 @RunWith(RobolectricTestRunner.class)
-@org.robolectric.annotation.Config(qualifiers = "w480dp-h960dp")
 public class TiantiTest
 {
     @Rule
