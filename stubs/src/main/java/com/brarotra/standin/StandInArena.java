@@ -41,8 +41,10 @@ import java.util.Map;
  * mojo (champ_d).</li>
  * <li>Group fights: each player leads a team of one until it takes others in (up to p_conf
  * teamSize). Joining the queue (mpvp_join, mpvp_fight) waits multiPvpWaitTime minutes, then the
- * fight is on; a team of two or more starts its fight at once (group_f). A team asked for (team
- * {id}) that the player is no longer in is error 94.</li>
+ * fight is on; a team of two or more starts its fight at once (group_f). Asked for again while
+ * waiting or fighting, the fight is answered with its state. A team is formed (active) with two or
+ * more, or once its fight is on. A team asked for (team {id}) that the player is no longer in is
+ * error 94.</li>
  * <li>Arena challenges: the player fought in the arena gets a letter with the challenge (notice
  * 165, "chal": the fighter's number); taking it up (arena_c) makes the fighter open to the
  * player's fights again, once (else error 10). The login tells the day's arena fights ("arena_c"
@@ -566,7 +568,7 @@ public class StandInArena implements StandInArea
 		return new JSONObject().put("state", record.mpvpState).put("rank", rankOf(player)).put("win", record.wins).put("lose", record.losses)
 				.put("draw", record.draws).put("score", record.score).put("count", record.wins + record.losses)
 				.put("team", new JSONObject().put("id", record.team).put("leader", team.get(0).equals(player.key))
-						.put("members", team.size()).put("active", team.size() > 1).put("state", record.mpvpState))
+						.put("members", team.size()).put("active", team.size() > 1 || record.mpvpState.equals("Fighting")).put("state", record.mpvpState))
 				.put("plan", record.mpvpState.equals("Fighting") ? new JSONObject().put("id", record.team) : null);
 	}
 
@@ -589,6 +591,8 @@ public class StandInArena implements StandInArea
 		case "mpvp_join":
 		case "mpvp_fight":
 		case "group_f":
+			if (!idle && !action.equals("group_f"))
+				break;
 			if (!idle)
 				return GameServerStandIn.error(GameServerStandIn.ERROR_UNSUPPORTED, "Your team is in a fight already.");
 			if (action.equals("group_f") && team.size() < 2)

@@ -1,6 +1,7 @@
 package com.brarotra.fantasyland.scenes;
 
 import com.brarotra.fantasyland.activities.arena.ArenaActionCallback;
+import com.brarotra.fantasyland.activities.arena.TiantiView;
 import com.brarotra.fantasyland.data.DataManager;
 import com.brarotra.fantasyland.data.battle.ArenaBattleSetup;
 import com.brarotra.fantasyland.data.battle.BattleData;
@@ -79,8 +80,20 @@ public class BattleScene2 extends ManagedScene {
     private void fight() {
         if (battleData instanceof TiantiFightingData) {
             TiantiFightingData data = (TiantiFightingData) battleData;
-            ServerRequest.fightTianti(data.isRandom() ? null : data.getTargetKeys().get(0), data.isFree(), run.fought(FightingType.Arena, null))
-                    .send();
+            final ServerCallback fought = run.fought(FightingType.Arena, null);
+            ServerRequest.fightTianti(data.isRandom() ? null : data.getTargetKeys().get(0), data.isFree(), new ServerCallback() {
+                @Override
+                public void onSuccess(JSONObject json) {
+                    // The ladder record the reply carries is the one the ladder panel reads.
+                    TiantiView.parseResponse(json);
+                    fought.onSuccess(json);
+                }
+
+                @Override
+                public void onError(JSONObject json) {
+                    fought.onError(json);
+                }
+            }).send();
         } else if (battleData instanceof ArenaBattleSetup) {
             ArenaBattleSetup setup = (ArenaBattleSetup) battleData;
             String[] keys = setup.getTargetKeys().toArray(new String[0]);

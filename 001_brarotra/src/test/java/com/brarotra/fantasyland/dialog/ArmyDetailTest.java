@@ -77,5 +77,14 @@ public class ArmyDetailTest
         dialog = show("{segs: [{units: [103, 1]}]}");
         assertEquals(View.GONE, dialog.findViewById(R.id.army_detail_result_section).getVisibility());
         assertEquals("x1  Lv 1;", units(dialog));
+        dialog.dismiss();
+
+        // The players' heroes (orc and sparta, then the witch) show as well.
+        for (String heroes : new String[] { "{type: 150, level: 1}, {type: 151, level: 1}", "{type: 152, level: 1}" })
+        {
+            dialog = show("{segs: [{units: [100, 1]}], heroes: [" + heroes + "]}");
+            assertEquals(View.VISIBLE, dialog.findViewById(R.id.army_detail_first).getVisibility());
+            dialog.dismiss();
+        }
     }
 }

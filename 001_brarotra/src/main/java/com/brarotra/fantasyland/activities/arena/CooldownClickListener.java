@@ -2,8 +2,16 @@ package com.brarotra.fantasyland.activities.arena;
 
 import android.view.View;
 
+import com.brarotra.fantasyland.data.DataManager;
+import com.brarotra.fantasyland.server.ServerCallback;
+import com.brarotra.fantasyland.server.ServerRequest;
+
+import org.json.JSONObject;
+
 /**
- * The button beside the waiting fight button: acts on the fight as the current state allows (join, cancel waiting, open the fight).
+ * The button beside the waiting fight button: takes up the fight's state from the server (the
+ * reply for the player's team carries it; the wait may have ended), then acts on the fight as
+ * that state allows (join, cancel waiting, open the fight).
  */
 class CooldownClickListener implements View.OnClickListener {
     final MultiPlayerFightView view;
@@ -14,6 +22,11 @@ class CooldownClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        view.onFightClick();
+        ServerRequest.loadTeam(DataManager.instance.getMultiPVPState().getTeamId(), new ServerCallback() {
+            @Override
+            public void onResponse(JSONObject response) {
+                view.onFightClick();
+            }
+        }).execute();
     }
 }

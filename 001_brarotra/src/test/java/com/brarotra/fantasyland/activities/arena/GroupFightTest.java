@@ -82,9 +82,34 @@ public class GroupFightTest
         TestGame.press(view.findViewById(R.id.playerTwoButton));
         assertShows(TestGame.toastText(), UiStrings.getString(R.string.cannot_swich_layout));
         TestGame.press(view.findViewById(R.id.cooldownButton));
+        com.brarotra.fantasyland.activities.letters.LetterPlay.settle();
         TestGame.press(ArenaPlay.button("OK"));
         TestGame.runUntil("the cancel", () -> DataManager.instance.getMultiPVPState().getState() == MultiState.idle);
         assertEquals("idle", serverState());
+    }
+
+    /**
+     * Queued alone, once the wait is over the state button finds the fight on and enters it; next
+     * time in, the arena shows the team's panel, whose Fight goes back into it.
+     */
+    @Test
+    public void entersTheFightItQueuedForAloneOnceTheWaitIsOver() throws Exception
+    {
+        ArenaActivity queued = fightTab();
+        MultiPlayerFightView view = (MultiPlayerFightView) queued.container.getChildAt(0);
+        TestGame.press(view.findViewById(R.id.fightButton));
+        TestGame.runUntil("the queue", () -> DataManager.instance.getMultiPVPState().getState() == MultiState.Waiting);
+        TestGame.passTime(game.server(), com.brarotra.fantasyland.configs.GameConfig.multiPvpWaitTime * 60L);
+        TestGame.press(view.findViewById(R.id.cooldownButton));
+        TestGame.runUntil("the fight", () -> queued.isFinishing());
+        assertEquals("Fighting", serverState());
+        ArenaPlay.scene(AllianceMapScene.class);
+
+        ArenaActivity arena = ArenaPlay.openArena(TestGame.enterGame(TestGame.loginScreen())).get();
+        GroupLeaderView team = (GroupLeaderView) arena.container.getChildAt(0);
+        TestGame.press(team.findViewById(R.id.fight_button));
+        assertTrue(arena.isFinishing());
+        ArenaPlay.scene(AllianceMapScene.class);
     }
 
     @Test

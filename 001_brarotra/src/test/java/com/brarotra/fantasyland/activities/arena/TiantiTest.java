@@ -114,9 +114,17 @@ public class TiantiTest
     {
         org.robolectric.android.controller.ActivityController<com.brarotra.fantasyland.MainActivity> host = TestGame.newPlayerInCity();
         String me = DataManager.instance.getUserKey();
-        for (int i = 0; i < 5; i++)
-            fight(me, true);
+        AdventurePlay.hire(game.server(), GlobalType.footman, 3);
+        // The five free challenges won; each reply's record is what the panel then reads.
         TiantiView ladder = ladder(host);
+        for (int i = 0; i < 5; i++)
+        {
+            TestGame.press(ladder.findViewById(R.id.playerOneButton).findViewById(R.id.tiantiInfoButton));
+            ArenaPlay.scene(BattleScene2.class);
+            assertShows(TestGame.texts(AdventurePlay.fight()), "Victory");
+            ladder = again(host);
+        }
+        assertEquals("5", ((android.widget.TextView) ladder.findViewById(R.id.countText)).getText().toString());
         TestGame.press(ladder.findViewById(R.id.playerOneButton).findViewById(R.id.tiantiInfoButton));
         assertShows(TestGame.texts(TestGame.dialog()), "mojo x5");
         TestGame.press(ArenaPlay.button("OK"));
@@ -128,14 +136,20 @@ public class TiantiTest
         for (int i = 0; i < 3; i++)
             fight(me, false);
         assertEquals(65, LetterPlay.player(game.server(), me).getJSONObject("res").getInt("mojo"));
-        com.brarotra.fantasyland.game.GameManager.instance.returnToMain();
-        TestGame.frames(3);
-        host.resume();
-        TiantiView again = ladder(host);
+        TiantiView again = again(host);
         TestGame.press(again.findViewById(R.id.refreshButton));
         LetterPlay.settle();
         TestGame.press(again.findViewById(R.id.playerOneButton).findViewById(R.id.tiantiInfoButton));
         assertShows(TestGame.texts(TestGame.dialog()), UiStrings.getString(R.string.no_more_tianti_attack_purchase));
+    }
+
+    /** Back in the city after a fight, the ladder panel opened again. */
+    private TiantiView again(org.robolectric.android.controller.ActivityController<com.brarotra.fantasyland.MainActivity> host) throws Exception
+    {
+        com.brarotra.fantasyland.game.GameManager.instance.returnToMain();
+        TestGame.frames(3);
+        host.resume();
+        return ladder(host);
     }
 
     /** A ladder fight against the neighbour, as the fight scene sends it. */
