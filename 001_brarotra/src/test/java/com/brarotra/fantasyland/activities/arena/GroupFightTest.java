@@ -99,6 +99,11 @@ public class GroupFightTest
         MultiPlayerFightView view = (MultiPlayerFightView) queued.container.getChildAt(0);
         TestGame.press(view.findViewById(R.id.fightButton));
         TestGame.runUntil("the queue", () -> DataManager.instance.getMultiPVPState().getState() == MultiState.Waiting);
+        // Asked for again while waiting, the fight is answered with its state.
+        TestGame.press(view.findViewById(R.id.fightButton));
+        com.brarotra.fantasyland.activities.letters.LetterPlay.settle();
+        assertNull(TestGame.dialog());
+        assertEquals("Waiting", serverState());
         TestGame.passTime(game.server(), com.brarotra.fantasyland.configs.GameConfig.multiPvpWaitTime * 60L);
         TestGame.press(view.findViewById(R.id.cooldownButton));
         TestGame.runUntil("the fight", () -> queued.isFinishing());
