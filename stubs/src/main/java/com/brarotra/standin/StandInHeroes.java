@@ -26,7 +26,9 @@ import java.util.Map;
  * one; swapping in the second hero costs heroSwapCost mojo (p_conf), back to the main one is
  * free.</li>
  * <li>hero_save {equips}: the main hero wears the listed hero items (of types the player owns);
- * open {key: item type}: one of the backpack's items is used up for 100 gold.</li>
+ * open {key: item type}: one of the backpack's items is opened for what its config ("i_conf"
+ * item "holds": [type, amount, ...]) says it holds: resources, or items into the backpack; one
+ * without "holds" cannot be opened.</li>
  * <li>item_up {level}: the blessing's next level for its "bless" price; item_ex {id, type}: a hero
  * item becomes its counterpart (w_conf "gems") for the counterpart's price less the item's at
  * sellPriceRatio, in mojo; claim {type}: a stage reward (eup_conf); exchange {src, dst, amo0,
@@ -37,8 +39,9 @@ import java.util.Map;
  * <li>medal_up: the next level of w_conf "medalUpgrades" (hero level, stone, backpack items).</li>
  * <li>rune_unlock {id}, rune_up {id}: hero level and price of "runes"; an upgrade adds a slot.
  * rune_edit {id, locks}: priced as RuneConfig prices a rune of rank 0 (the first freeEdits edits
- * pay only the locks); the roll waits as the rune's pending version. rune_lock {id, locks}: the lock price; the
- * slots keep their locks. rune_buy: runestoneMojoCost mojo for 10 runestones and the bonus
+ * pay only the locks); the roll waits as the rune's pending version; it keeps the slots locked
+ * for it and those whose lock was paid. rune_lock {id, locks}: the lock price; the slots named
+ * stay locked. rune_buy: runestoneMojoCost mojo for 10 runestones and the bonus
  * rate's share more.</li>
  * <li>b_item {type}: one of the backpack's battle items (w_conf battle "items") used in a
  * fight.</li>
@@ -176,11 +179,17 @@ class StandInHeroes implements StandInArea
 		if (action.equals("open"))
 		{
 			int item = Integer.parseInt(request.optString("key"));
-			if (count(state, item) < 1)
-				return error(ERROR, "You have no such item.");
+			JSONObject config = server.item(item);
+			JSONArray holds = config == null ? null : config.optJSONArray("holds");
+			if (count(state, item) < 1 || holds == null)
+				return error(ERROR, "This item cannot be opened.");
 			state.backpack.put(item, count(state, item) - 1);
-			GameServerStandIn.credit(player, GameServerStandIn.GOLD, 100);
-			return reply(player, state).put("rew", new JSONArray().put(GameServerStandIn.GOLD).put(100));
+			for (int i = 0; i + 1 < holds.length(); i += 2)
+				if (holds.getInt(i) > 1000)
+					state.backpack.put(holds.getInt(i), count(state, holds.getInt(i)) + holds.getInt(i + 1));
+				else
+					GameServerStandIn.credit(player, holds.getInt(i), holds.getInt(i + 1));
+			return reply(player, state).put("rew", holds);
 		}
 		if (action.equals("upgrade") || action.equals("lvl_up"))
 			return spell(action, player, state, request.optInt("type"), request.optInt("level"));
@@ -338,7 +347,7 @@ class StandInHeroes implements StandInArea
 			if (!server.pay(player, price))
 				return error(ERROR_RESOURCES, "Not enough resources.");
 			for (int[] slot : rune.slots)
-				slot[2] = locked.contains(slot[0]) ? 1 : 0;
+				slot[2] |= locked.contains(slot[0]) ? 1 : 0;
 			return reply(player, state);
 		}
 		if (!action.equals("rune_edit"))
@@ -357,7 +366,7 @@ class StandInHeroes implements StandInArea
 		for (int[] slot : rune.slots)
 		{
 			int next = props.getInt((indexOf(props, slot[0]) + 1) % props.length());
-			roll.slots.add(locked.contains(slot[0]) ? slot.clone() : new int[] { next, slot[1], 0 });
+			roll.slots.add(locked.contains(slot[0]) || slot[2] == 1 ? slot.clone() : new int[] { next, slot[1], 0 });
 		}
 		state.pending.put(id, roll);
 		return reply(player, state);

@@ -46,6 +46,8 @@ public class RuneConfig
 	 *  "edit": [[price with 0, 1, ... slots locked] per rune rank],
 	 *  "lock": [price with 1, 2, ... slots locked]}
 	 * </pre>
+	 * The hero levels ("unlockLevel", "level") are the levels the player sees, counted from 1;
+	 * they are kept zero-based, as the hero's level is compared.
 	 */
 	public void load(JSONObject json)
 	{
@@ -68,7 +70,7 @@ public class RuneConfig
 				entry.info.id = id;
 				entry.info.name = ItemConfigs.getName(id);
 				entry.info.title = entry.info.name;
-				entry.unlockLevel = rune.optInt("unlockLevel");
+				entry.unlockLevel = rune.optInt("unlockLevel") - 1;
 				entry.unlockPrice = ConfigJsonUtils.toIntArray(rune.optJSONArray("unlockPrice"));
 				JSONArray upgrades = rune.optJSONArray("upgrades");
 				int count = upgrades != null ? upgrades.length() : 0;
@@ -79,7 +81,7 @@ public class RuneConfig
 					JSONObject upgrade = upgrades.optJSONObject(u);
 					if (upgrade == null)
 						continue;
-					entry.upgradeLevels[u] = upgrade.optInt("level");
+					entry.upgradeLevels[u] = upgrade.optInt("level") - 1;
 					entry.upgradePrices[u] = ConfigJsonUtils.toIntArray(upgrade.optJSONArray("price"));
 				}
 				runes.put(id, entry);

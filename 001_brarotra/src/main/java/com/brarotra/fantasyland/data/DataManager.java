@@ -18,6 +18,7 @@ import com.brarotra.fantasyland.dialog.ManagedDialog;
 import com.brarotra.fantasyland.items.GlobalType;
 import com.brarotra.fantasyland.items.buildings.BuildingItem;
 import com.brarotra.fantasyland.scenes.ConquerScene;
+import com.brarotra.fantasyland.server.ConfigJsonUtils;
 import com.brarotra.fantasyland.server.ServerCallback;
 import com.brarotra.fantasyland.server.ServerRequest;
 import com.brarotra.fantasyland.war.alliance.configs.MapConfig;
@@ -1627,9 +1628,20 @@ public class DataManager
 		ServerRequest.setJailOption(buildingKey, option, new UpdateCallback(callback)).send();
 	}
 
+	/**
+	 * Opens one of the backpack's items; what it gave ("rew") shows (305).
+	 */
 	public void openItem(String itemKey)
 	{
-		ServerRequest.openItem(itemKey, new UpdateCallback(null)).execute();
+		ServerRequest.openItem(itemKey, new UpdateCallback(new ServerCallback()
+		{
+			@Override
+			public void onSuccess(JSONObject json)
+			{
+				HandlerActivity.putValue("rewards", ConfigJsonUtils.optIntArray(json, "rew"));
+				HandlerActivity.postCommand(305);
+			}
+		})).execute();
 	}
 
 	/**

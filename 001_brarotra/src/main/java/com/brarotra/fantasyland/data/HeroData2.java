@@ -1,6 +1,7 @@
 package com.brarotra.fantasyland.data;
 
 import android.util.SizeF;
+import android.util.SparseIntArray;
 
 import com.brarotra.fantasyland.battle.armys.WarriorInitializer;
 import com.brarotra.fantasyland.configs.items.ItemConfigs;
@@ -12,6 +13,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.List;
 
 /**
@@ -22,7 +24,7 @@ import java.util.List;
  * ability], "abil_s" (ability score), "res": [first, second] (the city's gold and crystal),
  * "limit": [first, second] (what the city can store), "map" (map size in tiles), "bounty": [level,
  * runs today], "medal": {MedalInfo}, "adv": {AdventureData}, "army": {ArmyData},
- * "buildings": [{BuildingContext}]}.
+ * "buildings": [{BuildingContext}], "spells": {"spell item id": level learned}}.
  */
 public class HeroData2
 {
@@ -47,6 +49,7 @@ public class HeroData2
 	private final AdventureData adventureData = new AdventureData();
 	private final ArmyData armyData = new ArmyData();
 	private final List<BuildingContext> buildings = new ArrayList<BuildingContext>();
+	private final SparseIntArray spells = new SparseIntArray();
 
 	public static HeroData2 fromJson(JSONObject json)
 	{
@@ -79,6 +82,13 @@ public class HeroData2
 		medal.parse(json.optJSONObject("medal"));
 		adventureData.parse(json.optJSONObject("adv"));
 		armyData.parse(json.optJSONObject("army"));
+		spells.clear();
+		JSONObject learned = json.optJSONObject("spells");
+		for (Iterator<String> keys = learned == null ? null : learned.keys(); keys != null && keys.hasNext();)
+		{
+			String key = keys.next();
+			spells.put(Integer.parseInt(key), learned.optInt(key));
+		}
 		buildings.clear();
 		JSONArray list = json.optJSONArray("buildings");
 		if (list != null)
@@ -161,9 +171,21 @@ public class HeroData2
 		return unit.getTypeId();
 	}
 
+	/**
+	 * The hero's level, zero-based as the game compares levels (the server counts from 1): a
+	 * hero the server has at level 15 is 14 here, shown as "Lv 15".
+	 */
 	public int getLevel()
 	{
-		return unit.getLevel();
+		return unit.getLevel() - 1;
+	}
+
+	/**
+	 * The level (zero-based) of a spell the hero has learned; -1 for one not learned.
+	 */
+	public int getSpellLevel(int spell)
+	{
+		return spells.get(spell, -1);
 	}
 
 	public HeroEquipment getEquipment()

@@ -4,8 +4,8 @@ import org.json.JSONObject;
 
 /**
  * One property slot of a rune: the property's item id, its level, whether the rune keeps it
- * locked by itself, its value, and how the edit dialog shows it. {"id", "level", "auto",
- * "value", "lock"}.
+ * locked by itself, its value, whether its lock is paid (the rune keeps its value in edits), and
+ * how the edit dialog shows it. {"id", "level", "auto", "value", "lock"}.
  */
 public class RuneSlot
 {
@@ -13,6 +13,7 @@ public class RuneSlot
 	private final int level;
 	private final boolean autoLock;
 	private final float value;
+	private boolean locked;
 	private RuneData.UIState state = RuneData.UIState.Unlock;
 	private RuneData.HideField hideField = RuneData.HideField.None;
 
@@ -31,6 +32,7 @@ public class RuneSlot
 			slot.state = RuneData.UIState.AutoLock;
 		else if (json.optBoolean("lock", false))
 			slot.state = RuneData.UIState.Lock;
+		slot.locked = json.optBoolean("lock", false);
 		return slot;
 	}
 
@@ -52,6 +54,14 @@ public class RuneSlot
 	public boolean isAutoLock()
 	{
 		return autoLock;
+	}
+
+	/**
+	 * Whether the slot's lock is paid: an edit keeps its value without locking it again.
+	 */
+	public boolean isLocked()
+	{
+		return locked;
 	}
 
 	public RuneData.UIState getState()

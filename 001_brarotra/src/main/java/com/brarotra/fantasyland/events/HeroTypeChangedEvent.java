@@ -5,7 +5,7 @@ import com.brarotra.framework.events.EventType;
 import com.brarotra.framework.events.GameEvent;
 
 /**
- * The hero screen now shows that kind of the hero's items.
+ * The hero screen now shows that kind of the hero's items (null: none, on the info and medal tabs).
  */
 public class HeroTypeChangedEvent extends GameEvent
 {

@@ -17,9 +17,9 @@ import com.brarotra.framework.input.Manipulation;
 import javax.microedition.khronos.opengles.GL10;
 
 /**
- * The hero screen: the hero edit layout over the game view, opened on a tab; on the equip and prop
- * tabs the game view shows the hero's items (HeroEquipPanel), on the patch tab the gem screen
- * (GemInlayUIView); they take the taps. Leaving it for the city sends the hero's changed equipment.
+ * The hero screen: the hero edit layout over the game view, opened on a tab; on the equip, skill
+ * and prop tabs the game view shows the hero's items (HeroEquipPanel), on the patch tab the gem
+ * screen (GemInlayUIView); they take the taps. The info and medal tabs show neither. Leaving it for the city sends the hero's changed equipment.
  */
 public class HeroEditScene extends ManagedScene implements Runnable, Manipulation {
     private final HeroEditLayout.Tab tab;
@@ -41,7 +41,7 @@ public class HeroEditScene extends ManagedScene implements Runnable, Manipulatio
     }
 
     /**
-     * The hero's items on the game view; null on the info, medal, skill and patch tabs.
+     * The hero's items on the game view; null on the info, medal and patch tabs.
      */
     public HeroEquipPanel getPanel() {
         return panel;
@@ -84,7 +84,7 @@ public class HeroEditScene extends ManagedScene implements Runnable, Manipulatio
     }
 
     /**
-     * HeroTypeChanged: the tab's kind of items shows. Refresh: the layout and the items show the
+     * HeroTypeChanged: the tab's kind of items shows (none for a null kind). Refresh: the layout and the items show the
      * player's data again.
      */
     @Override
@@ -92,7 +92,7 @@ public class HeroEditScene extends ManagedScene implements Runnable, Manipulatio
         if (event instanceof HeroTypeChangedEvent) {
             viewType = ((HeroTypeChangedEvent) event).getViewType();
             View view = GameManager.instance.getGameView();
-            panel = viewType == HeroItemHelper.HeroViewType.equip || viewType == HeroItemHelper.HeroViewType.prop
+            panel = viewType != null && viewType != HeroItemHelper.HeroViewType.patch
                     ? new HeroEquipPanel(viewType, view.getWidth(), view.getHeight()) : null;
             if (gemView != null)
                 gemView.release();

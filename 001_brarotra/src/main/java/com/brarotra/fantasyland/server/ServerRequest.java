@@ -532,7 +532,7 @@ public class ServerRequest
 
 	public static ServerRequest requestUpgrade(int type, int level, ServerCallback callback)
 	{
-		return create(ServerProtocal.upgrade, callback).put(ServerProtocal.type, type).put(ServerProtocal.level, level);
+		return create(ServerProtocal.upgrade, DataManager.instance.updating(callback)).put(ServerProtocal.type, type).put(ServerProtocal.level, level);
 	}
 
 	public static ServerRequest upgradeHeroItem(int level, String heroId, ServerCallback callback)

@@ -50,6 +50,7 @@ public class ItemConfig
 	private final int[] unlockLevels;
 	private final int[][] countLevels;
 	final UpgradeConfig[] levels;
+	private final boolean openable;
 
 	private ItemConfig(int id, JSONObject json)
 	{
@@ -68,6 +69,8 @@ public class ItemConfig
 		cost.goldCost = cost.gold;
 		cost.crystalCost = cost.crystal;
 		cost.timeCost = cost.mojo;
+
+		openable = json.has("holds");
 
 		armyConfig = new ArmyConfig();
 		armyConfig.troopCost = json.optInt("troopCost");
@@ -99,7 +102,8 @@ public class ItemConfig
 	 *  "cost": [type, amount, ...], "time": build seconds, "capacity": housing per unit,
 	 *  "troopCost": deploy weight, "unlock": [player level per game type],
 	 *  "counts": [[player levels that raise the allowed count] per game type],
-	 *  "levels": [level entries, see UpgradeConfig], "size": [width, depth] in map cells}
+	 *  "levels": [level entries, see UpgradeConfig], "size": [width, depth] in map cells,
+	 *  "holds": [type, amount, ...] what opening one gives}
 	 * </pre>
 	 */
 	static ItemConfig fromJson(JSONObject json)
@@ -167,6 +171,14 @@ public class ItemConfig
 	public ItemSpec getCost()
 	{
 		return cost;
+	}
+
+	/**
+	 * Whether one of this item can be opened (the config says what it holds).
+	 */
+	public boolean isOpenable()
+	{
+		return openable;
 	}
 
 	public ArmyConfig getArmyConfig()

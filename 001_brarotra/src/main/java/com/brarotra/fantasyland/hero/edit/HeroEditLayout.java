@@ -192,7 +192,8 @@ public class HeroEditLayout extends BasicLayoutView
 
 	/**
 	 * Makes the tab current (its tab listener calls this): the info tab shows the ability view,
-	 * the medal tab the medal view, the others the hero's items on the game view.
+	 * the medal tab the medal view, the others the hero's items on the game view; the info and
+	 * medal tabs take the game view's items of the tab before away (a null kind of items).
 	 */
 	final void showTab(Tab tab)
 	{
@@ -212,6 +213,8 @@ public class HeroEditLayout extends BasicLayoutView
 		if (tab == Tab.MedalTab)
 			medalView.refreshData();
 		updateAltarVisibility();
+		if (Tab.toViewType(tab) == null)
+			EventCenter.instance.dispatch(new HeroTypeChangedEvent(null));
 		postTabTypeEvent();
 	}
 

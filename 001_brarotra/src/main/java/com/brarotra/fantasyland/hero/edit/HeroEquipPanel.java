@@ -1,6 +1,9 @@
 package com.brarotra.fantasyland.hero.edit;
 
 import com.brarotra.fantasyland.activities.HandlerActivity;
+import com.brarotra.fantasyland.configs.items.ItemConfig;
+import com.brarotra.fantasyland.configs.items.ItemConfigs;
+import com.brarotra.fantasyland.configs.war.misc.GemConfigTable;
 import com.brarotra.fantasyland.configs.war.misc.ItemMisc.HeroItemUIType;
 import com.brarotra.fantasyland.data.DataManager;
 import com.brarotra.fantasyland.data.HeroData;
@@ -19,8 +22,9 @@ import java.util.List;
 /**
  * The hero's items on the game view, for the equip and prop tabs of the hero screen. Equip: the
  * hero's slots (what is worn, the skill shown alone) over the bag of the hero items not worn; a
- * tapped item is selected and the action button under it wears it or takes it off. Prop: the
- * backpack's items; a tapped one is offered for use.
+ * tapped item is selected and the action button under it wears it or takes it off. Skill: the
+ * hero's skill item over the spells, a tapped one learned or raised (SpellDialogRunnable). Prop:
+ * the backpack's items; a tapped one that can be opened is offered for use.
  */
 public class HeroEquipPanel extends UiElement implements HeroItemOwner, ClickListener
 {
@@ -65,6 +69,14 @@ public class HeroEquipPanel extends UiElement implements HeroItemOwner, ClickLis
 				if (!equipment.isEquipped(owned.getType()))
 					bag.add(new ItemBase(owned.getId(), owned.getType()));
 		}
+		else if (viewType == HeroViewType.skill)
+		{
+			HeroEditUtil slot = new HeroSkillItemView(null);
+			slot.updatePosition(viewWidth, viewHeight, 0);
+			addChild(slot);
+			for (int spell : GemConfigTable.instance.getSpellIds())
+				bag.add(new ItemBase(0, spell));
+		}
 		else
 		{
 			for (int id : DataManager.instance.getInventory().getIds())
@@ -86,8 +98,8 @@ public class HeroEquipPanel extends UiElement implements HeroItemOwner, ClickLis
 	}
 
 	/**
-	 * A tapped item: on the prop tab it is offered for use; else it is selected, with the action
-	 * button under it.
+	 * A tapped item: on the skill tab a spell's dialog opens; on the prop tab an item that can be
+	 * opened is offered for use; else it is selected, with the action button under it.
 	 */
 	@Override
 	public void onClick(UiElement element)
@@ -95,9 +107,17 @@ public class HeroEquipPanel extends UiElement implements HeroItemOwner, ClickLis
 		HeroEditUtil entry = (HeroEditUtil) element;
 		if (entry.isEmpty())
 			return;
+		int id = entry.getItem().getId();
+		if (viewType == HeroViewType.skill)
+		{
+			HandlerActivity.postToUi(new SpellDialogRunnable(id));
+			return;
+		}
 		if (viewType != HeroViewType.equip)
 		{
-			HandlerActivity.postToUi(new ItemConfirmRunnable(this, entry.getItem().getId()));
+			ItemConfig config = ItemConfigs.instance.get(id);
+			if (config != null && config.isOpenable())
+				HandlerActivity.postToUi(new ItemConfirmRunnable(this, id));
 			return;
 		}
 		if (selectedItem != null)

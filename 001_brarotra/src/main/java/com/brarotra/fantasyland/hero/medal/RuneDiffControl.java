@@ -15,7 +15,8 @@ import java.util.LinkedList;
 
 /**
  * Shows a rune's slots before (left) and after (right) an action, one slot per row. With a
- * listener, a tap on a left slot that may be locked toggles its lock and tells the listener.
+ * listener, a tap on a left slot that may be locked toggles its lock and tells the listener; a
+ * slot whose lock is paid shows locked and stays so.
  */
 public class RuneDiffControl extends LinearLayout
 {
@@ -76,6 +77,8 @@ public class RuneDiffControl extends LinearLayout
 		    @Override
 		    public void onClick(View v)
 		    {
+			if (slot.isLocked())
+			    return;
 			if (slot.getState() == RuneData.UIState.Unlock)
 			    slot.setState(RuneData.UIState.Lock);
 			else if (slot.getState() == RuneData.UIState.Lock)
@@ -100,7 +103,7 @@ public class RuneDiffControl extends LinearLayout
 	if (id instanceof Integer && ((Integer) id).intValue() < 0)
 	    return "?";
 	StringBuilder text = new StringBuilder(ItemConfigs.getName(slot.getId()));
-	if (slot.getState() == RuneData.UIState.Lock)
+	if (slot.getState() == RuneData.UIState.Lock || slot.isLocked())
 	    text.append(' ').append(getContext().getString(R.string.screens_rune_locked));
 	else if (slot.getState() == RuneData.UIState.AutoLock)
 	    text.append(' ').append(getContext().getString(R.string.screens_rune_auto_locked));

@@ -124,6 +124,17 @@ public class GemConfigTable
 	}
 
 	/**
+	 * The spells of the table, by id.
+	 */
+	public int[] getSpellIds()
+	{
+		int[] ids = new int[learns.size()];
+		for (int i = 0; i < ids.length; i++)
+			ids[i] = learns.keyAt(i);
+		return ids;
+	}
+
+	/**
 	 * The item's entry, or null.
 	 */
 	public GemConfig getGem(int itemId)

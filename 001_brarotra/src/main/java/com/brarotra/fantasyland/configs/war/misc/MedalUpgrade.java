@@ -16,11 +16,12 @@ public class MedalUpgrade
 	private final Map<Integer, Integer> extraCosts = new LinkedHashMap<Integer, Integer>();
 
 	/**
-	 * Reads {"level": hero level, "stone": runestones, "extra": [item id, count, ...]}.
+	 * Reads {"level": hero level (as the player sees it, from 1), "stone": runestones, "extra":
+	 * [item id, count, ...]}.
 	 */
 	MedalUpgrade(JSONObject json)
 	{
-		requiredLevel = json.optInt("level");
+		requiredLevel = json.optInt("level") - 1;
 		stoneCost = json.optInt("stone");
 		JSONArray extra = json.optJSONArray("extra");
 		if (extra != null)
