@@ -7,6 +7,7 @@ import com.brarotra.fantasyland.TestGame;
 import com.brarotra.fantasyland.configs.war.misc.ItemMisc.HeroItemUIType;
 import com.brarotra.fantasyland.data.DataManager;
 import com.brarotra.fantasyland.data.HeroEquipment;
+import com.brarotra.fantasyland.dialog.chestreward.ChestRewardDialog;
 import com.brarotra.fantasyland.server.ServerRequest;
 import com.brarotra.standin.GameServerStandIn;
 
@@ -84,14 +85,19 @@ public class HeroEquipTest
         TestGame.newPlayerInCity();
         HeroPlay.openHeroScreen();
         HeroPlay.press(R.id.heroedit_proptab);
+        // A chip chest holds 100 gold (the config's "holds"): opened, it shows what it gave.
         HeroPlay.tap(HeroPlay.bagItem(22077));
         assertTrue(TestGame.texts(TestGame.dialog()).contains("Use ChipChest?"));
         HeroPlay.confirm();
+        assertTrue(TestGame.dialog() instanceof ChestRewardDialog);
+        assertTrue(TestGame.texts(TestGame.dialog()).contains("100"));
+        TestGame.dialog().dismiss();
+        // The medal material cannot be opened: it is not offered.
         HeroPlay.tap(HeroPlay.bagItem(22103));
-        HeroPlay.confirm();
+        assertNull(TestGame.dialog());
         JSONArray backpack = HeroPlay.state(server).getJSONArray("inv");
-        assertEquals("[22103,1,22077,9,22351,1]", backpack.toString());
-        assertEquals(5200, HeroPlay.state(server).getJSONObject("res").getInt("gold"));
+        assertEquals("[22103,2,22077,9,22351,1]", backpack.toString());
+        assertEquals(5100, HeroPlay.state(server).getJSONObject("res").getInt("gold"));
         assertEquals(9, DataManager.instance.getItemCount(22077));
     }
 
@@ -105,9 +111,14 @@ public class HeroEquipTest
         TestGame.Reply save = new TestGame.Reply();
         ServerRequest.saveHero(DataManager.instance.getHeroId(), worn.toJson(), new Integer[3], save).send();
         assertEquals("error", save.await().route);
-        TestGame.Reply open = new TestGame.Reply();
-        ServerRequest.openItem("22076", open).send();
-        assertEquals("error", open.await().route);
+        // An item not owned, or one the config gives nothing to hold, is not opened.
+        for (String item : new String[] { "22076", "22103" })
+        {
+            TestGame.Reply open = new TestGame.Reply();
+            ServerRequest.openItem(item, open).send();
+            assertEquals("error", open.await().route);
+        }
+        assertEquals("[22103,2,22077,10,22351,1]", HeroPlay.state(server).getJSONArray("inv").toString());
         assertEquals("{}", HeroPlay.hero(server, 0).getJSONObject("equip").toString());
     }
 }

@@ -8,6 +8,7 @@ import com.brarotra.fantasyland.MainActivity;
 import com.brarotra.fantasyland.R;
 import com.brarotra.fantasyland.TestGame;
 import com.brarotra.fantasyland.data.DataManager;
+import com.brarotra.fantasyland.hero.edit.HeroSkillItemView;
 import com.brarotra.fantasyland.items.GlobalType;
 import com.brarotra.fantasyland.server.ServerRequest;
 import com.brarotra.fantasyland.scenes.CityBuildingScene;
@@ -52,6 +53,11 @@ public class HeroScreenTest
         assertFalse(HeroPlay.view(R.id.HeroAbilityScoreValue).isShown());
         HeroPlay.press(R.id.heroedit_patchtab);
         assertEquals(HeroItemHelper.HeroViewType.patch, scene().getViewType());
+        // The info tab leaves none of the gem screen on the game view.
+        HeroPlay.press(R.id.heroedit_infotab);
+        assertNull(scene().getViewType());
+        assertNull(scene().getGemView());
+        assertTrue(HeroPlay.view(R.id.HeroAbilityScoreValue).isShown());
         View bar = (View) HeroPlay.view(R.id.basic_close).getParent();
         TestGame.press(((android.view.ViewGroup) bar).getChildAt(1));
         assertTrue(TestGame.texts(TestGame.dialog()).contains("Spend ability points"));
@@ -68,6 +74,10 @@ public class HeroScreenTest
         assertFalse(dialog.isShowing());
         assertEquals(HeroItemHelper.HeroViewType.skill, scene().getViewType());
         assertTrue(HeroPlay.view(R.id.heroedit_skilltab).isSelected());
+        // It shows the hero's skill slot and the spells.
+        assertTrue(HeroPlay.panel().getChildren().get(0) instanceof HeroSkillItemView);
+        assertNotNull(HeroPlay.bagItem(430));
+        assertNotNull(HeroPlay.bagItem(433));
     }
 
     @Test

@@ -49,15 +49,15 @@ public class MedalTest
     public void unlocksEditsLocksAndUpgradesRunes() throws Exception
     {
         GameServerStandIn server = game.server();
-        HeroPlay.playerAtLevel(server, 13, 100);
+        HeroPlay.playerAtLevel(server, 14, 100);
         HeroPlay.press(R.id.heroedit_medaltab);
         assertEquals(4, ((ViewGroup) HeroPlay.view(R.id.rune_list)).getChildCount());
         assertEquals("No rune yet.", HeroPlay.text(R.id.rune_detail));
         assertFalse(HeroPlay.view(R.id.rune_edit).isShown());
 
-        // The second rune needs hero level 15: only a note.
+        // The second rune needs hero level 15 (the config's unlockLevel): only a note.
         TestGame.press(rune(1));
-        assertTrue(TestGame.toastText().contains("level 16"));
+        assertTrue(TestGame.toastText().contains("Lv 15 (level 15)"));
         assertNull(TestGame.dialog());
         // The first: unlocked for 20 runestones.
         TestGame.press(rune(0));
@@ -87,6 +87,7 @@ public class MedalTest
         HeroPlay.press(R.id.rune_upgrade);
         RuneEditDialog upgrade = (RuneEditDialog) TestGame.dialog();
         assertTrue(TestGame.texts(upgrade).contains("Upgrade"));
+        assertTrue(TestGame.texts(upgrade).contains("Requires: Lv 10"));
         TestGame.press(upgrade.findViewById(R.id.confirm));
         HeroPlay.settle();
         assertEquals(1, serverRune(server, "list").getInt("level"));
@@ -111,13 +112,31 @@ public class MedalTest
         HeroPlay.settle();
         assertTrue(serverRune(server, "list").getJSONArray("slots").getJSONObject(0).getBoolean("lock"));
         assertEquals(95, HeroPlay.state(server).getJSONObject("res").getInt("mojo"));
-
         lock.dismiss();
+
+        // The next edit shows the paid lock and keeps that slot's value in its roll.
+        HeroPlay.press(R.id.rune_edit);
+        edit = (RuneEditDialog) TestGame.dialog();
+        assertTrue(TestGame.texts(edit).contains("(locked)"));
+        TestGame.press(edit.findViewById(R.id.confirm));
+        HeroPlay.settle();
+        JSONObject roll = serverRune(server, "pending");
+        assertEquals(850, roll.getJSONArray("slots").getJSONObject(0).getInt("id"));
+        assertEquals(854, roll.getJSONArray("slots").getJSONObject(1).getInt("id"));
+        TestGame.dialog().dismiss();
+
         HeroPlay.press(R.id.rune_upgrade);
         TestGame.press(TestGame.dialog().findViewById(R.id.confirm));
         HeroPlay.settle();
         assertTrue(TestGame.toastText().contains("Not enough resources"));
         assertEquals(2, serverRune(server, "list").getInt("level"));
+        TestGame.dialog().dismiss();
+
+        // At level 15 the second rune's unlock is offered.
+        HeroPlay.changePlayer(server, 15, 100);
+        HeroPlay.press(R.id.heroedit_medaltab);
+        TestGame.press(rune(1));
+        assertTrue(TestGame.texts(TestGame.dialog()).contains("Unlock"));
     }
 
     @Test
@@ -131,6 +150,7 @@ public class MedalTest
         // Level 2: 20 runestones and one medal material.
         HeroPlay.press(R.id.medal_upgrade);
         MedalUpgradeDialog dialog = (MedalUpgradeDialog) TestGame.dialog();
+        assertTrue(TestGame.texts(dialog).contains("Requires: Lv 3"));
         TestGame.press(dialog.findViewById(R.id.upgrade_button));
         HeroPlay.confirm();
         assertEquals(1, HeroPlay.hero(server, 0).getJSONObject("medal").getInt("level"));

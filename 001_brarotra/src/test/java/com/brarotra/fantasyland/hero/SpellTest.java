@@ -7,12 +7,11 @@ import android.app.Dialog;
 import com.brarotra.fantasyland.R;
 import com.brarotra.fantasyland.TestGame;
 import com.brarotra.fantasyland.activities.HandlerActivity;
+import com.brarotra.fantasyland.data.DataManager;
 import com.brarotra.fantasyland.dialog.BaseDialog;
 import com.brarotra.fantasyland.dialog.LevelUpDialog;
 import com.brarotra.fantasyland.dialog.UpgradeDialog3;
 import com.brarotra.standin.GameServerStandIn;
-
-import java.util.concurrent.atomic.AtomicInteger;
 
 import org.json.JSONObject;
 import org.junit.Rule;
@@ -22,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * HERO-9 and HERO-10: spells learned (the castle's level allowing) and levelled up with stone and
- * items, over the hero screen.
+ * items, from the hero screen's skill tab.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SpellTest
@@ -30,29 +29,27 @@ public class SpellTest
     @Rule
     public final TestGame.Fresh game = new TestGame.Fresh(true);
 
-    private final AtomicInteger successes = new AtomicInteger();
-
-    private Dialog open(Dialog dialog, int type, int level)
-    {
-        HandlerActivity.putParam("type", type);
-        HandlerActivity.putParam("level", level);
-        HandlerActivity.putParam("key", 0L);
-        HandlerActivity.putParam("success", (Runnable) successes::incrementAndGet);
-        dialog.show();
-        return dialog;
-    }
-
     private static JSONObject spells(GameServerStandIn server) throws Exception
     {
         return HeroPlay.hero(server, 0).getJSONObject("spells");
     }
 
-    /** Learns the attack spell and the call from their dialogs. */
-    private void learnBoth() throws InterruptedException
+    /** Taps the spell on the skill tab: its learning, or its next level, opens. */
+    private static Dialog tapSpell(int type)
     {
+        HeroPlay.tap(HeroPlay.bagItem(type));
+        TestGame.idle();
+        return TestGame.dialog();
+    }
+
+    /** Learns the attack spell and the call on the skill tab. */
+    private static void learnBoth() throws InterruptedException
+    {
+        HeroPlay.press(R.id.heroedit_skilltab);
         for (int type : new int[] { 430, 433 })
         {
-            BaseDialog dialog = (BaseDialog) open(new UpgradeDialog3(HandlerActivity.getCurrent()), type, -1);
+            BaseDialog dialog = (BaseDialog) tapSpell(type);
+            assertTrue(dialog instanceof UpgradeDialog3);
             assertTrue(TestGame.texts(dialog).contains("(not learned)"));
             TestGame.press(dialog.getPrimaryIcon());
             HeroPlay.settle();
@@ -71,10 +68,13 @@ public class SpellTest
         assertEquals(0, spells(server).getInt("430"));
         assertEquals(0, spells(server).getInt("433"));
         assertEquals(3700, HeroPlay.state(server).getJSONObject("res").getInt("gold"));
-        assertEquals(2, successes.get());
+        assertEquals(3700, DataManager.instance.getGold());
 
-        // The next level needs the castle at level 1: only the requirement shows.
-        BaseDialog dialog = (BaseDialog) open(new UpgradeDialog3(HandlerActivity.getCurrent()), 430, 0);
+        // Learning the next level needs the castle at level 1: only the requirement shows.
+        HandlerActivity.putParam("type", 430);
+        HandlerActivity.putParam("level", 0);
+        BaseDialog dialog = new UpgradeDialog3(HandlerActivity.getCurrent());
+        dialog.show();
         assertTrue(TestGame.texts(dialog).contains("at level 1"));
         assertFalse(dialog.getPrimaryIcon().isShown());
     }
@@ -86,22 +86,23 @@ public class SpellTest
         TestGame.newPlayerInCity();
         HeroPlay.openHeroScreen();
         learnBoth();
-        // Level 2 of the attack spell: 5 stone, attack 5 -> 8; of the call: 8 stone.
-        Dialog dialog = open(new LevelUpDialog(HandlerActivity.getCurrent()), 430, 1);
+        // A learned spell opens its next level. Level 2 of the attack spell: 5 stone, attack
+        // 5 -> 8; of the call: 8 stone.
+        Dialog dialog = tapSpell(430);
+        assertTrue(dialog instanceof LevelUpDialog);
         assertTrue(TestGame.texts(dialog).contains("Attack\n5\n \u2192 \n8"));
         TestGame.press(dialog.findViewById(R.id.upgrade_confirm));
         HeroPlay.settle();
-        dialog = open(new LevelUpDialog(HandlerActivity.getCurrent()), 433, 1);
+        dialog = tapSpell(433);
         assertTrue(TestGame.texts(dialog).contains("3\u21924"));
         TestGame.press(dialog.findViewById(R.id.upgrade_confirm));
         HeroPlay.settle();
         assertEquals(1, spells(server).getInt("430"));
         assertEquals(1, spells(server).getInt("433"));
         assertEquals(37, HeroPlay.state(server).getJSONObject("res").getInt("stone"));
-        assertEquals(4, successes.get());
 
         // Level 3 takes a gem item the player lacks: the button is off.
-        dialog = open(new LevelUpDialog(HandlerActivity.getCurrent()), 430, 2);
+        dialog = tapSpell(430);
         assertFalse(dialog.findViewById(R.id.upgrade_confirm).isEnabled());
     }
 }
