@@ -20,11 +20,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The hero's items on the game view, for the equip and prop tabs of the hero screen. Equip: the
- * hero's slots (what is worn, the skill shown alone) over the bag of the hero items not worn; a
- * tapped item is selected and the action button under it wears it or takes it off. Skill: the
- * hero's skill item over the spells, a tapped one learned or raised (SpellDialogRunnable). Prop:
- * the backpack's items; a tapped one that can be opened is offered for use.
+ * The hero's items on the game view, for the equip, skill and prop tabs of the hero screen.
+ * Equip: the hero's slots (what is worn, the skill shown alone) over the bag of the hero items not
+ * worn; a tapped item is selected and the action button under it wears it or takes it off. Skill:
+ * the hero's skill item over the spells, a tapped one learned or raised (SpellDialogRunnable).
+ * Prop: the backpack's items; a tapped one that can be opened is offered for use.
  */
 public class HeroEquipPanel extends UiElement implements HeroItemOwner, ClickListener
 {
