@@ -52,9 +52,14 @@ public class ResourceManager
         return identifier(name, "drawable");
     }
 
+    /**
+     * The id of the string with that name, else of the string array (an item's names, "str_" and
+     * its id); invalid when there is neither.
+     */
     public int getStringId(String name)
     {
-        return identifier(name, "string");
+        int id = identifier(name, "string");
+        return id != INVALID_ID ? id : identifier(name, "array");
     }
 
     /**

@@ -49,7 +49,7 @@ public class AdventureInfoTest
     public void twoHeroesSeeWhatEachHasLeft() throws Exception
     {
         TestGame.newPlayerInCity();
-        HeroPlay.chooseSideHero("hero_witch");
+        HeroPlay.chooseSideHero("Witch");
         HeroPlay.changePlayer(game.server(), 30, 0);
         HandlerActivity.putParam("success", (Runnable) () -> { });
         AdventureInfoDialog dialog = new AdventureInfoDialog(HandlerActivity.getCurrent());

@@ -56,6 +56,30 @@ public class AssistantTest
     }
 
     @Test
+    public void theTitlesReadWholeAtTheDefaultSize() throws Exception
+    {
+        TestGame.newPlayerInCity();
+        TwoPaneListDialog assistant = (TwoPaneListDialog) TestGame.openAssistant();
+        ListView groups = (ListView) assistant.findViewById(R.id.function_group_list);
+        ListView shortcuts = (ListView) assistant.findViewById(R.id.function_list);
+        for (int group = 0; group < groups.getCount(); group++)
+        {
+            TestGame.assistantGroup(assistant, group);
+            assertWhole((TextView) groups.getChildAt(group));
+            for (int i = 0; i < shortcuts.getChildCount(); i++)
+                assertWhole((TextView) shortcuts.getChildAt(i).findViewById(R.id.StarRatingTitle));
+        }
+    }
+
+    /** A title's lines break between words only. */
+    private static void assertWhole(TextView title)
+    {
+        android.text.Layout layout = title.getLayout();
+        for (int line = 1; line < layout.getLineCount(); line++)
+            assertEquals(title.getText() + " broken", ' ', title.getText().charAt(layout.getLineStart(line) - 1));
+    }
+
+    @Test
     public void aLockedShortcutDoesNotOpenAndSaysSo() throws Exception
     {
         TestGame.newPlayerInCity();

@@ -2,6 +2,7 @@ package com.brarotra.fantasyland.dialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -81,9 +82,11 @@ public class ShortcutScreensTest
         TestGame.goShortcut(0, "Buildings");
         BuildingActivity list = opened(BuildingActivity.class);
         ViewGroup rows = (ViewGroup) list.findViewById(R.id.building_list);
-        // The castle and the mines are built as often as the level allows; a smithy is not.
-        assertNull(row(rows, "castle"));
-        View smithy = row(rows, "smithy");
+        // The castle and the mines are built as often as the level allows; a smithy is not. The
+        // rows read the buildings' names.
+        assertNull(row(rows, "Castle"));
+        assertNotNull(row(rows, "Pine Tree"));
+        View smithy = row(rows, "Smithy");
         assertEquals("100 Gold", ((TextView) smithy.findViewById(R.id.building_price)).getText().toString());
 
         TestGame.press(smithy.findViewById(R.id.building_name));
@@ -110,7 +113,7 @@ public class ShortcutScreensTest
         TestGame.goShortcut(0, "Soldier upgrades");
         SoldierUpgradeActivity upgrades = opened(SoldierUpgradeActivity.class);
         TextView text = (TextView) upgrades.findViewById(R.id.upgrade_text);
-        assertEquals("footman to footman2: 2 in store, 40 Gold each", text.getText().toString());
+        assertEquals("Footman to Elite Footman: 2 in store, 40 Gold each", text.getText().toString());
 
         TestGame.press(upgrades.findViewById(R.id.upgrade_button));
         TestGame.runUntil("the upgrade", () -> DataManager.instance.getWarehouse().getCount(GlobalType.footman2) == 1);

@@ -46,7 +46,7 @@ public class HeroEquipTest
 
         // The orc's weapon (1001) and helmet (1000) go to their slots.
         wearOrTakeOff(HeroPlay.bagItem(1001));
-        assertEquals("1001 equipped.", TestGame.toastText().trim());
+        assertEquals("Orc Axe equipped.", TestGame.toastText().trim());
         wearOrTakeOff(HeroPlay.bagItem(1000));
         assertEquals(1001, HeroPlay.slot(HeroItemUIType.weapon).getItem().getId());
         assertEquals(1000, HeroPlay.slot(HeroItemUIType.helmet).getItem().getId());
@@ -56,7 +56,7 @@ public class HeroEquipTest
         assertEquals(1101, HeroPlay.slot(HeroItemUIType.weapon).getItem().getId());
         assertNotNull(HeroPlay.bagItem(1001));
         wearOrTakeOff(HeroPlay.slot(HeroItemUIType.weapon));
-        assertEquals("1101 unequipped.", TestGame.toastText().trim());
+        assertEquals("Spartan Spear unequipped.", TestGame.toastText().trim());
         assertTrue(HeroPlay.slot(HeroItemUIType.weapon).isEmpty());
         assertEquals("{}", HeroPlay.hero(server, 0).getJSONObject("equip").toString());
 
@@ -85,7 +85,7 @@ public class HeroEquipTest
         HeroPlay.openHeroScreen();
         HeroPlay.press(R.id.heroedit_proptab);
         HeroPlay.tap(HeroPlay.bagItem(22077));
-        assertTrue(TestGame.texts(TestGame.dialog()).contains("Use ChipChest?"));
+        assertTrue(TestGame.texts(TestGame.dialog()).contains("Use Chip Chest?"));
         HeroPlay.confirm();
         HeroPlay.tap(HeroPlay.bagItem(22103));
         HeroPlay.confirm();

@@ -104,7 +104,7 @@ public class HeroItemDialogsTest
         dialog.show();
         assertTrue(TestGame.texts(dialog).contains("70"));
         TestGame.press(dialog.findViewById(R.id.first_item));
-        assertTrue(TestGame.toastText().contains("1001 \u2192 1002"));
+        assertTrue(TestGame.toastText().contains("Orc Axe \u2192 Orc Hammer"));
         TestGame.press(dialog.findViewById(R.id.btn_confirm));
         HeroPlay.settle();
         assertEquals(1002, HeroPlay.state(server).getJSONObject("player").getJSONArray("items").getJSONObject(0).getInt("type"));
@@ -158,7 +158,7 @@ public class HeroItemDialogsTest
         RewardDialog4 dialog = new RewardDialog4(HandlerActivity.getCurrent());
         dialog.show();
         TestGame.press(dialog.findViewById(R.id.MessIcon));
-        assertTrue(TestGame.toastText().contains("ChipChest \u2192 XpBigChest"));
+        assertTrue(TestGame.toastText().contains("Chip Chest \u2192 Large Experience Chest"));
         TestGame.press(dialog.findViewById(R.id.ButtonOK));
         HeroPlay.settle();
         assertTrue(TestGame.toastText().contains("Not enough items"));
@@ -171,7 +171,7 @@ public class HeroItemDialogsTest
     {
         GameServerStandIn server = game.server();
         TestGame.newPlayerInCity();
-        HeroPlay.chooseSideHero("hero_witch");
+        HeroPlay.chooseSideHero("Witch");
         HeroPlay.openHeroScreen();
         DualInputDialog dialog = new DualInputDialog(HandlerActivity.getCurrent());
         dialog.show();

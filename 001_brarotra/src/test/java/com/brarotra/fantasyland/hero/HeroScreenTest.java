@@ -3,6 +3,8 @@ package com.brarotra.fantasyland.hero;
 import static org.junit.Assert.*;
 
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.brarotra.fantasyland.MainActivity;
 import com.brarotra.fantasyland.R;
@@ -78,6 +80,10 @@ public class HeroScreenTest
         HeroPlay.openHeroScreen();
         View[] plus = plusButtons();
         assertEquals("5", HeroPlay.text(R.id.HeroAbilityScoreValue));
+        // Each row names its ability.
+        String[] names = { "Attack", "Health", "Armour" };
+        for (int i = 0; i < 3; i++)
+            assertEquals(names[i], ((TextView) ((ViewGroup) plus[i].getParent().getParent()).getChildAt(0)).getText().toString());
 
         // Two steps of attack and one of hp (10 a step), one point each.
         TestGame.press(plus[0]);
@@ -154,8 +160,8 @@ public class HeroScreenTest
         HeroPlay.confirm();
         assertEquals(HeroChooseScene.ChooseType.reChoose, ((HeroChooseScene) SceneManager.instance.getCurrentScene()).getChooseType());
         assertFalse(HeroPlay.button("Take this hero").isEnabled());
-        HeroPlay.press("hero_sparta");
-        assertTrue(HeroPlay.text(R.id.herochoose_infotext).startsWith("hero_sparta"));
+        HeroPlay.press("Spartan");
+        assertTrue(HeroPlay.text(R.id.herochoose_infotext).startsWith("Spartan"));
         HeroPlay.press("Take this hero");
         assertTrue(SceneManager.instance.getCurrentScene() instanceof CityBuildingScene);
         assertEquals(151, HeroPlay.hero(server, 0).getJSONObject("unit").getInt("type"));
@@ -163,7 +169,7 @@ public class HeroScreenTest
         assertEquals(90, HeroPlay.state(server).getJSONObject("res").getInt("mojo"));
 
         // A side city's opening ends in choosing its hero: the player's second one.
-        HeroPlay.chooseSideHero("hero_witch");
+        HeroPlay.chooseSideHero("Witch");
         assertEquals(152, HeroPlay.hero(server, 1).getJSONObject("unit").getInt("type"));
         assertTrue(DataManager.instance.hasTwoHeroes());
         assertEquals(90, HeroPlay.state(server).getJSONObject("res").getInt("mojo"));
@@ -187,7 +193,7 @@ public class HeroScreenTest
         TestGame.Reply built = new TestGame.Reply();
         ServerRequest.placeBuilding(GlobalType.altar, 8, 8, DataManager.instance.updating(built)).send();
         assertEquals("success", built.await().route);
-        HeroPlay.chooseSideHero("hero_orc");
+        HeroPlay.chooseSideHero("Orc");
         HeroPlay.openHeroScreen();
         // The altar shows on the equip and skill tabs while a second hero waits there.
         assertFalse(HeroPlay.view(R.id.heroedit_altar).isShown());

@@ -67,6 +67,9 @@ public class MedalTest
         assertEquals(30, stone(server));
         assertTrue(HeroPlay.view(R.id.rune_edit).isShown());
         assertEquals(1, ((ViewGroup) HeroPlay.view(R.id.rune_rows)).getChildCount());
+        // The rune and its slot's property read their names.
+        assertEquals("Rune I", HeroPlay.text(R.id.rune_detail));
+        assertEquals("Hero Attack", ((TextView) HeroPlay.view(R.id.rune_rows).findViewById(R.id.title)).getText().toString());
         TestGame.press(rune(0));
         assertTrue(TestGame.toastText().contains("Lv 1"));
 

@@ -50,10 +50,12 @@ public class SpellTest
     /** Learns the attack spell and the call from their dialogs. */
     private void learnBoth() throws InterruptedException
     {
-        for (int type : new int[] { 430, 433 })
+        int[] types = { 430, 433 };
+        String[] names = { "Rage (not learned)", "Rally (not learned)" };
+        for (int i = 0; i < 2; i++)
         {
-            BaseDialog dialog = (BaseDialog) open(new UpgradeDialog3(HandlerActivity.getCurrent()), type, -1);
-            assertTrue(TestGame.texts(dialog).contains("(not learned)"));
+            BaseDialog dialog = (BaseDialog) open(new UpgradeDialog3(HandlerActivity.getCurrent()), types[i], -1);
+            assertTrue(TestGame.texts(dialog).contains(names[i]));
             TestGame.press(dialog.getPrimaryIcon());
             HeroPlay.settle();
             assertFalse(dialog.isShowing());

@@ -151,7 +151,7 @@ public class GroupLeaderView extends LinearLayout
 			builder.setTitle(UiStrings.format(2131231544, friend.getName()));
 			builder.setButton1(2131231554, new ArenaEnterTask(activity, friend));
 			builder.setButton2(2131231555, new FriendInviteTask(friend, activity));
-			builder.setButton3(2131231630, new GroupReplayTask(friend, replay));
+			builder.setButton3(R.string.group_take_in, new GroupReplayTask(friend, replay));
 			
 			MessageDialog dialog = builder.create();
 			dialog.getSideIcon().setEnabled(invite);

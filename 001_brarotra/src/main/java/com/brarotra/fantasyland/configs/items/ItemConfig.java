@@ -17,8 +17,8 @@ import org.json.JSONObject;
  * The config of one item type (building, unit, resource, tech or prop): its name and icon
  * resources, what one of it costs, when it unlocks and, for buildings, its levels.
  * <p>
- * Names come from the string array "str_&lt;id&gt;" ([name, description]); icons from the
- * drawable the config names. Both are looked up on first use.
+ * Names come from the string array "str_&lt;id&gt;", else "str_&lt;type name&gt;" ([name,
+ * description]); icons from the drawable the config names, looked up on first use.
  */
 public class ItemConfig
 {
@@ -55,7 +55,7 @@ public class ItemConfig
 	{
 		this.id = id;
 		this.type = GlobalType.fromId(id);
-		nameArrayId = ResourceLookup.getId(R.array.class, "str_" + id);
+		nameArrayId = findNames(id);
 		iconName = json.optString("icon", null);
 		headerIconName = json.optString("header", null);
 		price = json.optInt("price");
@@ -105,6 +105,17 @@ public class ItemConfig
 	static ItemConfig fromJson(JSONObject json)
 	{
 		return new ItemConfig(json.optInt("id"), json);
+	}
+
+	/**
+	 * The string array of an item's names: "str_&lt;id&gt;", else "str_&lt;type name&gt;"; 0 when
+	 * the resources have neither.
+	 */
+	static int findNames(int id)
+	{
+		int arrayId = ResourceLookup.getId(R.array.class, "str_" + id);
+		GlobalType type = GlobalType.fromId(id);
+		return arrayId != 0 || type == null ? arrayId : ResourceLookup.getId(R.array.class, "str_" + type.name());
 	}
 
 	/**

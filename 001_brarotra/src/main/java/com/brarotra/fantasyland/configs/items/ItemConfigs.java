@@ -8,7 +8,6 @@ import com.brarotra.fantasyland.items.GlobalType;
 import com.brarotra.fantasyland.server.ConfigJsonUtils;
 import com.brarotra.fantasyland.ui.UiHelper;
 import com.brarotra.framework.ui.UiStrings;
-import com.brarotra.framework.util.ResourceLookup;
 
 import java.util.HashSet;
 
@@ -128,7 +127,7 @@ public class ItemConfigs
 	// ---- names
 
 	/**
-	 * [name, description] of any item id from the string array "str_&lt;id&gt;", or null when the
+	 * [name, description] of any item id from its string array (see ItemConfig), or null when the
 	 * resources have none.
 	 */
 	public String[] getNames(int id)
@@ -136,7 +135,7 @@ public class ItemConfigs
 		ItemConfig config = items.get(id);
 		if (config != null)
 			return config.getNames();
-		int arrayId = ResourceLookup.getId(R.array.class, "str_" + id);
+		int arrayId = ItemConfig.findNames(id);
 		return arrayId != 0 ? UiStrings.getStringArray(arrayId) : null;
 	}
 

@@ -102,7 +102,10 @@ public class GroupFightTest
         // Who joined shows on refresh.
         TestGame.press(leader.findViewById(R.id.refresh_button));
         TestGame.runUntil("who joined", () -> TestGame.dialog() != null && TestGame.texts(TestGame.dialog()).contains("Neighbour"));
-        TestGame.dialog().dismiss();
+        assertShows(TestGame.texts(TestGame.dialog()), "Players in your team:");
+        org.robolectric.shadows.ShadowToast.reset();
+        TestGame.press(ArenaPlay.button("Refresh"));
+        TestGame.runUntil("the count", () -> TestGame.toastText() != null && TestGame.toastText().contains("The team now has 2 members."));
 
         // Breaking the team up leaves the leader alone, back at the plain panel.
         TestGame.press(leader.findViewById(R.id.invite_btn));
@@ -197,7 +200,7 @@ public class GroupFightTest
     {
         com.brarotra.fantasyland.activities.letters.LetterPlay.settle();
         TestGame.press(ArenaPlay.row(leader, name));
-        TestGame.press(ArenaPlay.button(UiStrings.getString(2131231630)));
+        TestGame.press(ArenaPlay.button("Take into team"));
         com.brarotra.fantasyland.activities.letters.LetterPlay.settle();
     }
 

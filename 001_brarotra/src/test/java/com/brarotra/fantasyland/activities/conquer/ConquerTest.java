@@ -60,6 +60,7 @@ public class ConquerTest
     public void attacksATargetAndHoldsItInTheJail() throws Exception
     {
         ActivityController<ConquerActivity> screen = ConquerPlay.openConquer(host);
+        assertEquals("Jail", ((TextView) screen.get().findViewById(R.id.basic_title)).getText().toString());
         ListView list = (ListView) screen.get().findViewById(R.id.right_list);
         assertEquals("the neighbour and the rival, not the player", 2, list.getAdapter().getCount());
         View row = ConquerPlay.row(list, "Player 3");

@@ -152,7 +152,7 @@ public class FriendsTest
         ActivityController<FriendsActivity> friends = LetterPlay.openFriends(host);
         TestGame.press(friends.get().findViewById(R.id.friends_local));
         tapPlayer(friends.get(), "Neighbour");
-        assertTrue(waitForDialog().contains("Send a message"));
+        assertTrue(waitForDialog().contains("Your friend Neighbour"));
         TestGame.press(TestGame.dialog().findViewById(R.id.button));
         ActivityController<LetterComposeActivity> compose = TestGame.next(friends.get(), LetterComposeActivity.class);
         assertEquals("To: Neighbour", ((TextView) compose.get().findViewById(R.id.letter_compose_title)).getText().toString());
@@ -167,7 +167,7 @@ public class FriendsTest
         tapPlayer(friends.get(), "Neighbour");
         waitForDialog();
         TestGame.press(TestGame.dialog().findViewById(R.id.tall_button));
-        TestGame.runUntil("the restore offer", () -> TestGame.dialog() != null && TestGame.texts(TestGame.dialog()).contains("Restore friend"));
+        TestGame.runUntil("the restore offer", () -> TestGame.dialog() != null && TestGame.texts(TestGame.dialog()).contains("Neighbour is no longer your friend."));
         assertEquals(0, LetterPlay.player(game.server(), null).getJSONArray("friends").length());
         assertEquals("Friends (0)", label(friends.get(), R.id.friends_local));
         TestGame.press(TestGame.dialog().findViewById(R.id.button));

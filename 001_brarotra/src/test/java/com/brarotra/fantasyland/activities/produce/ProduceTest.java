@@ -173,7 +173,7 @@ public class ProduceTest
         TestGame.press(produce.getSlotView(4));
         TestGame.press(produce.getProduceImageView());
         TestGame.runUntil("the shortage", () -> TestGame.dialog() != null);
-        assertTrue(TestGame.texts(TestGame.dialog()).contains(produce.getString(R.string.buy_prop_2)));
+        assertTrue(TestGame.texts(TestGame.dialog()).contains("You do not have enough to pay for this, even in mojo. Open the shop?"));
         TestGame.dialog().dismiss();
         assertFalse(produce.isFinishing());
         assertEquals("Idle", RecruitPlay.serverBuilding(server, barrack.getBuildingId()).getString("st"));

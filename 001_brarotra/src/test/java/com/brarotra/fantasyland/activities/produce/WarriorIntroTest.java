@@ -47,9 +47,9 @@ public class WarriorIntroTest
 
         Dialog intro = showIntro(GlobalType.footman, true);
         String shown = TestGame.texts(intro);
-        assertTrue(shown, shown.contains("New soldier trained: footman"));
+        assertTrue(shown, shown.contains("New soldier trained: Footman"));
         assertTrue(text(intro, R.id.text).startsWith(intro.getContext().getString(R.string.soldier_100)));
-        assertEquals("footman Lv 1", text(intro, R.id.datatableNameText));
+        assertEquals("Footman Lv 1", text(intro, R.id.datatableNameText));
         assertEquals("60", text(intro, R.id.datatableHpText));
         assertEquals("1", text(intro, R.id.datatableLevelText));
         intro.dismiss();
