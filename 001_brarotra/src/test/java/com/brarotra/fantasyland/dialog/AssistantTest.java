@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 
 /**
  * The assistant (TASK-3) from the city's HUD: its groups, a shortcut that is open to the player
@@ -55,7 +56,9 @@ public class AssistantTest
         assertEquals("Reach the goal of task 32", ((TextView) screen.findViewById(R.id.task_text)).getText().toString());
     }
 
+    /** The native graphics mode measures text as it is drawn. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void theTitlesReadWholeAtTheDefaultSize() throws Exception
     {
         TestGame.newPlayerInCity();

@@ -59,6 +59,6 @@ public class WarriorIntroTest
         shown = TestGame.texts(intro);
         assertFalse(shown, shown.contains("New soldier trained"));
         assertTrue(text(intro, R.id.text).startsWith(intro.getContext().getString(R.string.soldier_102)));
-        assertTrue(text(intro, R.id.datatableNameText).startsWith("archer"));
+        assertTrue(text(intro, R.id.datatableNameText).startsWith("Archer"));
     }
 }
