@@ -66,7 +66,7 @@ public class ArenaTest
         TestGame.runUntil("the wait", () -> TestGame.dialog() != null);
         String prompt = TestGame.texts(TestGame.dialog());
         assertShows(prompt, "00:05:00");
-        assertShows(prompt, "mojo x10");
+        assertShows(prompt, "Mojo x10");
         TestGame.press(ArenaPlay.button("OK"));
         BattleScene2 fight = ArenaPlay.scene(BattleScene2.class);
         assertTrue(((ArenaBattleSetup) fight.getBattleData()).isRandom());

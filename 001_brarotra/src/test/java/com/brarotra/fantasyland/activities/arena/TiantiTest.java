@@ -71,7 +71,7 @@ public class TiantiTest
         for (int i = 0; i < 2; i++)
         {
             TestGame.press(ladder.findViewById(R.id.refreshButton));
-            assertShows(TestGame.texts(TestGame.dialog()), "mojo x10");
+            assertShows(TestGame.texts(TestGame.dialog()), "Mojo x10");
             TestGame.press(ArenaPlay.button("OK"));
             LetterPlay.settle();
         }
@@ -119,7 +119,7 @@ public class TiantiTest
             fight(me, true);
         TiantiView ladder = ladder(host);
         TestGame.press(ladder.findViewById(R.id.playerOneButton).findViewById(R.id.tiantiInfoButton));
-        assertShows(TestGame.texts(TestGame.dialog()), "mojo x5");
+        assertShows(TestGame.texts(TestGame.dialog()), "Mojo x5");
         TestGame.press(ArenaPlay.button("OK"));
         assertFalse(((TiantiFightingData) ArenaPlay.scene(BattleScene2.class).getBattleData()).isFree());
         TestGame.runUntil("the bought challenge", () -> DataManager.instance.getMojo() == 95);
