@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 
 /**
  * The assistant (TASK-3) from the city's HUD: its groups, a shortcut that is open to the player
@@ -53,6 +54,32 @@ public class AssistantTest
         assertEquals("Reach the goal of task 1", ((TextView) screen.findViewById(R.id.task_text)).getText().toString());
         TestGame.press(((android.widget.LinearLayout) screen.findViewById(R.id.tab_button_bar)).getChildAt(1));
         assertEquals("Reach the goal of task 32", ((TextView) screen.findViewById(R.id.task_text)).getText().toString());
+    }
+
+    /** The native graphics mode measures text as it is drawn. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theTitlesReadWholeAtTheDefaultSize() throws Exception
+    {
+        TestGame.newPlayerInCity();
+        TwoPaneListDialog assistant = (TwoPaneListDialog) TestGame.openAssistant();
+        ListView groups = (ListView) assistant.findViewById(R.id.function_group_list);
+        ListView shortcuts = (ListView) assistant.findViewById(R.id.function_list);
+        for (int group = 0; group < groups.getCount(); group++)
+        {
+            TestGame.assistantGroup(assistant, group);
+            assertWhole((TextView) groups.getChildAt(group));
+            for (int i = 0; i < shortcuts.getChildCount(); i++)
+                assertWhole((TextView) shortcuts.getChildAt(i).findViewById(R.id.StarRatingTitle));
+        }
+    }
+
+    /** A title's lines break between words only. */
+    private static void assertWhole(TextView title)
+    {
+        android.text.Layout layout = title.getLayout();
+        for (int line = 1; line < layout.getLineCount(); line++)
+            assertEquals(title.getText() + " broken", ' ', title.getText().charAt(layout.getLineStart(line) - 1));
     }
 
     @Test

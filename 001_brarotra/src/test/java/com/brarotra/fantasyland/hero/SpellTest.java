@@ -46,11 +46,13 @@ public class SpellTest
     private static void learnBoth() throws InterruptedException
     {
         HeroPlay.press(R.id.heroedit_skilltab);
-        for (int type : new int[] { 430, 433 })
+        int[] types = { 430, 433 };
+        String[] names = { "Rage (not learned)", "Rally (not learned)" };
+        for (int i = 0; i < 2; i++)
         {
-            BaseDialog dialog = (BaseDialog) tapSpell(type);
+            BaseDialog dialog = (BaseDialog) tapSpell(types[i]);
             assertTrue(dialog instanceof UpgradeDialog3);
-            assertTrue(TestGame.texts(dialog).contains("(not learned)"));
+            assertTrue(TestGame.texts(dialog).contains(names[i]));
             TestGame.press(dialog.getPrimaryIcon());
             HeroPlay.settle();
             assertFalse(dialog.isShowing());
