@@ -339,6 +339,8 @@ public class DataManager
 			player.parseItems(json.optJSONArray("items"));
 		activeHeroSlot = json.optInt("act", activeHeroSlot);
 		readConquerState(json);
+		if (json.has("alli_r"))
+			loadAlliance(json);
 		EventCenter.instance.post(EventType.Refresh);
 	}
 

@@ -221,6 +221,11 @@ public class BaseDialog extends ManagedDialog
         setMessage(text);
     }
 
+    public void setTitleResource(int resId)
+    {
+        setMessage(getContext().getText(resId));
+    }
+
     public void setTitleRes(int resId, int iconResId)
     {
         setMessageWithIcon(getContext().getText(resId), iconResId);

@@ -842,6 +842,8 @@ public class ServerRequest
 	}
 
 	// ---- alliance ----
+	// Replies to the actions that change the player's alliance carry its state ("alli", "alli_r",
+	// "alli_apps", "alli_req"), taken up (DataManager.applyUpdate) before the callback runs.
 
 	public static ServerRequest requestAllianceList(ServerCallback callback)
 	{
@@ -855,7 +857,7 @@ public class ServerRequest
 
 	public static ServerRequest applyAlliance(long allianceKey, ServerCallback callback)
 	{
-		return create("alli_apply", callback).put("alli_k", allianceKey);
+		return create("alli_apply", DataManager.instance.updating(callback)).put("alli_k", allianceKey);
 	}
 
 	public static ServerRequest fetchMembers(long allianceKey, ServerCallback callback)
@@ -880,7 +882,7 @@ public class ServerRequest
 
 	public static ServerRequest queryAllianceInfo(long allianceKey, ServerCallback callback)
 	{
-		return create("alli_i", callback).put("alli_k", allianceKey);
+		return create("alli_i", DataManager.instance.updating(callback)).put("alli_k", allianceKey);
 	}
 
 	/**
@@ -888,7 +890,7 @@ public class ServerRequest
 	 */
 	public static ServerRequest queryAllianceInfo(String userKey, ServerCallback callback)
 	{
-		return create("alli_i", callback).put("target", userKey);
+		return create("alli_i", DataManager.instance.updating(callback)).put("target", userKey);
 	}
 
 	/**
@@ -909,7 +911,7 @@ public class ServerRequest
 
 	public static ServerRequest upgradeAlliance(long allianceKey, ServerCallback callback)
 	{
-		return create("alli_up", callback).put("alli_k", allianceKey);
+		return create("alli_up", DataManager.instance.updating(callback)).put("alli_k", allianceKey);
 	}
 
 	public static ServerRequest queryRivalList(ServerCallback callback)
@@ -927,17 +929,17 @@ public class ServerRequest
 
 	public static ServerRequest banMember(String userKey, ServerCallback callback)
 	{
-		return create("alli_ban", callback).put("target", userKey);
+		return create("alli_ban", DataManager.instance.updating(callback)).put("target", userKey);
 	}
 
 	public static ServerRequest promoteMember(String userKey, ServerCallback callback)
 	{
-		return create("alli_promote", callback).put("target", userKey);
+		return create("alli_promote", DataManager.instance.updating(callback)).put("target", userKey);
 	}
 
 	public static ServerRequest demoteMember(String userKey, ServerCallback callback)
 	{
-		return create("alli_demote", callback).put("target", userKey);
+		return create("alli_demote", DataManager.instance.updating(callback)).put("target", userKey);
 	}
 
 	/**
@@ -945,17 +947,17 @@ public class ServerRequest
 	 */
 	public static ServerRequest removeFromAlliance(String userKey, ServerCallback callback)
 	{
-		return create("alli_kick", callback).put("target", userKey);
+		return create("alli_kick", DataManager.instance.updating(callback)).put("target", userKey);
 	}
 
 	public static ServerRequest updateSignature(String text, ServerCallback callback)
 	{
-		return create("alli_sign", callback).put("signature", text);
+		return create("alli_sign", DataManager.instance.updating(callback)).put("signature", text);
 	}
 
 	public static ServerRequest donate(String allianceKey, int type, int amount, ServerCallback callback)
 	{
-		return create("alli_donate", callback).put("alli_k", allianceKey).put(ServerProtocal.type, type).put(ServerProtocal.amount, amount);
+		return create("alli_donate", DataManager.instance.updating(callback)).put("alli_k", allianceKey).put(ServerProtocal.type, type).put(ServerProtocal.amount, amount);
 	}
 
 	public static ServerRequest fetchDraftUsers(int type, ServerCallback callback)
@@ -965,12 +967,44 @@ public class ServerRequest
 
 	public static ServerRequest joinDock(int dockId, String userKey, ServerCallback callback)
 	{
-		return create("dock_join", callback).put(ServerProtocal.id, dockId).put("target", userKey);
+		return create("dock_join", DataManager.instance.updating(callback)).put(ServerProtocal.id, dockId).put("target", userKey);
 	}
 
 	public static ServerRequest sendResources(int dockId, String userKey, ServerCallback callback)
 	{
-		return create("dock_send", callback).put(ServerProtocal.id, dockId).put("target", userKey);
+		return create("dock_send", DataManager.instance.updating(callback)).put(ServerProtocal.id, dockId).put("target", userKey);
+	}
+
+	/**
+	 * Takes the applicant with that user key into the player's alliance.
+	 */
+	public static ServerRequest acceptApplicant(String userKey, ServerCallback callback)
+	{
+		return create("alli_accept", DataManager.instance.updating(callback)).put("target", userKey);
+	}
+
+	/**
+	 * The docks of the player's alliance.
+	 */
+	public static ServerRequest requestDocks(ServerCallback callback)
+	{
+		return create("dock_l", callback);
+	}
+
+	/**
+	 * The rewards the members of the player's alliance hold.
+	 */
+	public static ServerRequest requestAllianceRewards(ServerCallback callback)
+	{
+		return create("alli_rewards", callback);
+	}
+
+	/**
+	 * The alliances' ranking of each instance war.
+	 */
+	public static ServerRequest requestInstanceRanking(ServerCallback callback)
+	{
+		return create("inst_rank", callback);
 	}
 
 	public static ServerRequest signSeaWar(boolean sign, ServerCallback callback)
@@ -980,7 +1014,7 @@ public class ServerRequest
 
 	public static ServerRequest createAlliance(String name, String signature, ServerCallback callback)
 	{
-		return create("alli_create", callback).put(ServerProtocal.name, name).put("signature", signature);
+		return create("alli_create", DataManager.instance.updating(callback)).put(ServerProtocal.name, name).put("signature", signature);
 	}
 
 	/**
@@ -988,7 +1022,7 @@ public class ServerRequest
 	 */
 	public static ServerRequest upgradePopulation(int level, ServerCallback callback)
 	{
-		return create("alli_popu", callback).put(ServerProtocal.level, level);
+		return create("alli_popu", DataManager.instance.updating(callback)).put(ServerProtocal.level, level);
 	}
 
 	/**

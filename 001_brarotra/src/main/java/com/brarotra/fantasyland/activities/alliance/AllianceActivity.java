@@ -3,6 +3,10 @@ package com.brarotra.fantasyland.activities.alliance;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.os.Bundle;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -12,10 +16,14 @@ import com.brarotra.fantasyland.R;
 import com.brarotra.fantasyland.activities.BasicLayoutActivity;
 import com.brarotra.fantasyland.activities.HandlerActivity;
 import com.brarotra.fantasyland.activities.friends.FriendEntry;
+import com.brarotra.fantasyland.controls.MyToggleTab;
+import com.brarotra.fantasyland.controls.TabToggleGroup;
+import com.brarotra.fantasyland.data.DataManager;
 import com.brarotra.fantasyland.data.UserAccount;
 import com.brarotra.fantasyland.data.UserAccount.DraftInfo;
 import com.brarotra.fantasyland.data.alliance.AllianceInfo;
 import com.brarotra.fantasyland.data.alliance.AllianceMemberType;
+import com.brarotra.fantasyland.data.alliance.AllianceRewardInfo;
 import com.brarotra.fantasyland.server.ServerCallback;
 import com.brarotra.fantasyland.server.ServerRequest;
 
@@ -26,12 +34,14 @@ import java.util.LinkedList;
 import java.util.List;
 
 /**
- * The alliance screen: the list of alliances, a tap opening one's details. It also holds the
- * helpers the alliance dialogs share for member lists and member actions.
+ * The alliance screen: tabs for the list of alliances (a tap opening one's details), the own
+ * alliance, the ranking, the management (leaders and vice leaders), the alliance's funds and the
+ * rewards its members hold; the tabs of the own alliance are enabled only in one. It also holds
+ * the helpers the alliance dialogs share for member lists and member actions.
  */
 public class AllianceActivity extends BasicLayoutActivity
 {
-    private AllianceListControl listControl;
+    private FrameLayout content;
 
     /**
      * Member rows of a friend list for alliance members, in the given order.
@@ -155,18 +165,93 @@ public class AllianceActivity extends BasicLayoutActivity
     {
         super.onCreate(savedInstanceState);
         initLayout(R.layout.screens_alliance, getString(R.string.screens_alliance_title));
-        listControl = (AllianceListControl) findViewById(R.id.screens_alliance_list);
-        listControl.setShowRanking(true);
-        listControl.setDataWithListener(null, AllianceListControl.defaultSelector);
+        content = (FrameLayout) findViewById(R.id.alli_content);
+        showTabs();
+    }
 
-        ServerRequest.requestAllianceList(new ServerCallback()
+    /**
+     * Enables the tabs the player's place in an alliance allows and shows the own alliance, or
+     * the list when he has none.
+     */
+    void showTabs()
+    {
+        boolean member = DataManager.instance.hasAlliance();
+        TabToggleGroup group = new TabToggleGroup();
+        int[] tabs = { R.id.alli_t_list, R.id.alli_t_mine, R.id.alli_t_rank, R.id.alli_t_manage, R.id.alli_t_res, R.id.alli_t_rewards };
+        for (int i = 0; i < tabs.length; i++)
+            group.add((MyToggleTab) findViewById(tabs[i]), new TabListener(i), i == 0 || i == 2 || member && (i != 3 || DataManager.instance.hasAlliancePermission()));
+        group.setup();
+        group.select(member ? 1 : 0);
+    }
+
+    private void show(int tab)
+    {
+        content.removeAllViews();
+        View view;
+        if (tab == 0)
+        {
+            AllianceList list = new AllianceList(this);
+            list.refresh();
+            view = list;
+        }
+        else if (tab == 1)
+        {
+            MyAllianceControl mine = new MyAllianceControl(this);
+            mine.setData(DataManager.instance.getMyAlliance());
+            view = mine;
+        }
+        else if (tab == 2)
+            view = new AllianceRankingList(this);
+        else if (tab == 3)
+            view = new AllianceManageControl(this);
+        else if (tab == 4)
+            view = new AllianceResourceControl(this);
+        else
+            view = rewardsView();
+        content.addView(view);
+    }
+
+    /**
+     * The rewards the members hold ("rewards": AllianceRewardInfo), one UserAlliEquipsControl each.
+     */
+    private View rewardsView()
+    {
+        ScrollView scroll = new ScrollView(this);
+        final LinearLayout rows = new LinearLayout(this);
+        rows.setOrientation(LinearLayout.VERTICAL);
+        scroll.addView(rows);
+        ServerRequest.requestAllianceRewards(new ServerCallback()
         {
             @Override
             public void onSuccess(JSONObject json)
             {
-                listControl.setDataWithListener(parseAlliances(json), AllianceListControl.defaultSelector);
+                JSONArray rewards = json.optJSONArray("rewards");
+                for (int i = 0; rewards != null && i < rewards.length(); i++)
+                {
+                    UserAlliEquipsControl row = new UserAlliEquipsControl(AllianceActivity.this);
+                    row.setData(AllianceRewardInfo.fromJson(rewards.optJSONObject(i)));
+                    rows.addView(row);
+                }
             }
         }).send();
+        return scroll;
+    }
+
+    /** A tab tapped. */
+    private class TabListener implements View.OnClickListener
+    {
+        private final int tab;
+
+        TabListener(int tab)
+        {
+            this.tab = tab;
+        }
+
+        @Override
+        public void onClick(View v)
+        {
+            show(tab);
+        }
     }
 
     /**

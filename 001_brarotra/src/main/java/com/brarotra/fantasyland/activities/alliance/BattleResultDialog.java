@@ -39,7 +39,7 @@ public class BattleResultDialog extends ScoreDialog
 
     /**
      * Four of the five headers are fixed; the fourth depends on Killer mode. Rows take their cells
-     * from AllianceRankEntry.getCells, so this column order has to match it.
+     * from AllianceRankEntry.buildCells, so this column order has to match it.
      */
     private void setHeaders(HeaderTableView headerTableView, boolean isKiller)
     {
@@ -65,8 +65,8 @@ public class BattleResultDialog extends ScoreDialog
             {
                 AllianceRankEntry entry = records[i];
                 TableRow2 row = new TableRow2();
-                row.cells = entry.getCells();
-                if (entry.isHighlighted())
+                row.cells = entry.buildCells();
+                if (entry.isSelf())
                     row.textColor = 0xFF55B8D3;
                 rows[i] = row;
             }

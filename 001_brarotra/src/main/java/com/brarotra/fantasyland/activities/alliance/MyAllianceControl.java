@@ -89,7 +89,7 @@ public class MyAllianceControl extends LinearLayout
     /**
      * A disabled edit button is greyed with a colour filter; enabling it clears the filter.
      */
-    private void setEditEnabled(boolean isEdit)
+    void setEditEnabled(boolean isEdit)
     {
         if (isEdit)
         {
