@@ -17,8 +17,9 @@ import java.util.Set;
  * players and notices waiting; the notices go out with the player's next successful reply
  * ("notis") and are then gone. Friendship is both ways (StandInPlayer.friends).
  * <p>
- * Actions: send_l {name, title, content} (error 7 without a title, 14 for no player of that
- * name; the receiver gets notice 9 with the letter); read_l and del_l {letter_key} (error 7 for
+ * Actions: send_l {name, title, content} (name: a player's, or an alliance's key for all its other
+ * members; error 7 without a title, 14 for no player of that name; each receiver gets notice 9
+ * with the letter); read_l and del_l {letter_key} (error 7 for
  * no such letter; read_l replies its "content"); friends; add_f {target} (asks the target, who
  * gets notice 17, or takes up the target's request, and the target gets notice 18; error 7 for
  * oneself, no such player or a friend already); remove_f {target} (error 7 for no friend);
@@ -144,18 +145,26 @@ class StandInLetters implements StandInArea
 	{
 		if (title.trim().length() == 0)
 			return GameServerStandIn.error(GameServerStandIn.ERROR_UNSUPPORTED, "The letter has no title.");
-		StandInPlayer receiver = null;
+		List<StandInPlayer> receivers = new ArrayList<StandInPlayer>();
 		for (StandInPlayer other : server.players())
 			if (other.name.equalsIgnoreCase(name.trim()))
-				receiver = other;
-		if (receiver == null)
+				receivers.add(other);
+		String to = receivers.isEmpty() ? name.trim() : receivers.get(0).name;
+		if (receivers.isEmpty())
+			for (String key : server.area(StandInAlliance.class).memberKeys(to))
+				if (!key.equals(player.key))
+					receivers.add(server.player(key));
+		if (receivers.isEmpty())
 			return GameServerStandIn.error(ERROR_NONE_FOUND, "There is no player of that name.");
-		JSONObject letter = new JSONObject().put("key", "l" + nextLetter++).put("title", title).put("content", content)
-				.put("st", server.now() * 1000);
-		listOf(sent, player.key).add(new JSONObject(letter.toString()).put("to", receiver.name));
+		JSONObject letter = new JSONObject().put("title", title).put("content", content).put("st", server.now() * 1000);
+		listOf(sent, player.key).add(new JSONObject(letter.toString()).put("key", "l" + nextLetter).put("to", to));
 		letter.put("sender", player.draftJson());
-		listOf(received, receiver.key).add(letter);
-		notice(receiver.key, new JSONObject(letter.toString()).put("type", NOTICE_LETTER));
+		for (StandInPlayer receiver : receivers)
+		{
+			JSONObject copy = new JSONObject(letter.toString()).put("key", "l" + nextLetter++);
+			listOf(received, receiver.key).add(copy);
+			notice(receiver.key, new JSONObject(copy.toString()).put("type", NOTICE_LETTER));
+		}
 		return GameServerStandIn.ok();
 	}
 

@@ -1,0 +1,144 @@
+package com.brarotra.fantasyland.activities.alliance;
+
+import static com.brarotra.fantasyland.activities.alliance.AlliancePlay.*;
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.ListView;
+
+import com.brarotra.fantasyland.R;
+import com.brarotra.fantasyland.TestGame;
+import com.brarotra.fantasyland.activities.letters.LetterComposeActivity;
+import com.brarotra.fantasyland.data.DataManager;
+
+import org.json.JSONObject;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+/**
+ * The alliance's management tab (ALLI-11, ALLI-12, ALLI-13): applicants taken in, members
+ * promoted, demoted, removed and banned, the letter to all.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ManageTest
+{
+    @Rule
+    public final TestGame.Fresh game = new TestGame.Fresh(true);
+
+    /** The member row's action of that place (Promote, Demote, Remove, Ban), confirmed. */
+    private static void memberAction(ListView list, int row, int action)
+    {
+        TestGame.pressRow(list, row);
+        AlertDialog actions = ShadowAlertDialog.getLatestAlertDialog();
+        TestGame.pressRow(actions.getListView(), action);
+        confirm();
+    }
+
+    private int rank(long alliance, String name) throws Exception
+    {
+        org.json.JSONArray members = state(game.server(), alliance).getJSONArray("members");
+        for (int i = 0; i < members.length(); i++)
+            if (members.getJSONObject(i).getString("name").equals(name))
+                return members.getJSONObject(i).getInt("alli_r");
+        return -1;
+    }
+
+    @Test
+    public void theLeaderTakesInApplicantsAndPromotesDemotesRemovesAndBans() throws Exception
+    {
+        JSONObject wolf = otherPlayer(game.server(), "Wolf", 12);
+        JSONObject fox = otherPlayer(game.server(), "Fox", 12);
+        ActivityController<AllianceActivity> alliance = open(game.server(), 11, "Owls");
+        View screen = alliance.get().getWindow().getDecorView();
+        long owls = DataManager.instance.getAllianceId();
+        act(game.server(), wolf, "alli_apply", "alli_k", owls);
+        act(game.server(), fox, "alli_apply", "alli_k", owls);
+
+        TestGame.press(screen.findViewById(R.id.alli_t_manage));
+        ListView list = (ListView) screen.findViewById(R.id.friend_list);
+        TestGame.press(screen.findViewById(R.id.aplicant_tab));
+        TestGame.runUntil("the applicants", () -> list.getAdapter() != null && list.getChildCount() == 2);
+        TestGame.pressRow(list, 0);
+        assertTrue(shown().contains("Accept Wolf into the alliance?"));
+        confirm();
+        TestGame.runUntil("Fox left", () -> list.getAdapter() != null && list.getChildCount() == 1);
+        TestGame.pressRow(list, 0);
+        confirm();
+        TestGame.runUntil("no applicant", () -> list.getAdapter() != null && list.getChildCount() == 0);
+        assertEquals(3, state(game.server(), owls).getJSONArray("members").length());
+
+        TestGame.press(screen.findViewById(R.id.rowcontainer));
+        TestGame.runUntil("the members", () -> list.getAdapter() != null && list.getChildCount() == 3);
+        int wolfRow = find(list.getChildAt(1), android.widget.TextView.class, "Wolf") != null ? 1 : 2;
+        memberAction(list, wolfRow, 0);
+        TestGame.runUntil("Wolf promoted", () -> rankOf(owls, "Wolf") == 1);
+        TestGame.runUntil("the members again", () -> list.getAdapter() != null && list.getChildCount() == 3);
+        wolfRow = find(list.getChildAt(1), android.widget.TextView.class, "Wolf") != null ? 1 : 2;
+        memberAction(list, wolfRow, 1);
+        TestGame.runUntil("Wolf demoted", () -> rankOf(owls, "Wolf") == 0);
+        TestGame.runUntil("the members again", () -> list.getAdapter() != null && list.getChildCount() == 3);
+        wolfRow = find(list.getChildAt(1), android.widget.TextView.class, "Wolf") != null ? 1 : 2;
+        memberAction(list, wolfRow, 3);
+        TestGame.runUntil("Wolf banned", () -> rankOf(owls, "Wolf") == -1);
+        assertEquals(wolf.getString("user_k"), state(game.server(), owls).getJSONArray("banned").getString(0));
+        JSONObject again = game.server().call(new JSONObject().put("a", "alli_apply").put("user_k", wolf.getString("user_k"))
+                .put("token", wolf.getString("token")).put("alli_k", owls));
+        assertFalse(again.optBoolean("success"));
+        TestGame.runUntil("the members again", () -> list.getAdapter() != null && list.getChildCount() == 2);
+        memberAction(list, 1, 2);
+        TestGame.runUntil("Fox removed", () -> rankOf(owls, "Fox") == -1);
+    }
+
+    private int rankOf(long alliance, String name)
+    {
+        try
+        {
+            return rank(alliance, name);
+        }
+        catch (Exception e)
+        {
+            throw new AssertionError(e);
+        }
+    }
+
+    @Test
+    public void aLetterToAllReachesEveryOtherMember() throws Exception
+    {
+        JSONObject wolf = otherPlayer(game.server(), "Wolf", 12);
+        ActivityController<AllianceActivity> alliance = open(game.server(), 11, "Owls");
+        View screen = alliance.get().getWindow().getDecorView();
+        long owls = DataManager.instance.getAllianceId();
+        act(game.server(), wolf, "alli_apply", "alli_k", owls);
+        send(r -> com.brarotra.fantasyland.server.ServerRequest.acceptApplicant(wolf.optString("user_k"), r));
+
+        TestGame.press(screen.findViewById(R.id.alli_t_manage));
+        TestGame.press(screen.findViewById(R.id.send_letter));
+        Intent started = shadowOf(alliance.get()).peekNextStartedActivity();
+        assertEquals(LetterComposeActivity.class.getName(), started.getComponent().getClassName());
+        ActivityController<LetterComposeActivity> compose = TestGame.next(alliance.get(), LetterComposeActivity.class);
+        View letter = compose.get().getWindow().getDecorView();
+        ((android.widget.EditText) letter.findViewById(R.id.letter_compose_title)).append("Meeting");
+        ((android.widget.EditText) letter.findViewById(R.id.letter_compose_content)).setText("At the gate.");
+        TestGame.press(letter.findViewById(R.id.letter_compose_send));
+        TestGame.runUntil("the letter", () -> letters(wolf).contains("At the gate."));
+    }
+
+    private String letters(JSONObject player)
+    {
+        try
+        {
+            return game.server().getPlayerState(player.getString("user_k")).optJSONArray("letters").toString();
+        }
+        catch (Exception e)
+        {
+            throw new AssertionError(e);
+        }
+    }
+}
