@@ -30,18 +30,19 @@ import java.util.Set;
  * the alliance. A banned player may not apply again.</li>
  * <li>A player has at most GameConfig's five applications pending ("alli_req"); joining an
  * alliance drops the others.</li>
- * <li>An upgrade of the alliance's level rewards each member with the level's rewards, held for
- * REWARD_DAYS days ("alli_rewards").</li>
+ * <li>An alliance rises to each level whose score it reaches; from the level of the config's
+ * "upgrade" on, the leader may also buy the next level for its price (alli_up). A new level
+ * rewards each member with the level's rewards, held for REWARD_DAYS days ("alli_rewards").</li>
  * <li>A war joined ("alli_war_join") is met by the other alliance named (any other alliance for
  * 0); once its window (start_t plus war_m minutes) has passed on the server's clock, the alliance
- * with the greater score wins (the first to join on a tie): each member of both gets an alliance
+ * with the greater score wins (the older alliance on a tie): each member of both gets an alliance
  * score letter (notice 100) with WAR_SCORE points won or lost and the winners WAR_REWARD.</li>
  * <li>An instance war starts at the next full hour of the time asked for (inst_war_t); the
  * instance ranking lists the alliances that started each instance, by score.</li>
  * </ul>
  * Actions: alli_l, alli_rank ("alli_l", "self_r"), alli_s {name} ("alli2" when found),
- * alli_d {target} ("alli2", the target's alliance), alli_i, alli_m and alli_apps {alli_k}
- * ("users"), alli_create {name, signature} (error 8 name taken), alli_apply {alli_k},
+ * alli_d {target} ("alli2", the target's alliance), alli_i {alli_k} (the player's state, and
+ * "alli2" for an alliance of that key), alli_m and alli_apps {alli_k} ("users"), alli_create {name, signature} (error 8 name taken), alli_apply {alli_k},
  * alli_accept, alli_promote, alli_demote, alli_kick, alli_ban {target}, alli_sign {signature},
  * alli_donate {alli_k, type, amount}, alli_popu {level}, alli_up, alli_draft {type} ("users": the
  * other members), alli_rewards, dock_l, dock_send and dock_join {id}, alli_rival,
@@ -148,7 +149,10 @@ public class StandInAlliance implements StandInArea
 			return GameServerStandIn.ok().put("users", action.equals("alli_m") ? members(alliance) : accounts(alliance.applicants));
 		}
 		if (action.equals("alli_i"))
-			return state(player, GameServerStandIn.ok());
+		{
+			Alliance asked = alliances.get(request.optLong("alli_k"));
+			return state(player, asked == null ? GameServerStandIn.ok() : GameServerStandIn.ok().put("alli2", info(asked, false)));
+		}
 		if (action.equals("alli_create"))
 			return create(player, mine, request.optString("name").trim(), request.optString("signature"));
 		if (action.equals("alli_apply"))
@@ -365,6 +369,23 @@ public class StandInAlliance implements StandInArea
 		alliance.score += points;
 		member.contribution += points;
 		member.investment += gold + crystal;
+		for (JSONObject next = nextLevel(alliance); next != null && alliance.score >= next.optInt("score"); next = nextLevel(alliance))
+			rise(alliance, next);
+	}
+
+	private JSONObject nextLevel(Alliance alliance)
+	{
+		return levelOf(config.optJSONArray("levels"), alliance.level + 1);
+	}
+
+	/** The alliance rises to the next level, whose rewards each member holds. */
+	private void rise(Alliance alliance, JSONObject next)
+	{
+		alliance.level++;
+		JSONArray rewards = next.optJSONArray("rewards");
+		for (Member member : alliance.members.values())
+			for (int i = 0; rewards != null && i + 1 < rewards.length(); i += 2)
+				member.rewards.put(rewards.optInt(i)).put(server.now() + REWARD_DAYS * 86400L);
 	}
 
 	private JSONObject docks(Alliance mine) throws JSONException
@@ -423,17 +444,13 @@ public class StandInAlliance implements StandInArea
 
 	private JSONObject upgrade(StandInPlayer player, Alliance mine) throws JSONException
 	{
-		JSONObject next = levelOf(config.optJSONArray("levels"), mine.level + 1);
-		if (next == null || mine.score < next.optInt("score"))
-			return GameServerStandIn.error(7, "The alliance's score is too low.");
+		JSONObject next = nextLevel(mine);
 		JSONObject upgrade = config.optJSONObject("upgrade");
-		if (!server.pay(player, upgrade == null ? null : upgrade.optJSONArray("price")))
+		if (next == null || upgrade == null || mine.level < upgrade.optInt("level"))
+			return GameServerStandIn.error(7, "The alliance cannot be upgraded.");
+		if (!server.pay(player, upgrade.optJSONArray("price")))
 			return GameServerStandIn.error(GameServerStandIn.ERROR_RESOURCES, "Not enough resources.");
-		mine.level++;
-		JSONArray rewards = next.optJSONArray("rewards");
-		for (Member member : mine.members.values())
-			for (int i = 0; rewards != null && i + 1 < rewards.length(); i += 2)
-				member.rewards.put(rewards.optInt(i)).put(server.now() + REWARD_DAYS * 86400L);
+		rise(mine, next);
 		return state(player, server.update(player, null));
 	}
 

@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.brarotra.fantasyland.R;
 import com.brarotra.fantasyland.activities.friends.FriendEntry;
-import com.brarotra.fantasyland.activities.friends.FriendItem;
 import com.brarotra.fantasyland.configs.items.ItemConfigs;
 import com.brarotra.fantasyland.ui.UiHelper;
 import com.brarotra.framework.ui.UiStrings;
@@ -25,8 +24,8 @@ class DraftItemClickListener implements View.OnClickListener
     @Override
     public void onClick(View v)
     {
-        FriendItem item = (FriendItem) v;
-        FriendEntry entry = item.getData();
+        MemberView item = (MemberView) v;
+        FriendEntry entry = item.entry;
         if (entry == null || entry.info == null)
             return;
 
@@ -35,7 +34,7 @@ class DraftItemClickListener implements View.OnClickListener
             if (owner.selected.size() >= owner.count)
             {
                 entry.selected = false;
-                item.bind(entry);
+                item.updateSelection(false);
                 UiHelper.showTextToast(UiStrings.styled(UiStrings.format(R.string.youcanonlyselectatmost, UiHelper.formatImage(ItemConfigs.getItemImage(owner.type)))), true);
                 return;
             }

@@ -3,7 +3,6 @@ package com.brarotra.fantasyland.activities.alliance;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.brarotra.fantasyland.MainActivity;
@@ -146,23 +145,15 @@ final class AlliancePlay
         return server.area(StandInAlliance.class).getState(allianceKey);
     }
 
-    /** The first view under root of the type that shows the text (any, for null). */
-    static <T extends View> T find(View root, Class<T> type, String text)
+    /** The first view shown under root whose text contains the text (in any case), or null. */
+    static TextView withText(View root, String text)
     {
-        if (type.isInstance(root) && root.isShown() && (text == null || root instanceof TextView && ((TextView) root).getText().toString().contains(text)))
-            return type.cast(root);
-        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++)
-        {
-            T found = find(((ViewGroup) root).getChildAt(i), type, text);
-            if (found != null)
-                return found;
-        }
+        java.util.ArrayList<View> found = new java.util.ArrayList<View>();
+        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        for (View view : found)
+            if (view.isShown())
+                return (TextView) view;
         return null;
     }
 
-    /** The control of the dialog on top that shows the text. */
-    static View inDialog(String text)
-    {
-        return find(TestGame.dialog().getWindow().getDecorView(), TextView.class, text);
-    }
 }

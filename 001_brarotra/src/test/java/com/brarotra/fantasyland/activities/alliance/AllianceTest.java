@@ -31,7 +31,7 @@ public class AllianceTest
     /** Row of an alliance in the list shown, tapped. */
     private static void pressAlliance(View screen, String name)
     {
-        TextView cell = find(screen, TextView.class, name);
+        TextView cell = withText(screen, name);
         assertNotNull("no row " + name, cell);
         TestGame.press((View) cell.getParent());
     }
@@ -44,8 +44,8 @@ public class AllianceTest
         createAlliance(game.server(), otherPlayer(game.server(), "Bear", 12), "Bears");
         ActivityController<AllianceActivity> alliance = open(game.server(), 11);
         View screen = alliance.get().getWindow().getDecorView();
-        TestGame.runUntil("the list", () -> find(screen, TextView.class, "Bears") != null);
-        assertNotNull(find(screen, TextView.class, "Wolves"));
+        TestGame.runUntil("the list", () -> withText(screen, "Bears") != null);
+        assertNotNull(withText(screen, "Wolves"));
 
         pressAlliance(screen, "Wolves");
         TestGame.runUntil("the members", () -> TestGame.dialog() != null && TestGame.texts(TestGame.dialog()).contains("Wolf\n"));

@@ -76,15 +76,15 @@ public class ManageTest
 
         TestGame.press(screen.findViewById(R.id.rowcontainer));
         TestGame.runUntil("the members", () -> list.getAdapter() != null && list.getChildCount() == 3);
-        int wolfRow = find(list.getChildAt(1), android.widget.TextView.class, "Wolf") != null ? 1 : 2;
+        int wolfRow = withText(list.getChildAt(1), "Wolf") != null ? 1 : 2;
         memberAction(list, wolfRow, 0);
         TestGame.runUntil("Wolf promoted", () -> rankOf(owls, "Wolf") == 1);
         TestGame.runUntil("the members again", () -> list.getAdapter() != null && list.getChildCount() == 3);
-        wolfRow = find(list.getChildAt(1), android.widget.TextView.class, "Wolf") != null ? 1 : 2;
+        wolfRow = withText(list.getChildAt(1), "Wolf") != null ? 1 : 2;
         memberAction(list, wolfRow, 1);
         TestGame.runUntil("Wolf demoted", () -> rankOf(owls, "Wolf") == 0);
         TestGame.runUntil("the members again", () -> list.getAdapter() != null && list.getChildCount() == 3);
-        wolfRow = find(list.getChildAt(1), android.widget.TextView.class, "Wolf") != null ? 1 : 2;
+        wolfRow = withText(list.getChildAt(1), "Wolf") != null ? 1 : 2;
         memberAction(list, wolfRow, 3);
         TestGame.runUntil("Wolf banned", () -> rankOf(owls, "Wolf") == -1);
         assertEquals(wolf.getString("user_k"), state(game.server(), owls).getJSONArray("banned").getString(0));

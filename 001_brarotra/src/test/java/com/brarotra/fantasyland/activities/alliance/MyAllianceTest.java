@@ -41,7 +41,7 @@ public class MyAllianceTest
         long owls = DataManager.instance.getAllianceId();
         EditText motto = (EditText) screen.findViewById(R.id.signatureEdit);
         View edit = screen.findViewById(R.id.textView0);
-        TestGame.runUntil("the members", () -> find(screen, TextView.class, "Owls motto") != null);
+        TestGame.runUntil("the members", () -> withText(screen, "Owls motto") != null);
         assertFalse(edit.isEnabled());
         motto.setText("   ");
         assertFalse(edit.isEnabled());
@@ -80,7 +80,7 @@ public class MyAllianceTest
         send(r -> ServerRequest.applyAlliance(wolves, r));
         act(game.server(), wolf, "alli_accept", "target", me);
         View screen = screen(reopen());
-        TestGame.runUntil("the members", () -> find(screen, TextView.class, "Wolf") != null);
+        TestGame.runUntil("the members", () -> withText(screen, "Wolf") != null);
         assertEquals(View.GONE, screen.findViewById(R.id.textView0).getVisibility());
         TestGame.press(screen.findViewById(R.id.quitBtn));
         assertTrue(shown().contains("Leave Wolves?"));
@@ -94,7 +94,7 @@ public class MyAllianceTest
         act(game.server(), fox, "alli_apply", "alli_k", owls);
         send(r -> ServerRequest.acceptApplicant(fox.optString("user_k"), r));
         View owlsScreen = screen(reopen());
-        TestGame.runUntil("the members", () -> find(owlsScreen, TextView.class, "Fox") != null);
+        TestGame.runUntil("the members", () -> withText(owlsScreen, "Fox") != null);
         TestGame.press(owlsScreen.findViewById(R.id.quitBtn));
         assertTrue(shown().contains("Remove the other members first"));
         TestGame.dialog().dismiss();
@@ -149,13 +149,97 @@ public class MyAllianceTest
         act(game.server(), wolf, "alli_donate", "alli_k", wolves, "type", 80, "amount", 1000);
         View screen = screen(open(game.server(), 11, "Owls"));
         TestGame.press(screen.findViewById(R.id.alli_t_rank));
-        TestGame.runUntil("the ranking", () -> find(screen, TextView.class, "is ranked") != null);
-        assertEquals("Owls is ranked 2.", find(screen, TextView.class, "is ranked").getText().toString());
-        View first = find(screen, TextView.class, "Wolves");
-        View second = find(screen, TextView.class, "Owls");
+        TestGame.runUntil("the ranking", () -> withText(screen, "is ranked") != null);
+        assertEquals("Owls is ranked 2.", withText(screen, "is ranked").getText().toString());
+        View first = withText(screen, "Wolves");
+        View second = withText(screen, "Owls");
         int[] a = new int[2], b = new int[2];
         first.getLocationOnScreen(a);
         second.getLocationOnScreen(b);
         assertTrue(a[1] < b[1]);
+    }
+
+    /** The donation dialog of the gold tile, the amount given. */
+    private static void donateGold(View screen, int amount)
+    {
+        TestGame.press(screen.findViewById(R.id.alli_t_res));
+        TestGame.press(screen.findViewById(R.id.gold_layout));
+        ((EditText) TestGame.dialog().findViewById(R.id.dlg_input)).setText(Integer.toString(amount));
+        TestGame.press(TestGame.dialog().findViewById(R.id.dlg_button));
+    }
+
+    @Test
+    public void theScoreRaisesTheLevelThatLetsTheLeaderBuyCapacityAndItsRewardsAreHeld() throws Exception
+    {
+        View screen = screen(open(game.server(), 11, "Owls"));
+        long owls = DataManager.instance.getAllianceId();
+        TestGame.runUntil("the members", () -> DataManager.instance.getMyAlliance().memberList != null);
+        TestGame.press(screen.findViewById(R.id.recruitBtn));
+        assertEquals("The alliance must reach level 2 first.\n", TestGame.toastText());
+        assertNull(TestGame.dialog());
+
+        donateGold(screen, 10000);
+        TestGame.runUntil("the level", () -> level(owls) == 1);
+        game.server().setPlayerLevelAndMoney(DataManager.instance.getUserKey(), 11, 10000, 100);
+        View again = screen(reopen());
+        TextView count = (TextView) again.findViewById(R.id.memberCountText);
+        TestGame.runUntil("the members", () -> "1/10".equals(count.getText().toString()));
+        assertEquals("2", ((TextView) again.findViewById(R.id.textView1)).getText().toString());
+        TestGame.press(again.findViewById(R.id.recruitBtn));
+        LevelRewardDialog recruit = (LevelRewardDialog) TestGame.dialog();
+        assertTrue(TestGame.texts(recruit), TestGame.texts(recruit).contains("10") && TestGame.texts(recruit).contains("15"));
+        TestGame.press(recruit.findViewById(R.id.colorButton1));
+        TestGame.runUntil("the capacity", () -> "1/15".equals(count.getText().toString()));
+        assertEquals(1, state(game.server(), owls).getInt("popu_l"));
+        assertEquals(5000, game.server().getPlayerState(DataManager.instance.getUserKey()).getJSONObject("res").getInt("gold"));
+
+        TestGame.press(again.findViewById(R.id.alli_t_rewards));
+        TestGame.runUntil("the rewards", () -> again.findViewById(R.id.levelText) != null
+                && ((android.view.ViewGroup) again.findViewById(R.id.contentLayout)).getChildCount() == 2);
+        TestGame.press(((android.view.ViewGroup) again.findViewById(R.id.contentLayout)).getChildAt(0));
+        assertTrue(TestGame.toastText(), TestGame.toastText().startsWith("Held for 6"));
+    }
+
+    @Test
+    public void fromItsLevelTheLeaderBuysTheNextLevel() throws Exception
+    {
+        View screen = screen(open(game.server(), 11, "Owls"));
+        long owls = DataManager.instance.getAllianceId();
+        TestGame.runUntil("the members", () -> DataManager.instance.getMyAlliance().memberList != null);
+        AllianceLevelDialog levels = openLevels();
+        assertEquals(View.GONE, levels.getPrimaryIcon().getVisibility());
+        levels.dismiss();
+
+        donateGold(screen, 10000);
+        TestGame.runUntil("the level", () -> level(owls) == 1);
+        game.server().setPlayerLevelAndMoney(DataManager.instance.getUserKey(), 11, 10000, 100);
+        reopen();
+        TestGame.runUntil("the members", () -> DataManager.instance.getMyAlliance().memberList != null);
+        TestGame.press(openLevels().getPrimaryIcon());
+        com.brarotra.fantasyland.dialog.alli.AllianceUpgradeDialog upgrade = (com.brarotra.fantasyland.dialog.alli.AllianceUpgradeDialog) TestGame.dialog();
+        TestGame.press(upgrade.findViewById(R.id.dialog_button_upgrade));
+        TestGame.runUntil("the new level", () -> level(owls) == 2);
+        assertEquals(2, DataManager.instance.getAllianceLevel());
+        assertEquals(5000, game.server().getPlayerState(DataManager.instance.getUserKey()).getJSONObject("res").getInt("gold"));
+    }
+
+    /** The alliance levels (358), as their opener would open them. */
+    private static AllianceLevelDialog openLevels()
+    {
+        com.brarotra.fantasyland.activities.HandlerActivity.openDialog(358);
+        TestGame.idle();
+        return (AllianceLevelDialog) TestGame.dialog();
+    }
+
+    private int level(long alliance)
+    {
+        try
+        {
+            return state(game.server(), alliance).getInt("level");
+        }
+        catch (Exception e)
+        {
+            throw new AssertionError(e);
+        }
     }
 }

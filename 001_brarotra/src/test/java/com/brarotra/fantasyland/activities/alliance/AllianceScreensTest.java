@@ -1,0 +1,237 @@
+package com.brarotra.fantasyland.activities.alliance;
+
+import static com.brarotra.fantasyland.activities.alliance.AlliancePlay.*;
+import static org.junit.Assert.*;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.brarotra.fantasyland.R;
+import com.brarotra.fantasyland.TestGame;
+import com.brarotra.fantasyland.activities.HandlerActivity;
+import com.brarotra.fantasyland.data.DataManager;
+import com.brarotra.fantasyland.dialog.AllianceLetterDialog;
+import com.brarotra.fantasyland.scenes.BackPackScene;
+import com.brarotra.fantasyland.scenes.CityBuildingScene;
+import com.brarotra.fantasyland.scenes.ConquerScene;
+import com.brarotra.fantasyland.server.ServerRequest;
+import com.brarotra.fantasyland.war.alliance.configs.MapConfig;
+import com.brarotra.framework.events.EventCenter;
+import com.brarotra.framework.events.SceneEvent;
+import com.brarotra.framework.scenes.SceneManager;
+
+import org.json.JSONObject;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+/**
+ * The alliance's screens that no control of the program opens, opened as their callers open them
+ * from the alliance screen: the dock (ALLI-15), the draft (ALLI-16), the war screen and the war
+ * joined (ALLI-19, ALLI-20) with its letters (ALLI-22), the instance war and its ranking (ALLI-21,
+ * ALLI-24), the battle result (ALLI-25), the backpack (ALLI-26); and a member's city (ALLI-23).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AllianceScreensTest
+{
+    @Rule
+    public final TestGame.Fresh game = new TestGame.Fresh(true);
+
+    @Test
+    public void theDockTakesSendingsUntilItsShipIsBuiltAndOneJoining() throws Exception
+    {
+        ActivityController<AllianceActivity> alliance = open(game.server(), 11, "Owls");
+        long owls = DataManager.instance.getAllianceId();
+        HandlerActivity.openChildActivity(AllianceDockActivity.class);
+        TestGame.idle();
+        View dock = TestGame.next(alliance.get(), AllianceDockActivity.class).get().getWindow().getDecorView();
+        ViewGroup docks = (ViewGroup) dock.findViewById(R.id.alli_dock_list);
+        TestGame.runUntil("the docks", () -> docks.getChildCount() == 2);
+        assertEquals("North dock: 0 of 3 sent", ((TextView) docks.getChildAt(0)).getText().toString());
+        assertEquals("North dock ship", ((TextView) dock.findViewById(R.id.nameText)).getText().toString());
+
+        for (int i = 1; i <= 3; i++)
+        {
+            TestGame.press(dock.findViewById(R.id.alli_dock_action));
+            String sent = "North dock: " + i + " of 3 sent";
+            TestGame.runUntil("the sending", () -> sent.equals(((TextView) docks.getChildAt(0)).getText().toString()));
+        }
+        assertEquals(3, state(game.server(), owls).getJSONArray("dock_sent").getInt(0));
+        assertEquals(8500, game.server().getPlayerState(DataManager.instance.getUserKey()).getJSONObject("res").getInt("gold"));
+        TestGame.press(dock.findViewById(R.id.alli_dock_action));
+        assertTrue(shown().contains("The ship is built."));
+        TestGame.dialog().dismiss();
+
+        TestGame.press(docks.getChildAt(1));
+        assertEquals("South dock ship", ((TextView) dock.findViewById(R.id.nameText)).getText().toString());
+        TestGame.press(dock.findViewById(R.id.alli_dock_join));
+        TestGame.press(dock.findViewById(R.id.alli_dock_action));
+        TestGame.runUntil("the joining", () -> "South dock: 0 of 5 sent".equals(((TextView) docks.getChildAt(1)).getText().toString())
+                && joined(owls) == 2);
+    }
+
+    private int joined(long alliance)
+    {
+        try
+        {
+            return state(game.server(), alliance).getJSONObject("dock_joined").optInt(DataManager.instance.getUserKey());
+        }
+        catch (Exception e)
+        {
+            throw new AssertionError(e);
+        }
+    }
+
+    @Test
+    public void membersAreDraftedUpToTheCountForTheFee() throws Exception
+    {
+        JSONObject wolf = otherPlayer(game.server(), "Wolf", 12);
+        JSONObject fox = otherPlayer(game.server(), "Fox", 12);
+        open(game.server(), 11, "Owls");
+        long owls = DataManager.instance.getAllianceId();
+        for (JSONObject member : new JSONObject[] { wolf, fox })
+        {
+            act(game.server(), member, "alli_apply", "alli_k", owls);
+            send(r -> ServerRequest.acceptApplicant(member.optString("user_k"), r));
+        }
+        boolean[] drafted = new boolean[1];
+        DraftDialog.requestDraft(80, 1, () -> drafted[0] = true);
+        TestGame.runUntil("the draft", () -> TestGame.dialog() instanceof DraftDialog && ((ListView) TestGame.dialog().findViewById(R.id.listView)).getChildCount() == 2);
+        DraftDialog draft = (DraftDialog) TestGame.dialog();
+        ListView members = (ListView) draft.findViewById(R.id.listView);
+        assertFalse(draft.findViewById(R.id.buttonConfirm).isEnabled());
+        TestGame.press(members.getChildAt(0));
+        assertEquals("X0", ((TextView) draft.findViewById(R.id.itemCountText)).getText().toString());
+        TestGame.press(members.getChildAt(1));
+        assertTrue(TestGame.toastText().startsWith("You can select at most"));
+        assertEquals(1, draft.selected.size());
+        TestGame.press(draft.findViewById(R.id.buttonConfirm));
+        confirm();
+        TestGame.runUntil("the drafted", () -> drafted[0]);
+        assertEquals("Wolf", ((com.brarotra.fantasyland.data.UserAccount.DraftInfo[]) HandlerActivity.getParam("drafted"))[0].name);
+    }
+
+    @Test
+    public void aRivalsWarIsJoinedAndItsOutcomeComesAsAnAllianceLetter() throws Exception
+    {
+        JSONObject wolf = otherPlayer(game.server(), "Wolf", 12);
+        long wolves = createAlliance(game.server(), wolf, "Wolves");
+        act(game.server(), wolf, "alli_donate", "alli_k", wolves, "type", 80, "amount", 100);
+        ActivityController<AllianceActivity> alliance = open(game.server(), 11, "Owls");
+        long owls = DataManager.instance.getAllianceId();
+        HandlerActivity.openActivity(AllianceWarActivity.class);
+        TestGame.idle();
+        ActivityController<AllianceWarActivity> war = TestGame.next(alliance.get(), AllianceWarActivity.class);
+        View screen = war.get().getWindow().getDecorView();
+        TestGame.press(screen.findViewById(R.id.textView1));
+        TestGame.runUntil("the rivals", () -> withText(screen, "Wolves") != null);
+        TestGame.press((View) withText(screen, "Wolves").getParent());
+        TestGame.runUntil("the war dialog", () -> TestGame.dialog() instanceof AllianceInfoDialog);
+        assertTrue(TestGame.texts(TestGame.dialog()).contains("Wolves"));
+        TestGame.press(TestGame.dialog().findViewById(R.id.title2));
+        assertTrue(shown().contains("Your alliance has joined the war."));
+        assertTrue(state(game.server(), owls).has("start_t") && state(game.server(), wolves).has("start_t"));
+        TestGame.dialog().dismiss();
+
+        TestGame.press(screen.findViewById(R.id.fightingBtn));
+        TestGame.press(screen.findViewById(R.id.joinBtn));
+        assertTrue(shown().contains("at war already"));
+        TestGame.dialog().dismiss();
+
+        TestGame.passTime(game.server(), 120);
+        send(ServerRequest::requestAllianceList);
+        TestGame.idle();
+        AllianceLetterDialog letters = new AllianceLetterDialog(war.get());
+        letters.show();
+        TestGame.idle();
+        String text = TestGame.texts(letters);
+        assertTrue(text, text.contains("Wolves"));
+        assertEquals(0, state(game.server(), owls).getInt("score"));
+        assertEquals(20, state(game.server(), wolves).getInt("score"));
+    }
+
+    @Test
+    public void anInstanceWarStartsAtTheNextHourAndIsRanked() throws Exception
+    {
+        ActivityController<AllianceActivity> alliance = open(game.server(), 11, "Owls");
+        HandlerActivity.putParam("inst", 3);
+        HandlerActivity.openDialog(385);
+        TestGame.idle();
+        WarDurationDialog duration = (WarDurationDialog) TestGame.dialog();
+        TestGame.press(duration.findViewById(R.id.buttonConfirm));
+        TestGame.runUntil("the start prompt", () -> TestGame.dialog() != duration);
+        confirm();
+        assertTrue(shown().contains("Your alliance has joined the war."));
+        TestGame.dialog().dismiss();
+
+        HandlerActivity.openChildActivity(AllianceInstanceRankingActivity.class);
+        TestGame.idle();
+        View ranking = TestGame.next(alliance.get(), AllianceInstanceRankingActivity.class).get().getWindow().getDecorView();
+        ListView instances = (ListView) ranking.findViewById(R.id.alli_inst_list);
+        TestGame.runUntil("the instances", () -> instances.getChildCount() == 1);
+        assertEquals(com.brarotra.fantasyland.war.alliance.configs.AllianceTexts.getInstanceName(3), ((TextView) instances.getChildAt(0)).getText().toString());
+        assertNotNull(withText(ranking, "Owls"));
+    }
+
+    @Test
+    public void theBattleResultShowsBothSidesScoresAndLeavesTheBattle() throws Exception
+    {
+        ActivityController<AllianceActivity> alliance = open(game.server(), 11, "Owls");
+        AllianceRankEntry self = new AllianceRankEntry();
+        self.parseFromJson(new JSONObject().put("key", DataManager.instance.getUserKey()).put("name", "Me").put("kis", 3).put("score", 120).put("del", 5));
+        AllianceRankEntry enemy = new AllianceRankEntry();
+        enemy.parseFromJson(new JSONObject().put("key", "x").put("name", "Raider").put("bekis", 3).put("score", 80).put("del", -5));
+        HandlerActivity.putExtra("win", true);
+        HandlerActivity.putExtra("map", MapConfig.Mode.Killer);
+        HandlerActivity.putExtra("self", new AllianceRankEntry[] { self });
+        HandlerActivity.putExtra("target", new AllianceRankEntry[] { enemy });
+        BattleResultDialog result = new BattleResultDialog(alliance.get());
+        result.show();
+        TestGame.idle();
+        assertEquals(View.VISIBLE, result.findViewById(R.id.winPanel).getVisibility());
+        assertEquals(View.GONE, result.findViewById(R.id.losePanel).getVisibility());
+        String shown = TestGame.texts(result);
+        assertTrue(shown, shown.contains("Me") && shown.contains("120(+5)"));
+    }
+
+    @Test
+    public void theBackpackShowsThePropsAndTheAllianceCoins() throws Exception
+    {
+        open(game.server(), 11, "Owls");
+        EventCenter.instance.post(new SceneEvent(BackPackScene.class));
+        TestGame.runUntil("the backpack", () -> {
+            TestGame.frames(1);
+            return SceneManager.instance.getCurrentScene() instanceof BackPackScene
+                    && HandlerActivity.getCurrent().findViewById(R.id.alli_bp_rows) != null;
+        });
+        View backpack = HandlerActivity.getCurrent().getWindow().getDecorView();
+        TestGame.press(backpack.findViewById(R.id.alli_bp_alliance));
+        ViewGroup rows = (ViewGroup) backpack.findViewById(R.id.alli_bp_rows);
+        assertTrue(((TextView) rows.getChildAt(0)).getText().toString().endsWith(" x0"));
+        TestGame.press(backpack.findViewById(R.id.alli_bp_close));
+        TestGame.runUntil("the city", () -> {
+            TestGame.frames(1);
+            return SceneManager.instance.getCurrentScene() instanceof CityBuildingScene;
+        });
+    }
+
+    @Test
+    public void aMembersRowInTheOwnAllianceVisitsHisCity() throws Exception
+    {
+        JSONObject wolf = otherPlayer(game.server(), "Wolf", 12);
+        open(game.server(), 11, "Owls");
+        act(game.server(), wolf, "alli_apply", "alli_k", DataManager.instance.getAllianceId());
+        send(r -> ServerRequest.acceptApplicant(wolf.optString("user_k"), r));
+        View screen = reopen().get().getWindow().getDecorView();
+        TestGame.runUntil("the members", () -> withText(screen, "Wolf") != null);
+        TestGame.press((View) withText(screen, "Wolf").getParent());
+        TestGame.runUntil("Wolf's city", () -> {
+            TestGame.frames(1);
+            return SceneManager.instance.getCurrentScene() instanceof ConquerScene;
+        });
+    }
+}
