@@ -44,13 +44,14 @@ import java.util.Set;
  * alli_d {target} ("alli2", the target's alliance), alli_i {alli_k} (the player's state, and
  * "alli2" for an alliance of that key), alli_m and alli_apps {alli_k} ("users"), alli_create {name, signature} (error 8 name taken), alli_apply {alli_k},
  * alli_accept, alli_promote, alli_demote, alli_kick, alli_ban {target}, alli_sign {signature},
- * alli_donate {alli_k, type, amount}, alli_popu {level}, alli_up, alli_draft {type} ("users": the
+ * alli_donate {alli_k, type, amo}, alli_popu {level}, alli_up, alli_draft {type} ("users": the
  * other members), alli_rewards, dock_l, dock_send and dock_join {id}, alli_rival,
  * alli_war_l {start_t}, alli_war_join {alli_k, start_t, war_m} (error 66 at war already, with the
  * list), inst_war_t and inst_war {id, start_t}, inst_rank ("insts"). Errors: 7 (no rights, not in
  * an alliance or in one already, full, level too low, and the like), 36 not enough resources.
  * Replies of actions that change an alliance carry the player's alliance state, as the login
- * does: "alli" (with "members"), "alli_r", "alli_apps", "alli_req".
+ * does: "alli" (with "members"), "alli_r", "alli_apps", "alli_req", "wars", and the player's
+ * "user_account" with his alliance's name and his rank.
  */
 public class StandInAlliance implements StandInArea
 {
@@ -172,7 +173,7 @@ public class StandInAlliance implements StandInArea
 		if (action.equals("alli_kick"))
 			return kick(player, mine, self, target, other);
 		if (action.equals("alli_donate"))
-			return donate(player, mine, self, request.optInt("type"), request.optInt("amount"));
+			return donate(player, mine, self, request.optInt("type"), request.optInt("amo"));
 		if (action.equals("alli_draft"))
 		{
 			JSONArray users = members(mine);
@@ -396,10 +397,7 @@ public class StandInAlliance implements StandInArea
 			int joined = 0;
 			for (Integer dock : mine.dockJoined.values())
 				joined += dock.intValue() == (Integer) DOCKS[i][0] ? 1 : 0;
-			JSONArray cost = new JSONArray();
-			int[] price = (int[]) DOCKS[i][2];
-			cost.put(price[1]).put(price[3]).put(0);
-			docks.put(new JSONObject().put("id", DOCKS[i][0]).put("name", DOCKS[i][1]).put("cost", cost).put("sent", mine.dockSent[i])
+			docks.put(new JSONObject().put("id", DOCKS[i][0]).put("name", DOCKS[i][1]).put("cost", new JSONArray((int[]) DOCKS[i][2])).put("sent", mine.dockSent[i])
 					.put("need", DOCKS[i][3]).put("joined", joined).put("ship", new JSONObject().put("id", DOCKS[i][0]).put("name", DOCKS[i][1] + " ship")
 							.put("attack", 10 * (i + 1)).put("hp", 100 * (i + 1)).put("speed", 0.5)));
 		}
@@ -522,8 +520,13 @@ public class StandInAlliance implements StandInArea
 	private JSONObject state(StandInPlayer player, JSONObject reply) throws JSONException
 	{
 		Alliance mine = allianceOf(player.key);
+		int rank = mine == null ? 0 : mine.members.get(player.key).rank;
 		reply.put("alli", mine == null ? null : info(mine, true));
-		reply.put("alli_r", mine == null ? 0 : mine.members.get(player.key).rank);
+		reply.put("alli_r", rank);
+		JSONObject account = reply.optJSONObject("user_account");
+		if (account == null || !player.key.equals(account.optString("user_k")))
+			reply.put("user_account", account = player.accountJson());
+		account.put("alli_r", rank).put("alli_nm", mine == null ? null : mine.name);
 		JSONArray applied = applications(player.key);
 		reply.put("alli_apps", applied);
 		reply.put("alli_req", applied.length());

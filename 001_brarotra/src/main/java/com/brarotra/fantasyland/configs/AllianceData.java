@@ -6,7 +6,7 @@ import org.json.JSONObject;
 
 /**
  * A dock of the alliance as the server sends it: {"id", "name", "cost" (the resources a member
- * sends at a time: [gold, crystal, third]), "sent" and "need" (the sendings made and needed for
+ * sends at a time, as (type, amount) pairs), "sent" and "need" (the sendings made and needed for
  * its ship), "joined" (members joined for the battle), "ship" (ShipConfig)}.
  */
 public class AllianceData

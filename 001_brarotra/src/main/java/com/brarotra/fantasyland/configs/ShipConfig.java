@@ -1,11 +1,12 @@
 package com.brarotra.fantasyland.configs;
 
+import com.brarotra.fantasyland.R;
 import com.brarotra.fantasyland.server.ConfigJsonUtils;
 
 import org.json.JSONObject;
 
 /**
- * A ship: {"id", "name", "image" (bitmap id), "attack", "hp", "speed" (cells a second),
+ * A ship: {"id", "name", "image" (bitmap id; the ship picture when none), "attack", "hp", "speed" (cells a second),
  * "reward" ([type, count, ...] given with it)}.
  */
 public class ShipConfig
@@ -23,7 +24,7 @@ public class ShipConfig
         ShipConfig ship = new ShipConfig();
         ship.id = json.optInt("id");
         ship.name = json.optString("name");
-        ship.imageId = json.optInt("image");
+        ship.imageId = json.optInt("image", R.drawable.alli_ship);
         ship.attack = json.optInt("attack");
         ship.hp = json.optInt("hp");
         ship.speed = (float) json.optDouble("speed", 0);

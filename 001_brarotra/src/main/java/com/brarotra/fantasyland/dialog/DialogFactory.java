@@ -1023,6 +1023,9 @@ public class DialogFactory {
             case 380:
                 ((ChatDialog) dialog).refresh();
                 break;
+            case 384:
+                ((DraftDialog) dialog).getTitleView();
+                break;
             case 388:
                 ((ConquerSummaryDialog) dialog).attach(activity);
                 break;
@@ -1234,12 +1237,13 @@ public class DialogFactory {
     }
 
     /**
-     * Writes the two extras that fillDialogFromIntent reads for id 250; "intent_confirm_cb" is not
-     * written here.
+     * Writes the extras that fillDialogFromIntent reads for id 250; a plain message has no dismiss
+     * action, so none staged for an earlier dialog runs.
      */
     public static void showTitledMessageText(String title, String message) {
         HandlerActivity.putExtra("intent_title", title);
         HandlerActivity.putExtra("intent_message", message);
+        HandlerActivity.putExtra("intent_confirm_cb", null);
         HandlerActivity.openDialog(250);
     }
 

@@ -102,7 +102,7 @@ final class AlliancePlay
     /** The prompt on top confirmed. */
     static void confirm()
     {
-        TestGame.press(TestGame.dialog().findViewById(R.id.button_yes));
+        TestGame.press(TestGame.dialog().findViewById(R.id.button));
     }
 
     /** The texts of the dialog on top, once one shows. */
@@ -110,6 +110,14 @@ final class AlliancePlay
     {
         TestGame.runUntil("a dialog", () -> TestGame.dialog() != null && TestGame.dialog().isShowing());
         return TestGame.texts(TestGame.dialog());
+    }
+
+    /** Fails unless the dialog on top, once one shows, shows the text. */
+    static void assertShown(String part) throws Exception
+    {
+        String texts = shown();
+        if (!texts.contains(part))
+            throw new AssertionError("no " + part + " in " + texts);
     }
 
     /** Another player of the server (a new login), at the level, with 10000 gold: the login reply. */

@@ -13,6 +13,7 @@ import com.brarotra.fantasyland.TestGame;
 import com.brarotra.fantasyland.activities.HandlerActivity;
 import com.brarotra.fantasyland.data.DataManager;
 import com.brarotra.fantasyland.dialog.AllianceLetterDialog;
+import com.brarotra.fantasyland.game.GameManager;
 import com.brarotra.fantasyland.scenes.BackPackScene;
 import com.brarotra.fantasyland.scenes.CityBuildingScene;
 import com.brarotra.fantasyland.scenes.ConquerScene;
@@ -63,7 +64,7 @@ public class AllianceScreensTest
         assertEquals(3, state(game.server(), owls).getJSONArray("dock_sent").getInt(0));
         assertEquals(8500, game.server().getPlayerState(DataManager.instance.getUserKey()).getJSONObject("res").getInt("gold"));
         TestGame.press(dock.findViewById(R.id.alli_dock_action));
-        assertTrue(shown().contains("The ship is built."));
+        assertShown("The ship is built.");
         TestGame.dialog().dismiss();
 
         TestGame.press(docks.getChildAt(1));
@@ -120,26 +121,39 @@ public class AllianceScreensTest
     {
         JSONObject wolf = otherPlayer(game.server(), "Wolf", 12);
         long wolves = createAlliance(game.server(), wolf, "Wolves");
-        act(game.server(), wolf, "alli_donate", "alli_k", wolves, "type", 80, "amount", 100);
+        game.server().setPlayerLevelAndMoney(wolf.getString("user_k"), 12, 10000, 100);
+        act(game.server(), wolf, "alli_donate", "alli_k", wolves, "type", 80, "amo", 100);
         ActivityController<AllianceActivity> alliance = open(game.server(), 11, "Owls");
         long owls = DataManager.instance.getAllianceId();
         HandlerActivity.openActivity(AllianceWarActivity.class);
         TestGame.idle();
         ActivityController<AllianceWarActivity> war = TestGame.next(alliance.get(), AllianceWarActivity.class);
         View screen = war.get().getWindow().getDecorView();
-        TestGame.press(screen.findViewById(R.id.textView1));
-        TestGame.runUntil("the rivals", () -> withText(screen, "Wolves") != null);
-        TestGame.press((View) withText(screen, "Wolves").getParent());
+        TestGame.press(screen.findViewById(R.id.searchBtn));
+        ((android.widget.EditText) screen.findViewById(R.id.inputEditText)).setText("Owls");
+        TestGame.press(screen.findViewById(R.id.detailText));
+        assertShown("This is your own alliance.");
+        TestGame.dialog().dismiss();
+        ((android.widget.EditText) screen.findViewById(R.id.inputEditText)).setText("Wolves");
+        TestGame.press(screen.findViewById(R.id.detailText));
+        TestGame.runUntil("the details", () -> TestGame.dialog() instanceof AllianceDetailDialog);
+        TestGame.dialog().dismiss();
+
+        View rivals = screen.findViewById(R.id.listControl);
+        TestGame.runUntil("the rivals", () -> withText(rivals, "Wolves") != null);
+        TestGame.press((View) withText(rivals, "Wolves").getParent());
         TestGame.runUntil("the war dialog", () -> TestGame.dialog() instanceof AllianceInfoDialog);
         assertTrue(TestGame.texts(TestGame.dialog()).contains("Wolves"));
         TestGame.press(TestGame.dialog().findViewById(R.id.title2));
-        assertTrue(shown().contains("Your alliance has joined the war."));
+        assertShown("Your alliance has joined the war.");
         assertTrue(state(game.server(), owls).has("start_t") && state(game.server(), wolves).has("start_t"));
         TestGame.dialog().dismiss();
 
         TestGame.press(screen.findViewById(R.id.fightingBtn));
+        TestGame.runUntil("the wars", () -> withText(rivals, "Owls") != null && withText(rivals, "Wolves") != null);
+        TestGame.press(screen.findViewById(R.id.textView1));
         TestGame.press(screen.findViewById(R.id.joinBtn));
-        assertTrue(shown().contains("at war already"));
+        assertShown("at war already");
         TestGame.dialog().dismiss();
 
         TestGame.passTime(game.server(), 120);
@@ -165,7 +179,7 @@ public class AllianceScreensTest
         TestGame.press(duration.findViewById(R.id.buttonConfirm));
         TestGame.runUntil("the start prompt", () -> TestGame.dialog() != duration);
         confirm();
-        assertTrue(shown().contains("Your alliance has joined the war."));
+        assertShown("Your alliance has joined the war.");
         TestGame.dialog().dismiss();
 
         HandlerActivity.openChildActivity(AllianceInstanceRankingActivity.class);
@@ -206,9 +220,9 @@ public class AllianceScreensTest
         TestGame.runUntil("the backpack", () -> {
             TestGame.frames(1);
             return SceneManager.instance.getCurrentScene() instanceof BackPackScene
-                    && HandlerActivity.getCurrent().findViewById(R.id.alli_bp_rows) != null;
+                    && GameManager.instance.getActivity().findViewById(R.id.alli_bp_rows) != null;
         });
-        View backpack = HandlerActivity.getCurrent().getWindow().getDecorView();
+        View backpack = GameManager.instance.getActivity().getWindow().getDecorView();
         TestGame.press(backpack.findViewById(R.id.alli_bp_alliance));
         ViewGroup rows = (ViewGroup) backpack.findViewById(R.id.alli_bp_rows);
         assertTrue(((TextView) rows.getChildAt(0)).getText().toString().endsWith(" x0"));

@@ -35,7 +35,7 @@ public class ManageTest
     /** The member row's action of that place (Promote, Demote, Remove, Ban), confirmed. */
     private static void memberAction(ListView list, int row, int action)
     {
-        TestGame.pressRow(list, row);
+        TestGame.press(list.getChildAt(row));
         AlertDialog actions = ShadowAlertDialog.getLatestAlertDialog();
         TestGame.pressRow(actions.getListView(), action);
         confirm();
@@ -65,11 +65,11 @@ public class ManageTest
         ListView list = (ListView) screen.findViewById(R.id.friend_list);
         TestGame.press(screen.findViewById(R.id.aplicant_tab));
         TestGame.runUntil("the applicants", () -> list.getAdapter() != null && list.getChildCount() == 2);
-        TestGame.pressRow(list, 0);
-        assertTrue(shown().contains("Accept Wolf into the alliance?"));
+        TestGame.press(list.getChildAt(0));
+        assertShown("Accept Wolf into the alliance?");
         confirm();
         TestGame.runUntil("Fox left", () -> list.getAdapter() != null && list.getChildCount() == 1);
-        TestGame.pressRow(list, 0);
+        TestGame.press(list.getChildAt(0));
         confirm();
         TestGame.runUntil("no applicant", () -> list.getAdapter() != null && list.getChildCount() == 0);
         assertEquals(3, state(game.server(), owls).getJSONArray("members").length());

@@ -48,14 +48,18 @@ public class MyAllianceTest
 
         motto.setText("Hunt at night");
         TestGame.press(edit);
-        assertTrue(shown().contains("The alliance motto was changed."));
+        assertShown("The alliance motto was changed.");
         assertEquals("Hunt at night", state(game.server(), owls).getString("sign"));
         assertFalse(edit.isEnabled());
         TestGame.dialog().dismiss();
         motto.setText(" Hunt by day ");
         TestGame.press(edit);
         TestGame.runUntil("the motto", () -> "Hunt by day".equals(sign(owls)));
-        assertTrue(shown().contains("The alliance motto was changed."));
+        assertShown("The alliance motto was changed.");
+        TestGame.dialog().dismiss();
+
+        TestGame.press(screen.findViewById(R.id.hintBtn));
+        assertShown("Monsters at the gate");
     }
 
     private String sign(long alliance)
@@ -83,7 +87,7 @@ public class MyAllianceTest
         TestGame.runUntil("the members", () -> withText(screen, "Wolf") != null);
         assertEquals(View.GONE, screen.findViewById(R.id.textView0).getVisibility());
         TestGame.press(screen.findViewById(R.id.quitBtn));
-        assertTrue(shown().contains("Leave Wolves?"));
+        assertShown("Leave Wolves?");
         confirm();
         TestGame.runUntil("the list", () -> !DataManager.instance.hasAlliance() && screen.findViewById(R.id.search_button) != null);
         assertEquals(1, state(game.server(), wolves).getJSONArray("members").length());
@@ -96,7 +100,7 @@ public class MyAllianceTest
         View owlsScreen = screen(reopen());
         TestGame.runUntil("the members", () -> withText(owlsScreen, "Fox") != null);
         TestGame.press(owlsScreen.findViewById(R.id.quitBtn));
-        assertTrue(shown().contains("Remove the other members first"));
+        assertShown("Remove the other members before disbanding");
         TestGame.dialog().dismiss();
         act(game.server(), fox, "alli_kick", "target", fox.optString("user_k"));
 
@@ -118,14 +122,16 @@ public class MyAllianceTest
         assertEquals("10000", ((TextView) screen.findViewById(R.id.gold_number)).getText().toString());
 
         TestGame.press(screen.findViewById(R.id.gold_layout));
-        EditText amount = (EditText) TestGame.dialog().findViewById(R.id.dlg_input);
+        android.app.Dialog donate = TestGame.dialog();
+        EditText amount = (EditText) donate.findViewById(R.id.dlg_input);
         amount.setText("20000");
-        TestGame.press(TestGame.dialog().findViewById(R.id.dlg_button));
+        TestGame.press(donate.findViewById(R.id.dlg_button));
         TestGame.runUntil("the refusal", () -> TestGame.dialog() instanceof com.brarotra.fantasyland.dialog.MessageDialog);
         TestGame.dialog().dismiss();
         amount.setText("5000");
-        TestGame.press(TestGame.dialog().findViewById(R.id.dlg_button));
-        assertTrue(shown().contains("You donated 5000"));
+        TestGame.press(donate.findViewById(R.id.dlg_button));
+        TestGame.runUntil("the donation", () -> !donate.isShowing());
+        assertShown("You donated 5000");
         TestGame.runUntil("the gold", () -> "5000".equals(((TextView) screen.findViewById(R.id.gold_number)).getText().toString()));
         JSONObject funds = state(game.server(), owls);
         assertEquals(5000, funds.getInt("gold"));
@@ -133,10 +139,15 @@ public class MyAllianceTest
         assertEquals(500, funds.getJSONArray("members").getJSONObject(0).getInt("contr"));
         TestGame.dialog().dismiss();
 
+        TestGame.press(screen.findViewById(R.id.coin_layout));
+        assertShown("for 5 alliance coins");
+        TestGame.dialog().dismiss();
         TestGame.press(screen.findViewById(R.id.crystal_layout));
-        ((EditText) TestGame.dialog().findViewById(R.id.dlg_input)).setText("100");
-        TestGame.press(TestGame.dialog().findViewById(R.id.dlg_button));
-        assertTrue(shown().contains("You donated 100"));
+        android.app.Dialog crystal = TestGame.dialog();
+        ((EditText) crystal.findViewById(R.id.dlg_input)).setText("100");
+        TestGame.press(crystal.findViewById(R.id.dlg_button));
+        TestGame.runUntil("the donation", () -> !crystal.isShowing());
+        assertShown("You donated 100");
         assertEquals(100, state(game.server(), owls).getInt("crystal"));
         assertEquals(600, state(game.server(), owls).getInt("score"));
     }
@@ -146,17 +157,15 @@ public class MyAllianceTest
     {
         JSONObject wolf = otherPlayer(game.server(), "Wolf", 12);
         long wolves = createAlliance(game.server(), wolf, "Wolves");
-        act(game.server(), wolf, "alli_donate", "alli_k", wolves, "type", 80, "amount", 1000);
+        game.server().setPlayerLevelAndMoney(wolf.getString("user_k"), 12, 10000, 100);
+        act(game.server(), wolf, "alli_donate", "alli_k", wolves, "type", 80, "amo", 1000);
         View screen = screen(open(game.server(), 11, "Owls"));
         TestGame.press(screen.findViewById(R.id.alli_t_rank));
         TestGame.runUntil("the ranking", () -> withText(screen, "is ranked") != null);
         assertEquals("Owls is ranked 2.", withText(screen, "is ranked").getText().toString());
-        View first = withText(screen, "Wolves");
-        View second = withText(screen, "Owls");
-        int[] a = new int[2], b = new int[2];
-        first.getLocationOnScreen(a);
-        second.getLocationOnScreen(b);
-        assertTrue(a[1] < b[1]);
+        java.util.List<com.brarotra.fantasyland.data.alliance.AllianceInfo> shown = ((AllianceListControl) screen.findViewById(R.id.alli_list)).getData();
+        assertEquals("Wolves", shown.get(0).name);
+        assertEquals("Owls", shown.get(1).name);
     }
 
     /** The donation dialog of the gold tile, the amount given. */
@@ -197,7 +206,7 @@ public class MyAllianceTest
         TestGame.runUntil("the rewards", () -> again.findViewById(R.id.levelText) != null
                 && ((android.view.ViewGroup) again.findViewById(R.id.contentLayout)).getChildCount() == 2);
         TestGame.press(((android.view.ViewGroup) again.findViewById(R.id.contentLayout)).getChildAt(0));
-        assertTrue(TestGame.toastText(), TestGame.toastText().startsWith("Held for 6"));
+        assertTrue(TestGame.toastText(), TestGame.toastText().startsWith("Held for 7d"));
     }
 
     @Test
