@@ -14,43 +14,45 @@ import java.util.Set;
 /**
  * Stands in for the game server's alliances (part of the stand-in game server, see
  * GameServerStandIn). The alliances are shared by all players: each keeps its members with their
- * ranks (2 leader, 1 vice leader, 0 member) and what they gave, its applicants and banned
- * players, level, population level, score, motto, funds, docks, war and instance wars. The
- * numbers come from the config's "allia_conf" (creation level and price, joining level, crystal
- * range, score a level needs, population capacities and prices, the level upgrade's price).
+ * ranks (2 leader, 1 vice leader, 0 member) and what they gave, its applicants and banned players,
+ * level, population level, score, motto, funds, docks, war and instance wars. The numbers come
+ * from the config's "allia_conf" (creation level and price, joining level, crystal range, score a
+ * level needs, population capacities and prices, the level upgrade's price).
  * <p>
  * Rules it makes up:
  * <ul>
- * <li>A donation of gold scores one point ten, of crystal one point each (for the alliance's
- * score and the giver's contribution). A dock's sending is the dock's cost, taken from the
- * player, and counts as a donation too.</li>
+ * <li>A donation of gold scores one point ten, of crystal one point each (for the alliance's score
+ * and the giver's contribution). A dock's sending is the dock's cost, taken from the player, and
+ * counts as a donation too.</li>
  * <li>Every alliance has the two docks of DOCKS: {id, name, cost, sendings needed}; their ship is
  * built when the sendings are made. A member joins one dock for the battle.</li>
- * <li>A leader who leaves with other members left is refused (error 7); leaving alone disbands
- * the alliance. A banned player may not apply again.</li>
- * <li>A player has at most GameConfig's five applications pending ("alli_req"); joining an
- * alliance drops the others.</li>
+ * <li>A leader who leaves with other members left is refused (error 7); leaving alone disbands the
+ * alliance. A banned player may not apply again.</li>
+ * <li>A player has at most REQUEST_LIMIT applications pending ("alli_req"); joining an alliance
+ * drops the others.</li>
  * <li>An alliance rises to each level whose score it reaches; from the level of the config's
  * "upgrade" on, the leader may also buy the next level for its price (alli_up). A new level
  * rewards each member with the level's rewards, held for REWARD_DAYS days ("alli_rewards").</li>
  * <li>A war joined ("alli_war_join") is met by the other alliance named (any other alliance for
- * 0); once its window (start_t plus war_m minutes) has passed on the server's clock, the alliance
- * with the greater score wins (the older alliance on a tie): each member of both gets an alliance
- * score letter (notice 100) with WAR_SCORE points won or lost and the winners WAR_REWARD.</li>
+ * 0), from the time asked for (not before now) for war_m minutes (at least one); once its window
+ * (start_t plus war_m minutes) has passed on the server's clock, the alliance with the greater
+ * score wins (the older alliance on a tie): each member of both gets an alliance score letter
+ * (notice 100) with WAR_SCORE points won or lost and the winners WAR_REWARD.</li>
  * <li>An instance war starts at the next full hour of the time asked for (inst_war_t); the
  * instance ranking lists the alliances that started each instance, by score.</li>
  * </ul>
- * Actions: alli_l, alli_rank ("alli_l", "self_r"), alli_s {name} ("alli2" when found),
- * alli_d {target} ("alli2", the target's alliance), alli_i {alli_k} (the player's state, and
- * "alli2" for an alliance of that key), alli_m and alli_apps {alli_k} ("users"), alli_create {name, signature} (error 8 name taken), alli_apply {alli_k},
- * alli_accept, alli_promote, alli_demote, alli_kick, alli_ban {target}, alli_sign {signature},
- * alli_donate {alli_k, type, amo}, alli_popu {level}, alli_up, alli_draft {type} ("users": the
- * other members), alli_rewards, dock_l, dock_send and dock_join {id}, alli_rival,
- * alli_war_l {start_t}, alli_war_join {alli_k, start_t, war_m} (error 66 at war already, with the
- * list), inst_war_t and inst_war {id, start_t}, inst_rank ("insts"). Errors: 7 (no rights, not in
- * an alliance or in one already, full, level too low, and the like), 36 not enough resources.
- * Replies of actions that change an alliance carry the player's alliance state, as the login
- * does: "alli" (with "members"), "alli_r", "alli_apps", "alli_req", "wars", and the player's
+ * Actions: alli_l, alli_rank ("alli_l", "self_r"), alli_s {name} ("alli2" when found), alli_d
+ * {target} ("alli2", the target's alliance), alli_i {alli_k} (the player's state, and "alli2" for
+ * an alliance of that key), alli_m and alli_apps {alli_k} ("users"), alli_create {name, signature}
+ * (error 8 name taken), alli_apply {alli_k}, alli_accept, alli_promote, alli_demote, alli_kick,
+ * alli_ban {target}, alli_sign {signature}, alli_donate {alli_k, type, amo}, alli_popu {level},
+ * alli_up, alli_draft {type} ("users": the other members), alli_rewards, dock_l, dock_send and
+ * dock_join {id}, alli_rival, alli_war_l {start_t}, alli_war_join {alli_k, start_t, war_m} (error
+ * 66 at war already, with the list), inst_war_t and inst_war {id, start_t}, inst_rank ("insts").
+ * Errors: 7 (no rights, not in an alliance or in one already, full, level too low, and the like),
+ * 36 not enough resources.
+ * Replies of actions that change an alliance carry the player's alliance state, as the login does:
+ * "alli" (with "members"), "alli_r", "alli_apps", "alli_req", "wars", and the player's
  * "user_account" with his alliance's name and his rank.
  */
 public class StandInAlliance implements StandInArea

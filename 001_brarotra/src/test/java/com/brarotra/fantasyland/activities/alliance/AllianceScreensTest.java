@@ -247,5 +247,9 @@ public class AllianceScreensTest
             TestGame.frames(1);
             return SceneManager.instance.getCurrentScene() instanceof ConquerScene;
         });
+        assertEquals("Wolf", DataManager.instance.getPlayerProfile().getUserAccount().getName());
+        GameManager.instance.getActivity().onBackPressed();
+        TestGame.frames(2);
+        assertTrue(SceneManager.instance.getCurrentScene() instanceof CityBuildingScene);
     }
 }

@@ -32,13 +32,18 @@ public class ManageTest
     @Rule
     public final TestGame.Fresh game = new TestGame.Fresh(true);
 
-    /** The member row's action of that place (Promote, Demote, Remove, Ban), confirmed. */
-    private static void memberAction(ListView list, int row, int action)
+    /**
+     * The member row's action of that place (Promote, Demote, Remove, Ban), confirmed; then the
+     * members listed again.
+     */
+    private static void memberAction(ListView list, int row, int action) throws Exception
     {
+        Object shown = list.getAdapter();
         TestGame.press(list.getChildAt(row));
         AlertDialog actions = ShadowAlertDialog.getLatestAlertDialog();
         TestGame.pressRow(actions.getListView(), action);
         confirm();
+        TestGame.runUntil("the members listed again", () -> list.getAdapter() != shown && list.getChildCount() > 0);
     }
 
     private int rank(long alliance, String name) throws Exception
@@ -78,22 +83,20 @@ public class ManageTest
         TestGame.runUntil("the members", () -> list.getAdapter() != null && list.getChildCount() == 3);
         int wolfRow = withText(list.getChildAt(1), "Wolf") != null ? 1 : 2;
         memberAction(list, wolfRow, 0);
-        TestGame.runUntil("Wolf promoted", () -> rankOf(owls, "Wolf") == 1);
-        TestGame.runUntil("the members again", () -> list.getAdapter() != null && list.getChildCount() == 3);
+        assertEquals(1, rankOf(owls, "Wolf"));
         wolfRow = withText(list.getChildAt(1), "Wolf") != null ? 1 : 2;
         memberAction(list, wolfRow, 1);
-        TestGame.runUntil("Wolf demoted", () -> rankOf(owls, "Wolf") == 0);
-        TestGame.runUntil("the members again", () -> list.getAdapter() != null && list.getChildCount() == 3);
+        assertEquals(0, rankOf(owls, "Wolf"));
         wolfRow = withText(list.getChildAt(1), "Wolf") != null ? 1 : 2;
         memberAction(list, wolfRow, 3);
-        TestGame.runUntil("Wolf banned", () -> rankOf(owls, "Wolf") == -1);
+        assertEquals(-1, rankOf(owls, "Wolf"));
         assertEquals(wolf.getString("user_k"), state(game.server(), owls).getJSONArray("banned").getString(0));
         JSONObject again = game.server().call(new JSONObject().put("a", "alli_apply").put("user_k", wolf.getString("user_k"))
                 .put("token", wolf.getString("token")).put("alli_k", owls));
         assertFalse(again.optBoolean("success"));
-        TestGame.runUntil("the members again", () -> list.getAdapter() != null && list.getChildCount() == 2);
+        assertEquals(2, list.getChildCount());
         memberAction(list, 1, 2);
-        TestGame.runUntil("Fox removed", () -> rankOf(owls, "Fox") == -1);
+        assertEquals(-1, rankOf(owls, "Fox"));
     }
 
     private int rankOf(long alliance, String name)
