@@ -20,8 +20,7 @@ class MemberListCallback extends ServerCallback
     @Override
     public void onSuccess(JSONObject json)
     {
-        UserAccount.DraftInfo[] members = UserAccount.parseDraftInfos(json, "users");
-        owner.alliance.memberList = members != null ? members : new UserAccount.DraftInfo[0];
+        owner.alliance.memberList = UserAccount.parseDraftInfos(json, "users");
         owner.loadMembers();
     }
 }

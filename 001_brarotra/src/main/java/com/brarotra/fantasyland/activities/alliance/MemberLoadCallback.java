@@ -20,8 +20,7 @@ class MemberLoadCallback extends ServerCallback
     @Override
     public void onSuccess(JSONObject json)
     {
-        UserAccount.DraftInfo[] members = UserAccount.parseDraftInfos(json, "users");
-        owner.allianceInfo.memberList = members != null ? members : new UserAccount.DraftInfo[0];
+        owner.allianceInfo.memberList = UserAccount.parseDraftInfos(json, "users");
         owner.refreshView();
     }
 }

@@ -141,6 +141,13 @@ final class AlliancePlay
         return reply;
     }
 
+    /** Another player applies to the player's alliance, and the player takes him in (as the management sends it). */
+    static void takeIn(GameServerStandIn server, JSONObject member) throws Exception
+    {
+        act(server, member, "alli_apply", "alli_k", DataManager.instance.getAllianceId());
+        send(r -> ServerRequest.acceptApplicant(member.optString("user_k"), r));
+    }
+
     /** Another player creates an alliance of that name: its key. */
     static long createAlliance(GameServerStandIn server, JSONObject leader, String name) throws Exception
     {

@@ -93,12 +93,8 @@ public class AllianceScreensTest
         JSONObject wolf = otherPlayer(game.server(), "Wolf", 12);
         JSONObject fox = otherPlayer(game.server(), "Fox", 12);
         open(game.server(), 11, "Owls");
-        long owls = DataManager.instance.getAllianceId();
-        for (JSONObject member : new JSONObject[] { wolf, fox })
-        {
-            act(game.server(), member, "alli_apply", "alli_k", owls);
-            send(r -> ServerRequest.acceptApplicant(member.optString("user_k"), r));
-        }
+        takeIn(game.server(), wolf);
+        takeIn(game.server(), fox);
         boolean[] drafted = new boolean[1];
         DraftDialog.requestDraft(80, 1, () -> drafted[0] = true);
         TestGame.runUntil("the draft", () -> TestGame.dialog() instanceof DraftDialog && ((ListView) TestGame.dialog().findViewById(R.id.listView)).getChildCount() == 2);
@@ -238,8 +234,7 @@ public class AllianceScreensTest
     {
         JSONObject wolf = otherPlayer(game.server(), "Wolf", 12);
         open(game.server(), 11, "Owls");
-        act(game.server(), wolf, "alli_apply", "alli_k", DataManager.instance.getAllianceId());
-        send(r -> ServerRequest.acceptApplicant(wolf.optString("user_k"), r));
+        takeIn(game.server(), wolf);
         View screen = reopen().get().getWindow().getDecorView();
         TestGame.runUntil("the members", () -> withText(screen, "Wolf") != null);
         TestGame.press((View) withText(screen, "Wolf").getParent());

@@ -117,9 +117,7 @@ public class ManageTest
         JSONObject wolf = otherPlayer(game.server(), "Wolf", 12);
         ActivityController<AllianceActivity> alliance = open(game.server(), 11, "Owls");
         View screen = alliance.get().getWindow().getDecorView();
-        long owls = DataManager.instance.getAllianceId();
-        act(game.server(), wolf, "alli_apply", "alli_k", owls);
-        send(r -> com.brarotra.fantasyland.server.ServerRequest.acceptApplicant(wolf.optString("user_k"), r));
+        takeIn(game.server(), wolf);
 
         TestGame.press(screen.findViewById(R.id.alli_t_manage));
         TestGame.press(screen.findViewById(R.id.send_letter));

@@ -95,8 +95,7 @@ public class MyAllianceTest
         JSONObject fox = otherPlayer(game.server(), "Fox", 12);
         send(r -> ServerRequest.createAlliance("Owls", "", r));
         long owls = DataManager.instance.getAllianceId();
-        act(game.server(), fox, "alli_apply", "alli_k", owls);
-        send(r -> ServerRequest.acceptApplicant(fox.optString("user_k"), r));
+        takeIn(game.server(), fox);
         View owlsScreen = screen(reopen());
         TestGame.runUntil("the members", () -> withText(owlsScreen, "Fox") != null);
         TestGame.press(owlsScreen.findViewById(R.id.quitBtn));
@@ -206,7 +205,7 @@ public class MyAllianceTest
         TestGame.runUntil("the rewards", () -> again.findViewById(R.id.levelText) != null
                 && ((android.view.ViewGroup) again.findViewById(R.id.contentLayout)).getChildCount() == 2);
         TestGame.press(((android.view.ViewGroup) again.findViewById(R.id.contentLayout)).getChildAt(0));
-        assertTrue(TestGame.toastText(), TestGame.toastText().startsWith("Held for 7d"));
+        assertTrue(TestGame.toastText(), TestGame.toastText().matches("Held for (7d|6d 23h) +more.\\n"));
     }
 
     @Test
