@@ -188,7 +188,7 @@ public class AllianceScreensTest
     }
 
     @Test
-    public void theBattleResultShowsBothSidesScoresAndLeavesTheBattle() throws Exception
+    public void theBattleResultShowsTheWinOrTheLossWithBothSidesScores() throws Exception
     {
         ActivityController<AllianceActivity> alliance = open(game.server(), 11, "Owls");
         AllianceRankEntry self = new AllianceRankEntry();
@@ -206,6 +206,13 @@ public class AllianceScreensTest
         assertEquals(View.GONE, result.findViewById(R.id.losePanel).getVisibility());
         String shown = TestGame.texts(result);
         assertTrue(shown, shown.contains("Me") && shown.contains("120(+5)"));
+        result.dismiss();
+
+        HandlerActivity.putExtra("win", false);
+        result.show();
+        TestGame.idle();
+        assertEquals(View.GONE, result.findViewById(R.id.winPanel).getVisibility());
+        assertTrue(TestGame.texts(result).contains("80(-5)"));
     }
 
     @Test
