@@ -148,10 +148,12 @@ final class AlliancePlay
         send(r -> ServerRequest.acceptApplicant(member.optString("user_k"), r));
     }
 
-    /** Another player creates an alliance of that name: its key. */
+    /** Another player creates an alliance of that name (and has 10000 gold again): its key. */
     static long createAlliance(GameServerStandIn server, JSONObject leader, String name) throws Exception
     {
-        return act(server, leader, "alli_create", "name", name, "signature", name + " motto").getJSONObject("alli").getLong("alli_k");
+        long key = act(server, leader, "alli_create", "name", name, "signature", name + " motto").getJSONObject("alli").getLong("alli_k");
+        server.setPlayerLevelAndMoney(leader.getString("user_k"), 12, 10000, 100);
+        return key;
     }
 
     /** What the stand-in holds of the alliance (StandInAlliance.getState). */

@@ -117,7 +117,6 @@ public class AllianceScreensTest
     {
         JSONObject wolf = otherPlayer(game.server(), "Wolf", 12);
         long wolves = createAlliance(game.server(), wolf, "Wolves");
-        game.server().setPlayerLevelAndMoney(wolf.getString("user_k"), 12, 10000, 100);
         act(game.server(), wolf, "alli_donate", "alli_k", wolves, "type", 80, "amo", 100);
         ActivityController<AllianceActivity> alliance = open(game.server(), 11, "Owls");
         long owls = DataManager.instance.getAllianceId();

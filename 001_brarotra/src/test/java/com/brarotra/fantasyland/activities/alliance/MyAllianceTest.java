@@ -156,7 +156,6 @@ public class MyAllianceTest
     {
         JSONObject wolf = otherPlayer(game.server(), "Wolf", 12);
         long wolves = createAlliance(game.server(), wolf, "Wolves");
-        game.server().setPlayerLevelAndMoney(wolf.getString("user_k"), 12, 10000, 100);
         act(game.server(), wolf, "alli_donate", "alli_k", wolves, "type", 80, "amo", 1000);
         View screen = screen(open(game.server(), 11, "Owls"));
         TestGame.press(screen.findViewById(R.id.alli_t_rank));
