@@ -320,6 +320,17 @@ public class DataManager
 			player.setLevel(json.optInt("level"));
 		if (json.has("mpvp"))
 			multiPvpState.parse(json.optJSONObject("mpvp"));
+		if (json.has("task_p"))
+			taskProgress.parse(json.optJSONArray("task_p"));
+		if (json.has("task_d"))
+			taskProgress.setDone(json.optJSONArray("task_d"));
+		if (json.has("tech"))
+			techData.parse(json.optJSONArray("tech"));
+		if (json.has("acts"))
+			onlineActivitySource = json.optJSONArray("acts");
+		JSONObject daily = json.optJSONObject("daily");
+		if (daily != null)
+			player.setDaily(daily.optInt("points"), daily.optInt("bonus"));
 		JSONObject account = json.optJSONObject("user_account");
 		if (account != null && account.optString("user_k").equals(userKey))
 			getUserAccount().load(account);

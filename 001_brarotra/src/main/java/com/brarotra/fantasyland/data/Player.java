@@ -79,6 +79,15 @@ public class Player
 		return bonusCount;
 	}
 
+	/**
+	 * The daily reward's state after a claim: the day's points and the bonuses bought today.
+	 */
+	public void setDaily(int points, int bonusCount)
+	{
+		this.points = points;
+		this.bonusCount = bonusCount;
+	}
+
 	public int getPoints()
 	{
 		return points;

@@ -12,11 +12,13 @@ import java.util.List;
 
 /**
  * The tasks the player has completed, one list of task ids per task group ("task_p": [[...],
- * [...]]), and the task each group is at.
+ * [...]]), those whose goal is reached and whose reward waits ("task_d": [...]), and the task each
+ * group is at.
  */
 public class TaskProgress
 {
 	private Integer[][] completedTasks = new Integer[0][];
+	private List<Integer> doneTasks = new ArrayList<Integer>();
 
 	public void parse(JSONArray groups)
 	{
@@ -31,6 +33,15 @@ public class TaskProgress
 			Integer[] ids = ConfigJsonUtils.toIntegers(groups.optJSONArray(i));
 			completedTasks[i] = ids == null ? new Integer[0] : ids;
 		}
+	}
+
+	/**
+	 * The tasks whose goal is reached and whose reward is not claimed yet.
+	 */
+	public void setDone(JSONArray ids)
+	{
+		Integer[] done = ConfigJsonUtils.toIntegers(ids);
+		doneTasks = done == null ? new ArrayList<Integer>() : Arrays.asList(done);
 	}
 
 	public Integer[][] getCompletedTasks()
@@ -53,7 +64,7 @@ public class TaskProgress
 			{
 				if (!done.contains(id))
 				{
-					entries.add(new TaskEntry(TaskConfigManager.instance.getTask(id)));
+					entries.add(new TaskEntry(TaskConfigManager.instance.getTask(id), doneTasks.contains(id)));
 					break;
 				}
 			}

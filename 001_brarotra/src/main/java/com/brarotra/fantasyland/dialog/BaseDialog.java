@@ -226,6 +226,14 @@ public class BaseDialog extends ManagedDialog
         setMessageWithIcon(getContext().getText(resId), iconResId);
     }
 
+    /**
+     * The dialog's heading: the same place as setMessageRes.
+     */
+    public void setHeaderTitle(int resId)
+    {
+        setMessageRes(resId);
+    }
+
     public final void setMessageRes(int resId)
     {
         setMessage(getContext().getText(resId));

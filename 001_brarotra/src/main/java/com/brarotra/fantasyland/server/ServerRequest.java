@@ -575,6 +575,32 @@ public class ServerRequest
 		return create("act_join", callback);
 	}
 
+	/**
+	 * Claims the rewards of a task whose goal is reached; the reply carries "task_p", "task_d" and
+	 * "res".
+	 */
+	public static ServerRequest claimTask(int taskId, ServerCallback callback)
+	{
+		return create("task_claim", callback).put(ServerProtocal.id, taskId);
+	}
+
+	/**
+	 * Researches a tech of the tech lab to its next level; the reply carries "tech", "research"
+	 * and "res".
+	 */
+	public static ServerRequest research(int techType, ServerCallback callback)
+	{
+		return create("research", DataManager.instance.updating(callback)).put(ServerProtocal.type, techType);
+	}
+
+	/**
+	 * Claims the daily reward (bonus false) or buys the daily bonus with mojo (bonus true).
+	 */
+	public static ServerRequest claimDailyReward(boolean bonus, ServerCallback callback)
+	{
+		return create("daily", DataManager.instance.updating(callback)).put("bonus", bonus);
+	}
+
 	// ---- hero, medal and runes ----
 	// Their replies carry the hero's changed state, taken up (DataManager.applyUpdate) before the
 	// callback runs.

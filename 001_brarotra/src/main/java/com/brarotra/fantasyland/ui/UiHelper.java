@@ -746,6 +746,14 @@ public class UiHelper extends UiStrings
     return cachedSilverTag;
   }
 
+  /**
+   * A stat's value as HTML in the text colour; "0" for a missing value.
+   */
+  public static String parseColor(String value)
+  {
+    return wrapWithFont(value == null ? "0" : value, getTagWhite());
+  }
+
   public static String formatWithSilverTag(String text)
   {
     return wrapWithFont(text, getTagSilver());

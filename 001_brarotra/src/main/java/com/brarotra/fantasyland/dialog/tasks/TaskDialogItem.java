@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.brarotra.fantasyland.R;
+import com.brarotra.fantasyland.configs.task.TaskInfo;
 import com.brarotra.fantasyland.core.TaskEntry;
 
 public class TaskDialogItem extends LinearLayout
