@@ -131,6 +131,7 @@ public class GameServerStandIn
 		areas.add(new StandInAdventure(this));
 		areas.add(letters = new StandInLetters(this));
 		areas.add(new StandInConquer(this));
+		areas.add(new StandInEvents(this));
 	}
 
 	/**

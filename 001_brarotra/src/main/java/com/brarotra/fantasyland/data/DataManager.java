@@ -325,7 +325,10 @@ public class DataManager
 		if (json.has("task_d"))
 			taskProgress.setDone(json.optJSONArray("task_d"));
 		if (json.has("tech"))
+		{
 			techData.parse(json.optJSONArray("tech"));
+			techData.setResearch(json.optJSONObject("research"));
+		}
 		if (json.has("acts"))
 			onlineActivitySource = json.optJSONArray("acts");
 		JSONObject daily = json.optJSONObject("daily");

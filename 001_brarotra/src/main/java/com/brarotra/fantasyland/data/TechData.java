@@ -3,16 +3,19 @@ package com.brarotra.fantasyland.data;
 import com.brarotra.fantasyland.items.GlobalType;
 
 import org.json.JSONArray;
+import org.json.JSONObject;
 
 import java.util.HashMap;
 import java.util.Map;
 
 /**
- * The player's researched techs: [tech type id, level, ...].
+ * The player's researched techs: [tech type id, level, ...], and the tech under research
+ * ("research": {"type", "end"}).
  */
 public class TechData
 {
 	private final Map<GlobalType, Integer> levels = new HashMap<GlobalType, Integer>();
+	private GlobalType researching;
 
 	public void parse(JSONArray pairs)
 	{
@@ -25,6 +28,19 @@ public class TechData
 			if (type != null)
 				levels.put(type, pairs.optInt(i + 1));
 		}
+	}
+
+	public void setResearch(JSONObject research)
+	{
+		researching = research == null ? null : GlobalType.fromId(research.optInt("type"));
+	}
+
+	/**
+	 * The tech under research, or null.
+	 */
+	public GlobalType getResearching()
+	{
+		return researching;
 	}
 
 	public int getLevel(GlobalType tech)

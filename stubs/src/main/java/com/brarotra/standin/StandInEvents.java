@@ -1,0 +1,257 @@
+package com.brarotra.standin;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Tasks, techs, the daily reward and the events (part of the stand-in game server, see
+ * GameServerStandIn), kept per player.
+ * <p>
+ * Rules it makes up:
+ * <ul>
+ * <li>A task's goal ("t_conf" condition) is reached when the city holds, for types 1 and 2, at
+ * least data[1] buildings of type data[0], for type 4 one of type data[0] at (one-based) level
+ * data[1] + 1 or more; other goals are never reached here. A group's tasks are done in their
+ * order.</li>
+ * <li>A tech of the tech lab is researched to the level ("value") that the lab's level grants,
+ * for its "cost" gold, and is done "time" seconds later; one research at a time.</li>
+ * <li>The login streak counts the days (of the server's clock, UTC) in a row on which the player
+ * logged in; the daily points are 10 a day of the streak. The daily reward (once a day) hands out
+ * the gold of the highest "dailyRewards" tier the points reach (less "bonusPointStep" a bonus
+ * bought today), if the player's level is at least that tier's number (zero-based); a bonus costs
+ * the mojo of "bonusRewardsJson" (by bonuses bought today; both "p_conf") and hands out the first
+ * tier's gold.</li>
+ * <li>The events on offer are the config's "acts", the same for every player.</li>
+ * </ul>
+ * Actions (errors: 7 not allowed, 36 not enough resources): task_claim {id}: the task's rewards
+ * ("res", "task_p" the tasks claimed by group, "task_d" those reached and not claimed); research
+ * {type} ("tech": [type, level, ...], "research": {type, end}, "res"); daily {bonus} ("daily":
+ * {points, bonus}, "res"). The login state carries those keys, "acts", and the player's "points"
+ * and "bonus".
+ */
+class StandInEvents implements StandInArea
+{
+	private static final long DAY = 86400;
+
+	private final GameServerStandIn server;
+	private final Map<String, State> states = new HashMap<String, State>();
+
+	private static class State
+	{
+		final List<Integer> claimed = new ArrayList<Integer>();
+		final Map<Integer, Integer> techs = new LinkedHashMap<Integer, Integer>();
+		int researchType = -1;
+		int researchLevel;
+		long researchEnd;
+		long lastDay = -2;
+		int streak;
+		long claimedDay = -1;
+		int bonus;
+	}
+
+	StandInEvents(GameServerStandIn server)
+	{
+		this.server = server;
+	}
+
+	private State state(StandInPlayer player)
+	{
+		State state = states.get(player.key);
+		if (state == null)
+			states.put(player.key, state = new State());
+		long day = server.now() / DAY;
+		if (day != state.lastDay)
+		{
+			state.streak = day == state.lastDay + 1 ? state.streak + 1 : 1;
+			state.lastDay = day;
+			state.bonus = 0;
+		}
+		if (state.researchType >= 0 && server.now() >= state.researchEnd)
+		{
+			state.techs.put(state.researchType, state.researchLevel);
+			state.researchType = -1;
+		}
+		return state;
+	}
+
+	@Override
+	public JSONObject answer(String action, StandInPlayer player, JSONObject request) throws Exception
+	{
+		if (action.equals("task_claim"))
+			return claimTask(player, request.optInt("id"));
+		if (action.equals("research"))
+			return research(player, request.optInt("type"));
+		if (action.equals("daily"))
+			return daily(player, request.optBoolean("bonus"));
+		return null;
+	}
+
+	@Override
+	public void addState(StandInPlayer player, JSONObject reply) throws JSONException
+	{
+		State state = state(player);
+		addTasks(player, reply);
+		addTechs(state, reply);
+		reply.getJSONObject("player").put("points", points(state)).put("bonus", state.bonus);
+		JSONArray acts = server.configArray("acts");
+		reply.put("acts", acts == null ? new JSONArray() : acts);
+	}
+
+	// ---- tasks ----
+
+	private JSONObject claimTask(StandInPlayer player, int id) throws JSONException
+	{
+		JSONObject task = findTask(id);
+		if (task == null || !reachable(player, id) || !reached(player, task.getJSONObject("condition")))
+			return GameServerStandIn.error(GameServerStandIn.ERROR_UNSUPPORTED, "The task is not done yet.");
+		state(player).claimed.add(id);
+		JSONArray rewards = task.getJSONArray("rewards");
+		for (int i = 0; i < rewards.length(); i++)
+			GameServerStandIn.credit(player, rewards.getJSONObject(i).getInt("type"), rewards.getJSONObject(i).getInt("count"));
+		JSONObject reply = GameServerStandIn.ok().put("res", player.resourcesJson());
+		addTasks(player, reply);
+		return reply;
+	}
+
+	private JSONObject findTask(int id)
+	{
+		JSONArray tasks = server.configSection("t_conf").optJSONArray("mainTasks");
+		for (int i = 0; i < tasks.length(); i++)
+			if (tasks.optJSONObject(i).optInt("id") == id)
+				return tasks.optJSONObject(i);
+		return null;
+	}
+
+	/**
+	 * The task is the first of its group that the player has not claimed.
+	 */
+	private boolean reachable(StandInPlayer player, int id)
+	{
+		JSONArray groups = server.configSection("t_conf").optJSONArray("mainTaskIds");
+		for (int g = 0; g < groups.length(); g++)
+		{
+			JSONArray ids = groups.optJSONArray(g).optJSONArray(0);
+			for (int i = 0; i < ids.length(); i++)
+				if (!state(player).claimed.contains(ids.optInt(i)))
+				{
+					if (ids.optInt(i) == id)
+						return true;
+					break;
+				}
+		}
+		return false;
+	}
+
+	private static boolean reached(StandInPlayer player, JSONObject condition)
+	{
+		JSONArray data = condition.optJSONArray("data");
+		int type = condition.optInt("type");
+		int count = 0;
+		for (StandInBuilding building : player.buildings)
+			if (building.type == data.optInt(0) && (type != 4 || building.level >= data.optInt(1)))
+				count++;
+		return type == 4 ? count > 0 : (type == 1 || type == 2) && count >= data.optInt(1);
+	}
+
+	private void addTasks(StandInPlayer player, JSONObject reply) throws JSONException
+	{
+		JSONArray groups = server.configSection("t_conf").optJSONArray("mainTaskIds");
+		JSONArray claimed = new JSONArray();
+		JSONArray done = new JSONArray();
+		for (int g = 0; g < groups.length(); g++)
+		{
+			JSONArray ids = groups.optJSONArray(g).optJSONArray(0);
+			JSONArray group = new JSONArray();
+			for (int i = 0; i < ids.length(); i++)
+			{
+				int id = ids.optInt(i);
+				if (state(player).claimed.contains(id))
+					group.put(id);
+				else if (reachable(player, id) && reached(player, findTask(id).getJSONObject("condition")))
+					done.put(id);
+			}
+			claimed.put(group);
+		}
+		reply.put("task_p", claimed).put("task_d", done);
+	}
+
+	// ---- techs ----
+
+	private JSONObject research(StandInPlayer player, int type) throws JSONException
+	{
+		State state = state(player);
+		JSONObject product = null;
+		for (StandInBuilding building : player.buildings)
+		{
+			JSONArray levels = server.item(building.type).optJSONArray("levels");
+			JSONArray products = levels == null ? null : levels.optJSONObject(building.level).optJSONArray("products");
+			for (int i = 0; products != null && i < products.length(); i++)
+				if (products.optJSONObject(i).optInt("type") == type)
+					product = products.optJSONObject(i);
+		}
+		Integer level = state.techs.get(type);
+		if (product == null || state.researchType >= 0 || level != null && level >= product.optInt("value"))
+			return GameServerStandIn.error(GameServerStandIn.ERROR_UNSUPPORTED, "This tech cannot be researched now.");
+		JSONObject cost = product.getJSONObject("cost");
+		if (!server.pay(player, new JSONArray().put(GameServerStandIn.GOLD).put(cost.optInt("gold"))))
+			return GameServerStandIn.error(GameServerStandIn.ERROR_RESOURCES, "Not enough gold.");
+		state.researchType = type;
+		state.researchLevel = product.optInt("value");
+		state.researchEnd = server.now() + cost.optInt("time");
+		JSONObject reply = GameServerStandIn.ok().put("res", player.resourcesJson());
+		addTechs(state, reply);
+		return reply;
+	}
+
+	private static void addTechs(State state, JSONObject reply) throws JSONException
+	{
+		JSONArray techs = new JSONArray();
+		for (Map.Entry<Integer, Integer> tech : state.techs.entrySet())
+			techs.put(tech.getKey()).put(tech.getValue());
+		reply.put("tech", techs);
+		if (state.researchType >= 0)
+			reply.put("research", new JSONObject().put("type", state.researchType).put("end", state.researchEnd));
+	}
+
+	// ---- daily reward ----
+
+	private static int points(State state)
+	{
+		return 10 * state.streak;
+	}
+
+	private JSONObject daily(StandInPlayer player, boolean bonus) throws JSONException
+	{
+		State state = state(player);
+		JSONArray tiers = server.configSection("i_conf").optJSONArray("dailyRewards");
+		JSONObject settings = server.configSection("p_conf");
+		int tier = bonus ? 0 : -1;
+		for (int i = 0; !bonus && i < tiers.length(); i++)
+			if (points(state) - settings.optInt("bonusPointStep", 100) * state.bonus >= tiers.getJSONObject(i).optInt("points"))
+				tier = i;
+		if (tier < 0 || player.level < tier || !bonus && state.claimedDay == state.lastDay)
+			return GameServerStandIn.error(GameServerStandIn.ERROR_UNSUPPORTED, "There is no daily reward for you now.");
+		if (bonus)
+		{
+			JSONArray prices = new JSONArray(settings.optString("bonusRewardsJson", "[10, 20, 30]"));
+			if (state.bonus >= prices.length())
+				return GameServerStandIn.error(GameServerStandIn.ERROR_UNSUPPORTED, "No bonus is left today.");
+			if (player.mojo < prices.getInt(state.bonus))
+				return GameServerStandIn.error(GameServerStandIn.ERROR_RESOURCES, "Not enough mojo.");
+			player.mojo -= prices.getInt(state.bonus);
+			state.bonus++;
+		}
+		else
+			state.claimedDay = state.lastDay;
+		GameServerStandIn.credit(player, GameServerStandIn.GOLD, tiers.getJSONObject(tier).optInt("gold"));
+		return GameServerStandIn.ok().put("res", player.resourcesJson())
+				.put("daily", new JSONObject().put("points", points(state)).put("bonus", state.bonus));
+	}
+}
