@@ -22,29 +22,43 @@ import java.util.Map;
  * order.</li>
  * <li>A tech of the tech lab is researched to the level ("value") that the lab's level grants,
  * for its "cost" gold, and is done "time" seconds later; one research at a time.</li>
- * <li>The login streak counts the days (of the server's clock, UTC) in a row on which the player
- * logged in; the daily points are 10 a day of the streak. The daily reward (once a day) hands out
+ * <li>The login streak counts the days in a row on which the player logged in (a day: 24 hours of
+ * the server's clock, counted from the player's first request); the daily points are 10 a day of the streak. The daily reward (once a day) hands out
  * the gold of the highest "dailyRewards" tier the points reach (less "bonusPointStep" a bonus
  * bought today), if the player's level is at least that tier's number (zero-based); a bonus costs
  * the mojo of "bonusRewardsJson" (by bonuses bought today; both "p_conf") and hands out the first
  * tier's gold.</li>
- * <li>The events on offer are the config's "acts", the same for every player.</li>
+ * <li>On the first request of a day from the streak's second day on, the day's login reward
+ * ("login_rew" pairs, by the streak's day, the last one from the seventh day on) is handed out,
+ * and notice 62 says so.</li>
+ * <li>The events on offer are the config's "acts" (one with "maxLevel" only to players below that
+ * level): the check-in gallery stands at the streak's day; the lucky draw ("ex") gives a card a
+ * day of the streak, and its list refreshes free once an hour, else for its price; the level
+ * ranking lists every player by level, the first places with the "rank" "rew" pairs.</li>
  * </ul>
  * Actions (errors: 7 not allowed, 36 not enough resources): task_claim {id}: the task's rewards
  * ("res", "task_p" the tasks claimed by group, "task_d" those reached and not claimed); research
  * {type} ("tech": [type, level, ...], "research": {type, end}, "res"); daily {bonus} ("daily":
- * {points, bonus}, "res"). The login state carries those keys, "acts", and the player's "points"
- * and "bonus".
+ * {points, bonus}, "res"); act_join (the lucky draw's cards for its "rew"), act_buy {alt, rew}
+ * (the lucky draw: rew false refreshes its list; rew true buys the list, alt true exchanges
+ * it, each for its price and within its limit), act_ex {id} (an event's "rule" "cost" for its
+ * "gallery"), open_box {id} (a box of the config's "boxes" for its "mojo"); these reply "rew",
+ * "res" and "acts". The login state carries those keys, "acts",
+ * and the player's "points" and "bonus".
  */
 class StandInEvents implements StandInArea
 {
 	private static final long DAY = 86400;
+	private static final int CHECKIN = 24522;
+	private static final int LUCKY_DRAW = 24520;
+	private static final int RANKING = 24515;
 
 	private final GameServerStandIn server;
 	private final Map<String, State> states = new HashMap<String, State>();
 
 	private static class State
 	{
+		long start;
 		final List<Integer> claimed = new ArrayList<Integer>();
 		final Map<Integer, Integer> techs = new LinkedHashMap<Integer, Integer>();
 		int researchType = -1;
@@ -54,6 +68,10 @@ class StandInEvents implements StandInArea
 		int streak;
 		long claimedDay = -1;
 		int bonus;
+		int cardsUsed;
+		int exchanges;
+		int refreshes;
+		long refreshTime;
 	}
 
 	StandInEvents(GameServerStandIn server)
@@ -65,13 +83,22 @@ class StandInEvents implements StandInArea
 	{
 		State state = states.get(player.key);
 		if (state == null)
+		{
 			states.put(player.key, state = new State());
-		long day = server.now() / DAY;
+			state.start = server.now();
+		}
+		long day = (server.now() - state.start) / DAY;
 		if (day != state.lastDay)
 		{
 			state.streak = day == state.lastDay + 1 ? state.streak + 1 : 1;
 			state.lastDay = day;
 			state.bonus = 0;
+			state.exchanges = 0;
+			state.refreshes = 0;
+			JSONArray rewards = server.configArray("login_rew");
+			int index = Math.min(state.streak, rewards.length() / 2) - 1;
+			if (index > 0)
+				loginReward(player, rewards, index);
 		}
 		if (state.researchType >= 0 && server.now() >= state.researchEnd)
 		{
@@ -79,6 +106,19 @@ class StandInEvents implements StandInArea
 			state.researchType = -1;
 		}
 		return state;
+	}
+
+	private void loginReward(StandInPlayer player, JSONArray rewards, int index)
+	{
+		GameServerStandIn.credit(player, rewards.optInt(index * 2), rewards.optInt(index * 2 + 1));
+		try
+		{
+			server.sendNotice(player.key, new JSONObject().put("type", 62).put("login_rew", rewards).put("login_rew_id", index + 1));
+		}
+		catch (JSONException e)
+		{
+			throw new IllegalStateException(e);
+		}
 	}
 
 	@Override
@@ -90,6 +130,12 @@ class StandInEvents implements StandInArea
 			return research(player, request.optInt("type"));
 		if (action.equals("daily"))
 			return daily(player, request.optBoolean("bonus"));
+		if (action.equals("act_join") || action.equals("act_buy"))
+			return luckyDraw(player, action.equals("act_join"), request.optBoolean("alt"), request.optBoolean("rew"));
+		if (action.equals("act_ex"))
+			return exchange(player, request.optInt("id"));
+		if (action.equals("open_box"))
+			return openBox(player, request.optInt("id"));
 		return null;
 	}
 
@@ -100,8 +146,127 @@ class StandInEvents implements StandInArea
 		addTasks(player, reply);
 		addTechs(state, reply);
 		reply.getJSONObject("player").put("points", points(state)).put("bonus", state.bonus);
+		reply.put("acts", acts(player, state));
+	}
+
+	// ---- events ----
+
+	private JSONObject act(int type)
+	{
 		JSONArray acts = server.configArray("acts");
-		reply.put("acts", acts == null ? new JSONArray() : acts);
+		for (int i = 0; i < acts.length(); i++)
+			if (acts.optJSONObject(i).optInt("type") == type || acts.optJSONObject(i).optInt("id") == type)
+				return acts.optJSONObject(i);
+		return null;
+	}
+
+	private JSONArray acts(StandInPlayer player, State state) throws JSONException
+	{
+		JSONArray acts = new JSONArray();
+		JSONArray offered = server.configArray("acts");
+		for (int i = 0; i < offered.length(); i++)
+		{
+			JSONObject act = new JSONObject(offered.getJSONObject(i).toString());
+			Object maxLevel = act.remove("maxLevel");
+			if (maxLevel != null && player.level >= (Integer) maxLevel)
+				continue;
+			int type = act.getInt("type");
+			if (type == CHECKIN)
+				act.put("g_idx", Math.min(state.streak, act.getJSONArray("gallery").length() / 2) - 1);
+			else if (type == LUCKY_DRAW)
+				act.getJSONObject("ex").put("cards", state.streak - state.cardsUsed).put("ex_c", state.exchanges)
+						.put("re_c", state.refreshes).put("re_t", state.refreshTime * 1000);
+			else if (type == RANKING)
+				act.getJSONObject("rank").put("list", ranking(act.getJSONObject("rank").getJSONArray("rew")));
+			acts.put(act);
+		}
+		return acts;
+	}
+
+	private JSONArray ranking(JSONArray rewards) throws JSONException
+	{
+		List<StandInPlayer> players = new ArrayList<StandInPlayer>();
+		for (String key : server.getPlayerKeys())
+			players.add(server.player(key));
+		players.sort((a, b) -> b.level - a.level);
+		JSONArray list = new JSONArray();
+		for (int i = 0; i < players.size(); i++)
+		{
+			JSONObject entry = new JSONObject().put("name", players.get(i).name).put("user_k", players.get(i).key).put("score", players.get(i).level);
+			if (i * 2 + 1 < rewards.length())
+				entry.put("rew", new JSONArray().put(rewards.get(i * 2)).put(rewards.get(i * 2 + 1)));
+			list.put(entry);
+		}
+		return list;
+	}
+
+	private JSONObject luckyDraw(StandInPlayer player, boolean join, boolean alternate, boolean reward) throws JSONException
+	{
+		State state = state(player);
+		JSONObject ex = act(LUCKY_DRAW).getJSONObject("ex");
+		JSONArray rewards = ex.getJSONArray("rew");
+		if (join)
+		{
+			if (state.streak - state.cardsUsed < ex.getInt("req"))
+				return GameServerStandIn.error(GameServerStandIn.ERROR_UNSUPPORTED, "Not enough cards.");
+			state.cardsUsed += ex.getInt("req");
+		}
+		else if (alternate || reward || server.now() < state.refreshTime)
+		{
+			int price = alternate ? ex.getInt("ex_p") : ex.getInt("re_p");
+			if ((alternate ? state.exchanges >= ex.getInt("ex_l") : state.refreshes >= ex.getInt("re_l")))
+				return GameServerStandIn.error(GameServerStandIn.ERROR_UNSUPPORTED, "The limit is reached.");
+			if (player.mojo < price)
+				return GameServerStandIn.error(GameServerStandIn.ERROR_RESOURCES, "Not enough mojo.");
+			player.mojo -= price;
+			if (alternate)
+				state.exchanges++;
+			else
+				state.refreshes++;
+		}
+		if (!join && !reward)
+		{
+			state.refreshTime = server.now() + 3600;
+			rewards = new JSONArray();
+		}
+		return paid(player, state, rewards);
+	}
+
+	private JSONObject exchange(StandInPlayer player, int id) throws JSONException
+	{
+		JSONObject act = act(id);
+		JSONObject rule = act == null ? null : act.optJSONObject("rule");
+		if (rule == null)
+			return GameServerStandIn.error(GameServerStandIn.ERROR_UNSUPPORTED, "No such exchange.");
+		if (!server.pay(player, rule.getJSONArray("cost")))
+			return GameServerStandIn.error(GameServerStandIn.ERROR_RESOURCES, "Not enough mojo.");
+		return paid(player, state(player), act.getJSONArray("gallery"));
+	}
+
+	private JSONObject openBox(StandInPlayer player, int id) throws JSONException
+	{
+		JSONArray boxes = server.configArray("boxes");
+		for (int i = 0; i < boxes.length(); i++)
+		{
+			JSONObject box = boxes.getJSONObject(i);
+			if (box.getInt("id") != id)
+				continue;
+			if (player.mojo < box.getInt("mojo"))
+				return GameServerStandIn.error(GameServerStandIn.ERROR_RESOURCES, "Not enough mojo.");
+			player.mojo -= box.getInt("mojo");
+			return paid(player, state(player), box.getJSONArray("rew"));
+		}
+		return GameServerStandIn.error(GameServerStandIn.ERROR_UNSUPPORTED, "No such box.");
+	}
+
+	/**
+	 * Hands out the reward pairs; the reply of an event's action.
+	 */
+	private JSONObject paid(StandInPlayer player, State state, JSONArray rewards) throws JSONException
+	{
+		for (int i = 0; i + 1 < rewards.length(); i += 2)
+			GameServerStandIn.credit(player, rewards.getInt(i), rewards.getInt(i + 1));
+		return GameServerStandIn.ok().put("rew", rewards).put("res", player.resourcesJson()).put("acts", acts(player, state));
 	}
 
 	// ---- tasks ----

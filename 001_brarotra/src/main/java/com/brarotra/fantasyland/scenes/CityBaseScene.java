@@ -7,10 +7,12 @@ import java.util.Set;
 import javax.microedition.khronos.opengles.GL10;
 
 import com.brarotra.fantasyland.R;
+import com.brarotra.fantasyland.activities.HandlerActivity;
 import com.brarotra.fantasyland.data.BuildingContext;
 import com.brarotra.fantasyland.data.DataManager;
 import com.brarotra.fantasyland.data.HeroData2;
 import com.brarotra.fantasyland.data.Reward;
+import com.brarotra.fantasyland.data.noti.LoginRewardEvent;
 import com.brarotra.fantasyland.events.PlaceItemEvent;
 import com.brarotra.fantasyland.game.GameManager;
 import com.brarotra.fantasyland.items.CityMap;
@@ -142,7 +144,8 @@ public abstract class CityBaseScene extends ManagedScene {
     /**
      * Refresh: the player's data changed; the map takes up added and removed buildings, then the
      * state is read again. PlaceItem, while the city is edited: a new building of the item's type
-     * is built at its position; it shows with the Refresh of the reply.
+     * is built at its position; it shows with the Refresh of the reply. LoginReward (notice 62):
+     * the login rewards with today's (the streak's day) open in the login reward dialog (268).
      */
     @Override
     public void handleEvent(GameEvent event) {
@@ -152,6 +155,11 @@ public abstract class CityBaseScene extends ManagedScene {
         } else if (event instanceof PlaceItemEvent && mode.isEditing()) {
             PlaceItemEvent place = (PlaceItemEvent) event;
             DataManager.instance.placeBuilding(place.getItemType(), place.getPosition().x, place.getPosition().y, null);
+        } else if (event instanceof LoginRewardEvent) {
+            LoginRewardEvent login = (LoginRewardEvent) event;
+            HandlerActivity.putExtra("login_index", login.getDays() - 1);
+            HandlerActivity.putExtra("login_reward", Reward.toIntArray(login.getRewards()));
+            HandlerActivity.openDialog(268);
         }
     }
 }

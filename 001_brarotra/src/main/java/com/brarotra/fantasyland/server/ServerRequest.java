@@ -507,7 +507,7 @@ public class ServerRequest
 
 	public static ServerRequest requestOpenBox(int boxId, ServerCallback callback)
 	{
-		return create("open_box", callback).put(ServerProtocal.id, boxId);
+		return create("open_box", DataManager.instance.updating(callback)).put(ServerProtocal.id, boxId);
 	}
 
 	public static ServerRequest openChest(int chestId, ServerCallback callback)
@@ -559,7 +559,7 @@ public class ServerRequest
 	 */
 	public static ServerRequest exchange(int activityId, boolean confirm, ServerCallback callback)
 	{
-		return create("act_ex", callback).put(ServerProtocal.id, activityId).put("conf", confirm);
+		return create("act_ex", DataManager.instance.updating(callback)).put(ServerProtocal.id, activityId).put("conf", confirm);
 	}
 
 	/**
@@ -567,12 +567,12 @@ public class ServerRequest
 	 */
 	public static ServerRequest purchase(boolean alternate, boolean reward, ServerCallback callback)
 	{
-		return create("act_buy", callback).put("alt", alternate).put(ServerProtocal.reward, reward);
+		return create("act_buy", DataManager.instance.updating(callback)).put("alt", alternate).put(ServerProtocal.reward, reward);
 	}
 
 	public static ServerRequest join(ServerCallback callback)
 	{
-		return create("act_join", callback);
+		return create("act_join", DataManager.instance.updating(callback));
 	}
 
 	/**

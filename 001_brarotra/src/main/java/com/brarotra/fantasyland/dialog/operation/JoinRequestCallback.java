@@ -22,12 +22,20 @@ class JoinRequestCallback extends ServerCallback
 		this.listener = listener;
 	}
 
-	@Override
-	public void onSuccess(JSONObject json)
+	/**
+	 * Shows the rewards of an event's reply ("rew"), if any.
+	 */
+	static void showRewards(JSONObject json)
 	{
 		Reward[] rewards = Reward.fromJson(json, "rew");
 		if (rewards != null && rewards.length > 0)
 			DialogFactory.showTitledMessage(UiStrings.getString(R.string.reward), Reward.toText(rewards));
+	}
+
+	@Override
+	public void onSuccess(JSONObject json)
+	{
+		showRewards(json);
 		HandlerActivity.sendMessage(10000);
 	}
 }

@@ -7,12 +7,13 @@ import android.widget.TextView;
 
 import com.brarotra.fantasyland.R;
 import com.brarotra.fantasyland.data.operation.OnlineActivity;
+import com.brarotra.fantasyland.items.GlobalType;
 import com.brarotra.framework.ui.UiStrings;
 
 /**
- * The generic panel of an online activity: its name and its text. The action button stays hidden
- * here; onDone is what an action of the panel runs after it acts (OnlineActivityDialog passes a
- * task that cancels the dialog).
+ * The generic panel of an online activity: its name and its text, and for an activity about a
+ * gift package ("t_id") the button that gets it (GiftClickListener); onDone is what the button
+ * runs after it acts (OnlineActivityDialog passes a task that cancels the dialog).
  */
 public class OperationPanel extends BaseOperationDialog
 {
@@ -45,5 +46,13 @@ public class OperationPanel extends BaseOperationDialog
 		}
 		else
 			contentText.setVisibility(View.GONE);
+		if (GlobalType.fromId(activity.getTypeId()) != null)
+		{
+			actionButton.setText(R.string.operation_get);
+			actionButton.setOnClickListener(new GiftClickListener(this, activity, onDone));
+			actionButton.setVisibility(View.VISIBLE);
+		}
+		else
+			actionButton.setVisibility(View.GONE);
 	}
 }

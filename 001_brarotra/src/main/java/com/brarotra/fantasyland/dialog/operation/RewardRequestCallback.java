@@ -1,13 +1,9 @@
 package com.brarotra.fantasyland.dialog.operation;
 
-import com.brarotra.fantasyland.R;
 import com.brarotra.fantasyland.activities.HandlerActivity;
-import com.brarotra.fantasyland.data.Reward;
-import com.brarotra.fantasyland.dialog.DialogFactory;
 import com.brarotra.fantasyland.server.ServerCallback;
 import com.brarotra.framework.events.EventCenter;
 import com.brarotra.framework.events.EventType;
-import com.brarotra.framework.ui.UiStrings;
 
 import org.json.JSONObject;
 
@@ -36,9 +32,7 @@ class RewardRequestCallback extends ServerCallback
 			else
 				dialog.data.refreshCount++;
 		}
-		Reward[] rewards = Reward.fromJson(json, "rew");
-		if (rewards != null && rewards.length > 0)
-			DialogFactory.showTitledMessage(UiStrings.getString(R.string.reward), Reward.toText(rewards));
+		JoinRequestCallback.showRewards(json);
 		EventCenter.instance.dispatch(EventType.SpendMojo);
 		dialog.getTitleView();
 		HandlerActivity.sendMessage(10000);

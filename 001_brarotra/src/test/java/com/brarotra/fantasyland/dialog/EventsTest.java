@@ -1,0 +1,162 @@
+package com.brarotra.fantasyland.dialog;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.widget.Gallery;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.brarotra.fantasyland.MainActivity;
+import com.brarotra.fantasyland.R;
+import com.brarotra.fantasyland.TestGame;
+import com.brarotra.fantasyland.activities.NewPlayerPromotionActivity;
+import com.brarotra.fantasyland.activities.letters.LetterPlay;
+import com.brarotra.fantasyland.data.DataManager;
+import com.brarotra.fantasyland.dialog.operation.RewardListDialog;
+import com.brarotra.fantasyland.scenes.CityBuildingScene;
+import com.brarotra.fantasyland.scenes.StoreScene;
+import com.brarotra.fantasyland.store.controls.StoreLayout;
+import com.brarotra.fantasyland.ui.hud.MainPanel;
+import com.brarotra.framework.scenes.SceneManager;
+
+import org.json.JSONObject;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+/**
+ * The events list (OPS-1) from the HUD and the events' panels: the check-in gallery (OPS-3), the
+ * lucky draw with its reward list (OPS-2, OPS-5), the ranking (OPS-4) and the gift button (OPS-6).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class EventsTest
+{
+    @Rule
+    public final TestGame.Fresh game = new TestGame.Fresh(true);
+
+    private JSONObject res() throws Exception
+    {
+        return game.server().getPlayerState(DataManager.instance.getUserKey()).getJSONObject("res");
+    }
+
+    private static MainPanel panel()
+    {
+        return ((CityBuildingScene) SceneManager.instance.getCurrentScene()).getHud().getMainPanel();
+    }
+
+    /** From the city: the HUD's events button, then the event of that row. */
+    private static Dialog openEvent(int row) throws InterruptedException
+    {
+        TestGame.tapElement(panel().getEventsButton());
+        TestGame.runUntil("the events list", () -> TestGame.dialog() instanceof OnlineActivityDialog
+                && ((ListView) TestGame.dialog().findViewById(R.id.root)).getChildCount() > 0);
+        Dialog events = TestGame.dialog();
+        TestGame.pressRow((ListView) events.findViewById(R.id.root), row);
+        return events;
+    }
+
+    @Test
+    public void theEventsListShowsTheServersEventsAndTheCheckInGallery() throws Exception
+    {
+        TestGame.newPlayerInCity();
+        Dialog events = openEvent(0);
+        assertEquals(5, ((ListView) events.findViewById(R.id.root)).getCount());
+        String list = TestGame.texts(events);
+        assertTrue(list, list.contains("Log in every day for a gift.") && list.contains("Collect 3 cards for a prize.")
+                && list.contains("Mojo at a newcomer's price."));
+        Gallery gallery = (Gallery) events.findViewById(R.id.gallery);
+        assertEquals(7, gallery.getCount());
+        TestGame.pressRow(gallery, gallery.getFirstVisiblePosition());
+        assertEquals("gold x100\n", TestGame.toastText());
+        events.dismiss();
+
+        // The newcomer promotion is the new players' only: a player of level 10 has four events.
+        game.server().setPlayerLevelAndMoney(DataManager.instance.getUserKey(), 10, 5000, 100);
+        TestGame.enterGame(TestGame.loginScreen());
+        assertEquals(4, ((ListView) openEvent(0).findViewById(R.id.root)).getCount());
+    }
+
+    @Test
+    public void theLuckyDrawWantsItsCardsRefreshesAndExchangesItsList() throws Exception
+    {
+        TestGame.newPlayerInCity();
+        Dialog events = openEvent(2);
+        assertEquals("Progress: 1/3", ((TextView) events.findViewById(R.id.progress_label)).getText().toString());
+        // One card of three: no join.
+        TestGame.press(events.findViewById(R.id.join_button));
+        assertTrue(TestGame.toastText(), TestGame.toastText().contains("3"));
+
+        // The first refresh is free, the next one costs 5 mojo once confirmed.
+        TestGame.press(events.findViewById(R.id.refresh_button));
+        TestGame.runUntil("the refresh", () -> {
+            try
+            {
+                return res().getInt("mojo") == 100 && game.server().getPlayerState(DataManager.instance.getUserKey())
+                        .getJSONArray("acts").getJSONObject(2).getJSONObject("ex").getLong("re_t") > 0;
+            }
+            catch (Exception e)
+            {
+                throw new AssertionError(e);
+            }
+        });
+
+        // The exchange: the reward list for 20 mojo.
+        TestGame.press(events.findViewById(R.id.exchange_button));
+        TestGame.runUntil("the reward list", () -> TestGame.dialog() instanceof RewardListDialog);
+        Dialog rewardList = TestGame.dialog();
+        assertEquals("Exchange", ((TextView) rewardList.findViewById(R.id.confirm_button)).getText().toString());
+        assertEquals("Limit 3, 3 left", ((TextView) rewardList.findViewById(R.id.count_label)).getText().toString());
+        TestGame.press(rewardList.findViewById(R.id.confirm_button));
+        TestGame.runUntil("the exchange", () -> DataManager.instance.getMojo() == 80);
+        assertEquals(7000, res().getInt("gold"));
+        assertEquals("Limit 3, 2 left", ((TextView) rewardList.findViewById(R.id.count_label)).getText().toString());
+    }
+
+    @Test
+    public void theRankingListsThePlayersByLevelWithTheirRewards() throws Exception
+    {
+        TestGame.newPlayerInCity();
+        game.server().setPlayerLevelAndMoney(DataManager.instance.getUserKey(), 3, 5000, 100);
+        TestGame.enterGame(TestGame.loginScreen());
+        Dialog events = openEvent(3);
+        String table = TestGame.texts(events);
+        assertTrue(table, table.indexOf("Player 1") < table.indexOf("Neighbour"));
+        TestGame.press(LetterPlay.withText(events.getWindow().getDecorView(), "Neighbour"));
+        assertEquals("Neighbour\n", TestGame.toastText());
+    }
+
+    @Test
+    public void theGiftButtonExchangesMojoAndOpensTheStore() throws Exception
+    {
+        TestGame.newPlayerInCity();
+        Dialog events = openEvent(1);
+        TestGame.press(events.findViewById(R.id.dsub_operation_button));
+        TestGame.runUntil("the exchange's question", () -> TestGame.dialog() instanceof WorldDialog);
+        TestGame.press(TestGame.dialog().findViewById(R.id.dlg_button));
+        TestGame.runUntil("the exchange", () -> DataManager.instance.getMojo() == 90);
+        assertEquals(6000, res().getInt("gold"));
+
+        // Too little mojo: the button says so and asks the server nothing.
+        game.server().setPlayerLevelAndMoney(DataManager.instance.getUserKey(), 1, 5000, 5);
+        ActivityController<MainActivity> host = TestGame.enterGame(TestGame.loginScreen());
+        events = openEvent(1);
+        TestGame.press(events.findViewById(R.id.dsub_operation_button));
+        assertEquals("Not enough mojo.\n", TestGame.toastText());
+        assertEquals(5000, res().getInt("gold"));
+        events.dismiss();
+
+        // The newcomers' promotion, from the assistant: its gift leads to the store's mojo.
+        TestGame.goShortcut(2, "New player promotion");
+        NewPlayerPromotionActivity promotion = TestGame.next(host.get(), NewPlayerPromotionActivity.class).get();
+        assertFalse(promotion.findViewById(R.id.promotion_none).isShown());
+        TestGame.press(promotion.findViewById(R.id.dsub_operation_button));
+        TestGame.frames(2);
+        assertTrue(SceneManager.instance.getCurrentScene() instanceof StoreScene);
+        assertEquals(StoreLayout.Tab.MojoTab, ((StoreScene) SceneManager.instance.getCurrentScene()).getTab());
+    }
+}
