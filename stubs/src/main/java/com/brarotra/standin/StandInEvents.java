@@ -23,11 +23,11 @@ import java.util.Map;
  * <li>A tech of the tech lab is researched to the level ("value") that the lab's level grants,
  * for its "cost" gold, and is done "time" seconds later; one research at a time.</li>
  * <li>The login streak counts the days in a row on which the player logged in (a day: 24 hours of
- * the server's clock, counted from the player's first request); the daily points are 10 a day of the streak. The daily reward (once a day) hands out
- * the gold of the highest "dailyRewards" tier the points reach (less "bonusPointStep" a bonus
- * bought today), if the player's level is at least that tier's number (zero-based); a bonus costs
- * the mojo of "bonusRewardsJson" (by bonuses bought today; both "p_conf") and hands out the first
- * tier's gold.</li>
+ * the server's clock, counted from the player's first request); the daily points are 10 a day of
+ * the streak. The daily reward (once a day) hands out the gold of the highest "dailyRewards" tier
+ * the points reach (less "bonusPointStep" a bonus bought today), if the player's level is at
+ * least that tier's number (zero-based); a bonus costs the mojo of "bonusRewardsJson" (by bonuses
+ * bought today; both "p_conf") and hands out the first tier's gold.</li>
  * <li>On the first request of a day from the streak's second day on, the day's login reward
  * ("login_rew" pairs, by the streak's day, the last one from the seventh day on) is handed out,
  * and notice 62 says so.</li>
@@ -43,8 +43,8 @@ import java.util.Map;
  * (the lucky draw: rew false refreshes its list; rew true buys the list, alt true exchanges
  * it, each for its price and within its limit), act_ex {id} (an event's "rule" "cost" for its
  * "gallery"), open_box {id} (a box of the config's "boxes" for its "mojo"); these reply "rew",
- * "res" and "acts". The login state carries those keys, "acts",
- * and the player's "points" and "bonus".
+ * "res" and "acts". The login state carries those keys, "acts", and the player's "points" and
+ * "bonus".
  */
 class StandInEvents implements StandInArea
 {
@@ -192,7 +192,8 @@ class StandInEvents implements StandInArea
 		JSONArray list = new JSONArray();
 		for (int i = 0; i < players.size(); i++)
 		{
-			JSONObject entry = new JSONObject().put("name", players.get(i).name).put("user_k", players.get(i).key).put("score", players.get(i).level);
+			StandInPlayer player = players.get(i);
+			JSONObject entry = new JSONObject().put("name", player.name).put("user_k", player.key).put("score", player.level);
 			if (i * 2 + 1 < rewards.length())
 				entry.put("rew", new JSONArray().put(rewards.get(i * 2)).put(rewards.get(i * 2 + 1)));
 			list.put(entry);

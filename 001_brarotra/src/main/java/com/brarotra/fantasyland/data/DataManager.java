@@ -49,7 +49,9 @@ import java.util.Set;
  * else the current hero), "mojo", "stone", "rock", "bone", "coupon", "extra", "food", "a_coin"},
  * "building": {BuildingContext} (updated in place, or added), "removed": building key, "inv",
  * "ware", "queue": [id, count, ...] (inventory, soldiers in store, soldiers in production),
- * "level" and "xp" of the player.
+ * "level" and "xp" of the player, "task_p" and "task_d" (the tasks claimed, the goals reached),
+ * "tech" with "research" (the techs and the one under research), "acts" (the events on offer),
+ * "daily": {"points", "bonus"} (the daily reward's state).
  */
 public class DataManager
 {

@@ -33,17 +33,4 @@ public class ItemTechConfigs
     {
         return getLevel(tech, value);
     }
-
-    /**
-     * The effect of the tech at that level; 0 at level 0 or above the lab's levels.
-     */
-    public float getEffect(GlobalType tech, int level)
-    {
-        ItemConfig lab = ItemConfigs.instance.getConfig(GlobalType.tech_lab);
-        for (int i = 0; lab != null && i < lab.getLevelCount(); i++)
-            for (UpgradeConfig.ProductConfig product : lab.getUpgrade(i).products)
-                if (product.type == tech && product.value == level)
-                    return product.effect;
-        return 0;
-    }
 }
