@@ -13,10 +13,12 @@ import com.brarotra.fantasyland.MainActivity;
 import com.brarotra.fantasyland.R;
 import com.brarotra.fantasyland.TestGame;
 import com.brarotra.fantasyland.activities.NewPlayerPromotionActivity;
+import com.brarotra.fantasyland.activities.gamble.GambleActivity;
 import com.brarotra.fantasyland.activities.letters.LetterPlay;
 import com.brarotra.fantasyland.data.DataManager;
 import com.brarotra.fantasyland.dialog.operation.RewardListDialog;
 import com.brarotra.fantasyland.scenes.CityBuildingScene;
+import com.brarotra.fantasyland.scenes.LotteryScene;
 import com.brarotra.fantasyland.scenes.StoreScene;
 import com.brarotra.fantasyland.store.controls.StoreLayout;
 import com.brarotra.fantasyland.ui.hud.MainPanel;
@@ -31,7 +33,7 @@ import org.robolectric.android.controller.ActivityController;
 
 /**
  * The events list (OPS-1) from the HUD and the events' panels: the check-in gallery (OPS-3), the
- * lucky draw with its reward list (OPS-2, OPS-5), the ranking (OPS-4) and the gift button (OPS-6).
+ * lucky draw with its reward list (OPS-2, OPS-5), the ranking (OPS-4) and the gift buttons (OPS-6).
  */
 @RunWith(RobolectricTestRunner.class)
 public class EventsTest
@@ -65,7 +67,7 @@ public class EventsTest
     {
         TestGame.newPlayerInCity();
         Dialog events = openEvent(0);
-        assertEquals(5, ((ListView) events.findViewById(R.id.root)).getCount());
+        assertEquals(7, ((ListView) events.findViewById(R.id.root)).getCount());
         String list = TestGame.texts(events);
         assertTrue(list, list.contains("Log in every day for a gift.") && list.contains("Collect 3 cards for a prize.")
                 && list.contains("Mojo at a newcomer's price."));
@@ -75,10 +77,10 @@ public class EventsTest
         assertEquals("gold x100\n", TestGame.toastText());
         events.dismiss();
 
-        // The newcomer promotion is the new players' only: a player of level 10 has four events.
+        // The newcomer promotion is the new players' only: a player of level 10 has six events.
         game.server().setPlayerLevelAndMoney(DataManager.instance.getUserKey(), 10, 5000, 100);
         TestGame.enterGame(TestGame.loginScreen());
-        assertEquals(4, ((ListView) openEvent(0).findViewById(R.id.root)).getCount());
+        assertEquals(6, ((ListView) openEvent(0).findViewById(R.id.root)).getCount());
     }
 
     @Test
@@ -158,5 +160,23 @@ public class EventsTest
         TestGame.frames(2);
         assertTrue(SceneManager.instance.getCurrentScene() instanceof StoreScene);
         assertEquals(StoreLayout.Tab.MojoTab, ((StoreScene) SceneManager.instance.getCurrentScene()).getTab());
+    }
+
+    @Test
+    public void theLotteryAndGambleGiftsLeadToTheirScreens() throws Exception
+    {
+        ActivityController<MainActivity> host = TestGame.newPlayerInCity();
+        Dialog events = openEvent(5);
+        TestGame.press(events.findViewById(R.id.dsub_operation_button));
+        TestGame.frames(2);
+        assertTrue(SceneManager.instance.getCurrentScene() instanceof LotteryScene);
+        assertEquals(1, ((LotteryScene) SceneManager.instance.getCurrentScene()).getLotteryData().getInt("draws"));
+        host.get().onBackPressed();
+        TestGame.frames(2);
+
+        events = openEvent(6);
+        TestGame.press(events.findViewById(R.id.dsub_operation_button));
+        GambleActivity gamble = TestGame.next(host.get(), GambleActivity.class).get();
+        assertEquals("Hero gamble", ((TextView) gamble.findViewById(R.id.basic_title)).getText().toString());
     }
 }
