@@ -117,6 +117,22 @@ public class EventsTest
         TestGame.runUntil("the exchange", () -> DataManager.instance.getMojo() == 80);
         assertEquals(7000, res().getInt("gold"));
         assertEquals("Limit 3, 2 left", ((TextView) rewardList.findViewById(R.id.count_label)).getText().toString());
+        rewardList.dismiss();
+
+        // Two days later the player has three cards and joins.
+        for (int day = 0; day < 2; day++)
+        {
+            TestGame.passTime(game.server(), 86400);
+            TestGame.enterGame(TestGame.loginScreen());
+            TestGame.runUntil("the login reward", () -> TestGame.dialog() instanceof com.brarotra.fantasyland.activities.login.LoginRewardDialog);
+            TestGame.dialog().dismiss();
+        }
+        events = openEvent(2);
+        assertEquals("Progress: 3/3", ((TextView) events.findViewById(R.id.progress_label)).getText().toString());
+        int gold = res().getInt("gold");
+        TestGame.press(events.findViewById(R.id.join_button));
+        TestGame.runUntil("the prize", () -> DataManager.instance.getGold() == gold + 2000);
+        assertEquals(gold + 2000, res().getInt("gold"));
     }
 
     @Test

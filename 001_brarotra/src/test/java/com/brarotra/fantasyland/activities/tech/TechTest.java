@@ -91,6 +91,15 @@ public class TechTest
         TestGame.runUntil("the second research", () -> row(lab, 1).endsWith("Researching level 1"));
         assertEquals("[803,1]", state().getJSONArray("tech").toString());
         assertEquals(4500, state().getJSONObject("res").getInt("gold"));
+
+        // The lab's next level upgrades the first tech to level 2.
+        DataManager.instance.upgradeBuilding(null, TestGame.building("tech_lab"));
+        TestGame.runUntil("the lab's upgrade", () -> TestGame.building("tech_lab").getStatus() == com.brarotra.fantasyland.items.buildings.BuildingItem.Status.Upgrading);
+        TestGame.passTime(game.server(), 1200);
+        ListView upgraded = openLab(TestGame.enterGame(TestGame.loginScreen()));
+        assertTrue(row(upgraded, 0), row(upgraded, 0).endsWith("+10%  Lv. 1  Research"));
+        TestGame.pressRow(upgraded, 0);
+        TestGame.runUntil("the upgrade's research", () -> row(upgraded, 0).endsWith("Researching level 2"));
     }
 
     private static ArmyTechState techs(int... typesAndLevels)
@@ -131,5 +140,9 @@ public class TechTest
         TechDataToast.showTechDiff(new ArmyTechPair(mine, null), new ArmyTechPair(theirs, null));
         String toast = TestGame.toastText();
         assertTrue(toast, toast.contains("Lv. 2") && toast.contains("Lv. 1"));
+        // One side alone, without an alliance: its own techs only.
+        TechDataToast.showTechDiff(new ArmyTechPair(theirs, null), null);
+        toast = TestGame.toastText();
+        assertTrue(toast, toast.contains("Lv. 1") && !toast.contains("Lv. 2") && !toast.contains("Alliance techs"));
     }
 }
