@@ -581,7 +581,7 @@ public class ServerRequest
 	 */
 	public static ServerRequest claimTask(int taskId, ServerCallback callback)
 	{
-		return create("task_claim", callback).put(ServerProtocal.id, taskId);
+		return create("task_claim", DataManager.instance.updating(callback)).put(ServerProtocal.id, taskId);
 	}
 
 	/**

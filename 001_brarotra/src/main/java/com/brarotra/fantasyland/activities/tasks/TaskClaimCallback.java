@@ -1,12 +1,11 @@
 package com.brarotra.fantasyland.activities.tasks;
 
-import com.brarotra.fantasyland.data.DataManager;
 import com.brarotra.fantasyland.server.ServerCallback;
 
 import org.json.JSONObject;
 
 /**
- * The reply to a task's claim: the rewards and the tasks' progress are taken up, the dialog closes
+ * The reply to a task's claim (its rewards and the tasks' progress taken up): the dialog closes
  * and the task screen shows the group's next task.
  */
 class TaskClaimCallback extends ServerCallback
@@ -23,7 +22,6 @@ class TaskClaimCallback extends ServerCallback
     @Override
     public void onSuccess(JSONObject json)
     {
-        DataManager.instance.applyUpdate(json);
         dialog.dismiss();
         if (afterClaim != null)
             afterClaim.run();

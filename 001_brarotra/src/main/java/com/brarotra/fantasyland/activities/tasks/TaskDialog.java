@@ -8,6 +8,7 @@ import com.brarotra.fantasyland.activities.HandlerActivity;
 import com.brarotra.fantasyland.configs.adventure.TaskConfig;
 import com.brarotra.fantasyland.configs.task.TaskInfo;
 import com.brarotra.fantasyland.dialog.RewardContentDialog;
+import com.brarotra.fantasyland.server.ServerRequest;
 
 /**
  * Shows a task: the task is set before the dialog opens; its text comes with the "content" extra,
@@ -52,6 +53,6 @@ public class TaskDialog extends RewardContentDialog implements View.OnClickListe
     public void onClick(View v)
     {
         claimButton.setEnabled(false);
-        com.brarotra.fantasyland.server.ServerRequest.claimTask(((TaskConfig) task).getTaskId(), new TaskClaimCallback(this, afterClaim)).execute();
+        ServerRequest.claimTask(((TaskConfig) task).getTaskId(), new TaskClaimCallback(this, afterClaim)).execute();
     }
 }

@@ -13,6 +13,8 @@ import com.brarotra.fantasyland.R;
 import com.brarotra.fantasyland.TestGame;
 import com.brarotra.fantasyland.activities.tasks.TaskDialog;
 import com.brarotra.fantasyland.data.DataManager;
+import com.brarotra.fantasyland.items.buildings.BuildingItem;
+import com.brarotra.fantasyland.server.ServerRequest;
 
 import org.json.JSONObject;
 import org.junit.Rule;
@@ -86,7 +88,7 @@ public class TasksTest
 
         // With the mine upgraded, it is done.
         DataManager.instance.upgradeBuilding(null, TestGame.building("gold_mine"));
-        TestGame.runUntil("the upgrade", () -> TestGame.building("gold_mine").getStatus() == com.brarotra.fantasyland.items.buildings.BuildingItem.Status.Upgrading);
+        TestGame.runUntil("the upgrade", () -> TestGame.building("gold_mine").getStatus() == BuildingItem.Status.Upgrading);
         game.server().advanceTime(3600);
         host = TestGame.enterGame(TestGame.loginScreen());
         screen = openTasks(host);
@@ -102,11 +104,11 @@ public class TasksTest
     {
         TestGame.newPlayerInCity();
         TestGame.Reply reply = new TestGame.Reply();
-        com.brarotra.fantasyland.server.ServerRequest.claimTask(32, reply).send();
+        ServerRequest.claimTask(32, reply).send();
         assertEquals("error", reply.await().route);
         // Nor a later task of a group before its first.
         reply = new TestGame.Reply();
-        com.brarotra.fantasyland.server.ServerRequest.claimTask(3, reply).send();
+        ServerRequest.claimTask(3, reply).send();
         assertEquals("error", reply.await().route);
         assertEquals(5000, state().getJSONObject("res").getInt("gold"));
     }
