@@ -132,6 +132,7 @@ public class GameServerStandIn
 		areas.add(letters = new StandInLetters(this));
 		areas.add(new StandInConquer(this));
 		areas.add(new StandInAlliance(this));
+		areas.add(new StandInEvents(this));
 	}
 
 	/**

@@ -50,7 +50,9 @@ import java.util.Set;
  * else the current hero), "mojo", "stone", "rock", "bone", "coupon", "extra", "food", "a_coin"},
  * "building": {BuildingContext} (updated in place, or added), "removed": building key, "inv",
  * "ware", "queue": [id, count, ...] (inventory, soldiers in store, soldiers in production),
- * "level" and "xp" of the player.
+ * "level" and "xp" of the player, "task_p" and "task_d" (the tasks claimed, the goals reached),
+ * "tech" with "research" (the techs and the one under research), "acts" (the events on offer),
+ * "daily": {"points", "bonus"} (the daily reward's state).
  */
 public class DataManager
 {
@@ -321,6 +323,20 @@ public class DataManager
 			player.setLevel(json.optInt("level"));
 		if (json.has("mpvp"))
 			multiPvpState.parse(json.optJSONObject("mpvp"));
+		if (json.has("task_p"))
+			taskProgress.parse(json.optJSONArray("task_p"));
+		if (json.has("task_d"))
+			taskProgress.setDone(json.optJSONArray("task_d"));
+		if (json.has("tech"))
+		{
+			techData.parse(json.optJSONArray("tech"));
+			techData.setResearch(json.optJSONObject("research"));
+		}
+		if (json.has("acts"))
+			onlineActivitySource = json.optJSONArray("acts");
+		JSONObject daily = json.optJSONObject("daily");
+		if (daily != null)
+			player.setDaily(daily.optInt("points"), daily.optInt("bonus"));
 		JSONObject account = json.optJSONObject("user_account");
 		if (account != null && account.optString("user_k").equals(userKey))
 			getUserAccount().load(account);

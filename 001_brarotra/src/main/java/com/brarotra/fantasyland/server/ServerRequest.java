@@ -507,7 +507,7 @@ public class ServerRequest
 
 	public static ServerRequest requestOpenBox(int boxId, ServerCallback callback)
 	{
-		return create("open_box", callback).put(ServerProtocal.id, boxId);
+		return create("open_box", DataManager.instance.updating(callback)).put(ServerProtocal.id, boxId);
 	}
 
 	public static ServerRequest openChest(int chestId, ServerCallback callback)
@@ -559,7 +559,7 @@ public class ServerRequest
 	 */
 	public static ServerRequest exchange(int activityId, boolean confirm, ServerCallback callback)
 	{
-		return create("act_ex", callback).put(ServerProtocal.id, activityId).put("conf", confirm);
+		return create("act_ex", DataManager.instance.updating(callback)).put(ServerProtocal.id, activityId).put("conf", confirm);
 	}
 
 	/**
@@ -567,12 +567,38 @@ public class ServerRequest
 	 */
 	public static ServerRequest purchase(boolean alternate, boolean reward, ServerCallback callback)
 	{
-		return create("act_buy", callback).put("alt", alternate).put(ServerProtocal.reward, reward);
+		return create("act_buy", DataManager.instance.updating(callback)).put("alt", alternate).put(ServerProtocal.reward, reward);
 	}
 
 	public static ServerRequest join(ServerCallback callback)
 	{
-		return create("act_join", callback);
+		return create("act_join", DataManager.instance.updating(callback));
+	}
+
+	/**
+	 * Claims the rewards of a task whose goal is reached; the reply carries "task_p", "task_d" and
+	 * "res".
+	 */
+	public static ServerRequest claimTask(int taskId, ServerCallback callback)
+	{
+		return create("task_claim", DataManager.instance.updating(callback)).put(ServerProtocal.id, taskId);
+	}
+
+	/**
+	 * Researches a tech of the tech lab to its next level; the reply carries "tech", "research"
+	 * and "res".
+	 */
+	public static ServerRequest research(int techType, ServerCallback callback)
+	{
+		return create("research", DataManager.instance.updating(callback)).put(ServerProtocal.type, techType);
+	}
+
+	/**
+	 * Claims the daily reward (bonus false) or buys the daily bonus with mojo (bonus true).
+	 */
+	public static ServerRequest claimDailyReward(boolean bonus, ServerCallback callback)
+	{
+		return create("daily", DataManager.instance.updating(callback)).put("bonus", bonus);
 	}
 
 	// ---- hero, medal and runes ----
