@@ -121,7 +121,34 @@ public class GameServerStandIn
 	{
 		this.port = port;
 		this.config = config;
-		realtime = new com.brarotra.standin.realtime.RealtimeBattleServer(port + 1);
+		realtime = new com.brarotra.standin.realtime.RealtimeBattleServer(port + 1, new com.brarotra.standin.realtime.RealtimeBattleServer.Armies()
+		{
+			@Override
+			public Map<Integer, Integer> soldiers(String userId)
+			{
+				synchronized (GameServerStandIn.this)
+				{
+					StandInPlayer player = players.get(userId);
+					if (player == null)
+						return new LinkedHashMap<Integer, Integer>();
+					try
+					{
+						catchUp(player);
+					}
+					catch (JSONException e)
+					{
+						throw new IllegalStateException(e);
+					}
+					return new LinkedHashMap<Integer, Integer>(player.warehouse);
+				}
+			}
+
+			@Override
+			public String config()
+			{
+				return GameServerStandIn.this.config.getText();
+			}
+		});
 		readItems();
 		neighbour = createPlayer("Neighbour");
 		neighbour.rankName = "Neighbour";
@@ -132,6 +159,7 @@ public class GameServerStandIn
 		areas.add(letters = new StandInLetters(this));
 		areas.add(new StandInConquer(this));
 		areas.add(new StandInAlliance(this));
+		areas.add(new StandInSeaWar(this));
 	}
 
 	/**
@@ -285,6 +313,12 @@ public class GameServerStandIn
 	/**
 	 * The keys of all players, the neighbour first.
 	 */
+	/** The realtime battle server started with this one. */
+	public com.brarotra.standin.realtime.RealtimeBattleServer realtime()
+	{
+		return realtime;
+	}
+
 	public synchronized List<String> getPlayerKeys()
 	{
 		return new ArrayList<String>(players.keySet());

@@ -341,6 +341,8 @@ public class DataManager
 		readConquerState(json);
 		if (json.has("alli_r"))
 			loadAlliance(json);
+		if (json.has("sea"))
+			seaWar.parse(json.optJSONObject("sea"));
 		EventCenter.instance.post(EventType.Refresh);
 	}
 

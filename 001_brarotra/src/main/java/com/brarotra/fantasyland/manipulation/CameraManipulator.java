@@ -25,6 +25,11 @@ public class CameraManipulator implements Manipulation
 		ManipulationHub.instance.setManipulation(this);
 	}
 
+	public AllianceMapView getMapView()
+	{
+		return mapView;
+	}
+
 	/**
 	 * The handler takes over: the one before is hidden, this one shown.
 	 */

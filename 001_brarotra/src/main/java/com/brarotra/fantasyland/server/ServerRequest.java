@@ -1009,7 +1009,7 @@ public class ServerRequest
 
 	public static ServerRequest signSeaWar(boolean sign, ServerCallback callback)
 	{
-		return create("sea_sign", callback).put("sign", sign);
+		return create("sea_sign", DataManager.instance.updating(callback)).put("sign", sign);
 	}
 
 	public static ServerRequest createAlliance(String name, String signature, ServerCallback callback)

@@ -1,5 +1,7 @@
 package com.brarotra.fantasyland.ui;
 
+import com.brarotra.fantasyland.R;
+
 import android.view.View;
 
 import com.brarotra.fantasyland.activities.HandlerActivity;
@@ -113,13 +115,18 @@ class UiDelegate implements UiStrings.Delegate
 
     /**
      * The string resource named after the war type (e.g. "pvp"), or the type's own name when
-     * there is none.
+     * there is none; a sea war's type N is named sea_war_type_N, else sea_war_type.
      */
     @Override
     public String getWarTypeName(Object warType)
     {
         if (warType == null)
             return "";
+        if (warType instanceof Number)
+        {
+            int id = ResourceManager.instance.getStringId("sea_war_type_" + warType);
+            return UiStrings.getString(id == ResourceManager.instance.getInvalidId() ? R.string.sea_war_type : id);
+        }
         String name = String.valueOf(warType);
         int id = ResourceManager.instance.getStringId(name);
         return id == ResourceManager.instance.getInvalidId() ? name : UiStrings.getString(id);

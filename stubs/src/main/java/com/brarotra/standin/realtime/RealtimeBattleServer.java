@@ -24,7 +24,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
 /**
  * Requests are maps with "cmd":
  * <pre>
- * join {battle: long, plan: string, user: string} -> {data: PBAlliBattleData bytes, info: "{\"army\": {...}}"}
+ * join {battle: long, plan: string, user: string} -> {data: PBAlliBattleData bytes, info: "{\"army\": {...}}"};
+ *                                                     data holds error code 1 alone for a player with no soldiers
  * move {owner, index: int, route: int[], delay: float} -> {ok: true, re: PBAlliBattleData bytes} or {ok: false}
  * chat {to: user id or null, msg}                        -> {ok: true}
  * </pre>
@@ -38,7 +39,20 @@ public class RealtimeBattleServer
 	/** The port R.string.realtime_server names. */
 	public static final int DEFAULT_PORT = 18767;
 
+	/**
+	 * What the game server holds of a player.
+	 */
+	public interface Armies
+	{
+		/** The player's soldiers in store, count by kind; empty for an unknown player. */
+		Map<Integer, Integer> soldiers(String userId);
+
+		/** The game's config as JSON text (its sections "sea" and "w_conf" make the battles). */
+		String config();
+	}
+
 	private final int requestedPort;
+	private final Armies armies;
 	private final ConcurrentHashMap<Long, StandinBattle> battles = new ConcurrentHashMap<Long, StandinBattle>();
 	private final List<Client> clients = new CopyOnWriteArrayList<Client>();
 	private ServerSocket serverSocket;
@@ -85,9 +99,10 @@ public class RealtimeBattleServer
 	/**
 	 * port 0 takes any free port; getPort() tells which.
 	 */
-	public RealtimeBattleServer(int port)
+	public RealtimeBattleServer(int port, Armies armies)
 	{
 		requestedPort = port;
+		this.armies = armies;
 	}
 
 	public synchronized void start() throws IOException
@@ -168,6 +183,27 @@ public class RealtimeBattleServer
 			send(battle, new StandinBattle.Push(null, type, message != null ? message.toByteArray() : new byte[0]));
 	}
 
+	/**
+	 * Closes the user's connections, as a network failure would; the battle goes on.
+	 */
+	public void drop(String userId)
+	{
+		for (Client client : clients)
+		{
+			if (userId.equals(client.userId))
+				client.close();
+		}
+	}
+
+	/**
+	 * The battle as the server holds it (StandinBattle.state), or null when there is none.
+	 */
+	public org.json.JSONObject state(long battleId)
+	{
+		StandinBattle battle = battles.get(battleId);
+		return battle != null ? battle.state() : null;
+	}
+
 	private void serve(Client client)
 	{
 		try
@@ -200,15 +236,23 @@ public class RealtimeBattleServer
 			battle = battles.get(battleId);
 			if (battle == null)
 			{
-				battle = new StandinBattle();
+				try
+				{
+					battle = new StandinBattle(new org.json.JSONObject(armies.config()));
+				}
+				catch (org.json.JSONException e)
+				{
+					throw new IllegalStateException(e);
+				}
 				StandinBattle existing = battles.putIfAbsent(battleId, battle);
 				if (existing != null)
 					battle = existing;
 			}
 			client.userId = (String) body.get("user");
 			client.battle = battle;
-			pushes = battle.join(client.userId);
-			ProtoRealtimeBattle.PBAlliBattleData data = battle.getData(client.userId);
+			pushes = battle.join(client.userId, armies.soldiers(client.userId));
+			ProtoRealtimeBattle.PBAlliBattleData data = pushes != null ? battle.getData(client.userId)
+					: ProtoRealtimeBattle.PBAlliBattleData.newBuilder().setErrorCode(1).build();
 			reply.put("data", data.toByteArray());
 			reply.put("info", "{\"army\": {\"units\": []}}");
 		}

@@ -4,6 +4,9 @@ package com.brarotra.standin.realtime;
 
 import com.brarotra.fantasyland.war.alliance.ProtoRealtimeBattle;
 
+import org.json.JSONArray;
+import org.json.JSONObject;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -12,13 +15,16 @@ import java.util.Map;
 
 /**
  * The rules are few. Side 0 (the players) starts on segment 0, side 1 (the enemy "enemy") on
- * segment 4. A moved unit marches its route and arrives at once. An alive unit of the other side
- * on the target is fought: the stronger unit wins (players' units 100, the enemy's 80 and 120),
- * the loser falls. Each unit is strength / 20 troops of one kind (the players' TROOP_TYPE, the
- * enemy's ENEMY_TROOP_TYPE); in a fight the loser loses all of them and the winner half as many as
- * the loser had, and the fight's record (the replay) says so. Taking a segment is worth
- * SEGMENT_SCORE to the unit's owner. When one side has no unit left alive, the other side has won
- * and the battle is over.
+ * segment 4. A joining player's soldiers in store (from the game server) are split evenly, kind by
+ * kind, over UNITS_PER_PLAYER units (the first takes the odd one), each kind at most the config's
+ * sea maxTroops (its first type) a unit; a player with no soldiers gets no unit and is answered
+ * error code 1. The enemy's units are the config's sea "enemy". A unit's strength is the sum of its
+ * soldiers' hp (w_conf battle units, level 1). A moved unit marches its route and arrives at once.
+ * An alive unit of the other side on the target is fought: the stronger unit wins (a tie goes to
+ * the attacker), the loser falls with all its soldiers and the winner loses half as many soldiers
+ * as the loser had, from its first kinds on; the fight's record (the replay) says so. Taking a
+ * segment is worth SEGMENT_SCORE to the unit's owner. When one side has no unit left alive, the
+ * other side has won and the battle is over.
  */
 class StandinBattle
 {
@@ -28,8 +34,6 @@ class StandinBattle
 	static final int SEGMENT_SCORE = 10;
 	static final int UNITS_PER_PLAYER = 2;
 	static final int ALLOWED_UNITS = 3;
-	static final int TROOP_TYPE = 100;
-	static final int ENEMY_TROOP_TYPE = 101;
 
 	/** A unit as the stand-in keeps it. */
 	static class Unit
@@ -38,19 +42,20 @@ class StandinBattle
 		final int index;
 		final String name;
 		final int side;
-		final int strength;
+		/** Kind and count pairs. */
+		final int[] troops;
 		int position;
 		boolean dead;
 		int fightCount;
 		int[] path = new int[0];
 
-		Unit(String ownerId, int index, String name, int side, int strength, int position)
+		Unit(String ownerId, int index, String name, int side, int[] troops, int position)
 		{
 			this.ownerId = ownerId;
 			this.index = index;
 			this.name = name;
 			this.side = side;
-			this.strength = strength;
+			this.troops = troops;
 			this.position = position;
 		}
 	}
@@ -86,28 +91,66 @@ class StandinBattle
 	private final Map<String, Integer> scores = new LinkedHashMap<String, Integer>();
 	private final Map<Integer, Integer> segmentOwners = new HashMap<Integer, Integer>();
 	private final int[] kills = new int[2];
+	/** The chat lines said, "sender: message", for whoever asks the server's state. */
+	final List<String> chatLines = new ArrayList<String>();
+	private final JSONObject config;
+	private final int maxTroops;
 	private boolean over;
 
-	StandinBattle()
+	/**
+	 * config: the game's config (the sections "sea" and "w_conf").
+	 */
+	StandinBattle(JSONObject config)
 	{
-		units.add(new Unit(ENEMY_ID, 0, "Raider", 1, 80, SEGMENTS - 1));
-		units.add(new Unit(ENEMY_ID, 1, "Warlord", 1, 120, SEGMENTS - 1));
+		this.config = config;
+		JSONObject sea = config.optJSONObject("sea");
+		maxTroops = sea.optJSONArray("types").optJSONObject(0).optInt("maxTroops");
+		JSONArray enemy = sea.optJSONArray("enemy");
+		for (int i = 0; i < enemy.length(); i++)
+		{
+			JSONArray kinds = enemy.optJSONObject(i).optJSONArray("units");
+			int[] troops = new int[kinds.length()];
+			for (int k = 0; k < troops.length; k++)
+				troops[k] = kinds.optInt(k);
+			units.add(new Unit(ENEMY_ID, i, enemy.optJSONObject(i).optString("name"), 1, troops, SEGMENTS - 1));
+		}
 		segmentOwners.put(0, 0);
 		segmentOwners.put(SEGMENTS - 1, 1);
 	}
 
 	/**
-	 * Puts the player's units on the map the first time; returns the new-unit notifications for
-	 * the players who joined before (the joining player gets the units with the battle data).
+	 * Puts the player's units, made of the soldiers in store (by kind), on the map the first time;
+	 * returns the new-unit notifications for the players who joined before (the joining player
+	 * gets the units with the battle data). Null when the player has no soldiers to join with.
 	 */
-	synchronized List<Push> join(String userId)
+	synchronized List<Push> join(String userId, Map<Integer, Integer> soldiers)
 	{
 		List<Push> pushes = new ArrayList<Push>();
 		if (scores.containsKey(userId) || over)
 			return pushes;
+		List<List<Integer>> split = new ArrayList<List<Integer>>();
 		for (int i = 0; i < UNITS_PER_PLAYER; i++)
+			split.add(new ArrayList<Integer>());
+		for (Map.Entry<Integer, Integer> kind : soldiers.entrySet())
 		{
-			Unit unit = new Unit(userId, i, userId + " #" + (i + 1), 0, 100, 0);
+			for (int i = 0; i < UNITS_PER_PLAYER; i++)
+			{
+				int count = Math.min(maxTroops, (kind.getValue() + UNITS_PER_PLAYER - 1 - i) / UNITS_PER_PLAYER);
+				if (count > 0)
+				{
+					split.get(i).add(kind.getKey());
+					split.get(i).add(count);
+				}
+			}
+		}
+		if (split.get(0).isEmpty())
+			return null;
+		for (int i = 0; i < UNITS_PER_PLAYER && !split.get(i).isEmpty(); i++)
+		{
+			int[] troops = new int[split.get(i).size()];
+			for (int k = 0; k < troops.length; k++)
+				troops[k] = split.get(i).get(k);
+			Unit unit = new Unit(userId, i, userId + " #" + (i + 1), 0, troops, 0);
 			units.add(unit);
 			byte[] data = ProtoRealtimeBattle.PBNewUnitNotification.newBuilder().setUnit(toProto(unit)).build().toByteArray();
 			for (String other : scores.keySet())
@@ -197,9 +240,11 @@ class StandinBattle
 
 		if (defender != null)
 		{
-			boolean attackerWin = unit.strength >= defender.strength;
+			boolean attackerWin = strength(unit) >= strength(defender);
 			Unit winner = attackerWin ? unit : defender;
 			Unit loser = attackerWin ? defender : unit;
+			String replay = record(unit, defender, attackerWin);
+			lose(winner, count(loser) / 2);
 			loser.dead = true;
 			loser.path = new int[0];
 			winner.fightCount++;
@@ -208,7 +253,7 @@ class StandinBattle
 					.setAttackerId(unit.ownerId).setAttackerIndex(unit.index)
 					.setDefenderId(defender.ownerId).setDefenderIndex(defender.index)
 					.setAttackerWin(attackerWin).addAttackerUnits(unit.index).addDefenderUnits(defender.index)
-					.setReplay(record(unit, defender, attackerWin));
+					.setReplay(replay);
 			if (attackerWin)
 				fight.setPosition(target);
 			pushes.add(new Push(null, 5, fight.build().toByteArray()));
@@ -235,23 +280,60 @@ class StandinBattle
 	}
 
 	/**
-	 * The fight as a fight's record: {"type", "win", "len", "att"/"def" {"units": [kind, count]},
-	 * "dead" (the attacker's losses), "kil" (the defender's)}.
+	 * The fight as a fight's record: {"type", "win", "len", "att"/"def" {"units": [kind, count, ...]},
+	 * "dead" (the attacker's losses), "kil" (the defender's)}, as kind and count pairs.
 	 */
-	private static String record(Unit attacker, Unit defender, boolean attackerWin)
+	private String record(Unit attacker, Unit defender, boolean attackerWin)
 	{
-		int attackers = attacker.strength / 20;
-		int defenders = defender.strength / 20;
-		int attackerLost = attackerWin ? defenders / 2 : attackers;
-		int defenderLost = attackerWin ? defenders : attackers / 2;
-		return "{\"type\": \"AlliBattle\", \"win\": " + attackerWin + ", \"len\": 1, \"att\": {\"units\": [" + troopType(attacker) + ", "
-				+ attackers + "]}, \"def\": {\"units\": [" + troopType(defender) + ", " + defenders + "]}, \"dead\": ["
-				+ troopType(attacker) + ", " + attackerLost + "], \"kil\": [" + troopType(defender) + ", " + defenderLost + "]}";
+		int[] attackerLost = attackerWin ? taken(attacker, count(defender) / 2) : attacker.troops;
+		int[] defenderLost = attackerWin ? defender.troops : taken(defender, count(attacker) / 2);
+		return "{\"type\": \"AlliBattle\", \"win\": " + attackerWin + ", \"len\": 1, \"att\": {\"units\": " + new JSONArray(toList(attacker.troops))
+				+ "}, \"def\": {\"units\": " + new JSONArray(toList(defender.troops)) + "}, \"dead\": " + new JSONArray(toList(attackerLost))
+				+ ", \"kil\": " + new JSONArray(toList(defenderLost)) + "}";
 	}
 
-	private static int troopType(Unit unit)
+	private static List<Integer> toList(int[] pairs)
 	{
-		return unit.side == 0 ? TROOP_TYPE : ENEMY_TROOP_TYPE;
+		List<Integer> list = new ArrayList<Integer>();
+		for (int value : pairs)
+			list.add(value);
+		return list;
+	}
+
+	/** The kind and count pairs of that many soldiers of the unit, from its first kinds on. */
+	private static int[] taken(Unit unit, int count)
+	{
+		int[] lost = unit.troops.clone();
+		for (int k = 1; k < lost.length; k += 2)
+		{
+			lost[k] = Math.min(count, unit.troops[k]);
+			count -= lost[k];
+		}
+		return lost;
+	}
+
+	private static void lose(Unit unit, int count)
+	{
+		int[] lost = taken(unit, count);
+		for (int k = 1; k < lost.length; k += 2)
+			unit.troops[k] -= lost[k];
+	}
+
+	private static int count(Unit unit)
+	{
+		int count = 0;
+		for (int k = 1; k < unit.troops.length; k += 2)
+			count += unit.troops[k];
+		return count;
+	}
+
+	private int strength(Unit unit)
+	{
+		JSONObject kinds = config.optJSONObject("w_conf").optJSONObject("battle").optJSONObject("units");
+		int strength = 0;
+		for (int k = 0; k + 1 < unit.troops.length; k += 2)
+			strength += unit.troops[k + 1] * kinds.optJSONArray(String.valueOf(unit.troops[k])).optJSONObject(0).optInt("hp");
+		return strength;
 	}
 
 	private void checkOver(List<Push> pushes)
@@ -280,6 +362,7 @@ class StandinBattle
 	 */
 	synchronized List<Push> chat(String userId, String receiver, String message)
 	{
+		chatLines.add(userId + ": " + message);
 		byte[] data = ProtoRealtimeBattle.PBChatMessageNotification.newBuilder().setSender(userId).setMessage(message != null ? message : "").build().toByteArray();
 		List<Push> pushes = new ArrayList<Push>();
 		if (receiver == null)
@@ -293,6 +376,31 @@ class StandinBattle
 				pushes.add(new Push(userId, 18, data));
 		}
 		return pushes;
+	}
+
+	/**
+	 * The battle as the server holds it: {"over", "scores" {user: score}, "units" [{"owner",
+	 * "index", "position", "dead", "troops"}], "chat" [lines]}.
+	 */
+	synchronized JSONObject state()
+	{
+		JSONObject state = new JSONObject();
+		try
+		{
+			state.put("over", over).put("scores", new JSONObject(scores)).put("chat", new JSONArray(chatLines));
+			JSONArray list = new JSONArray();
+			for (Unit unit : units)
+			{
+				list.put(new JSONObject().put("owner", unit.ownerId).put("index", unit.index).put("position", unit.position)
+						.put("dead", unit.dead).put("troops", count(unit)));
+			}
+			state.put("units", list);
+		}
+		catch (org.json.JSONException e)
+		{
+			throw new IllegalStateException(e);
+		}
+		return state;
 	}
 
 	private ProtoRealtimeBattle.PBAlliBattleStatisticData statistic(int side)

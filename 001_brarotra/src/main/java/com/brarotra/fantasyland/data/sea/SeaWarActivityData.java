@@ -10,7 +10,7 @@ public class SeaWarActivityData
 {
 	public enum SeaWarState
 	{
-		Idle, Signing, Grouping
+		Idle, Signing, Grouping, Fighting
 	}
 
 	private SeaWarState state = SeaWarState.Idle;

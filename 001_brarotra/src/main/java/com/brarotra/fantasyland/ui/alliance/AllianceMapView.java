@@ -1,22 +1,53 @@
 package com.brarotra.fantasyland.ui.alliance;
 
+import android.graphics.PointF;
+
+import com.brarotra.fantasyland.activities.HandlerActivity;
+import com.brarotra.fantasyland.war.alliance.AllianceBattleManager;
 import com.brarotra.fantasyland.war.alliance.configs.MapConfig;
+import com.brarotra.fantasyland.war.alliance.engine.LogicMap;
+import com.brarotra.fantasyland.war.alliance.engine.LogicUnit;
+import com.brarotra.framework.ui.ClickListener;
 import com.brarotra.framework.ui.UiElement;
+import com.brarotra.framework.ui.UiStrings;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
 
 /**
  * The map of an alliance battle in the game view: the battle plan's layout shown in the map's mode.
- * The alliance map scene shows it while it is active and hides it when it leaves.
+ * The alliance map scene shows it while it is active and hides it when it leaves. Each frame it
+ * takes the battle's map anew: a marker on each segment (laid across the screen in the map's
+ * order), a button for each of the player's units alive along the bottom, and the chat button
+ * (380) at the top. A unit's button picks the unit; a segment's marker then sends it there.
  */
 public class AllianceMapView extends UiElement
 {
     private final Object layoutData;
     private final MapConfig.Mode mode;
+    private final Map<Integer, UiElement> segments = new LinkedHashMap<Integer, UiElement>();
+    private final Map<Integer, UiElement> units = new LinkedHashMap<Integer, UiElement>();
+    private final UiElement chatButton = new UiElement();
+    private MapConfig shownMap;
+    private int selected = -1;
 
     public AllianceMapView(Object layoutData, MapConfig.Mode mode)
     {
         this.layoutData = layoutData;
         this.mode = mode;
         setVisible(false);
+        float size = UiStrings.dpToPx(48);
+        chatButton.setSize(size, size);
+        chatButton.setPosition(UiStrings.getScreenWidth() - size / 2, UiStrings.getScreenHeight() - size / 2);
+        chatButton.setClickListener(new ClickListener() {
+            @Override
+            public void onClick(UiElement element) {
+                HandlerActivity.openDialog(380);
+            }
+        });
+        addChild(chatButton);
     }
 
     public Object getLayoutData()
@@ -32,10 +63,116 @@ public class AllianceMapView extends UiElement
     public void show()
     {
         setVisible(true);
+        setUpdateEnabled(true);
+        init();
+        update(0);
     }
 
     public void hide()
     {
         setVisible(false);
+        release();
+    }
+
+    public UiElement getChatButton()
+    {
+        return chatButton;
+    }
+
+    /** The marker of the segment, or null. */
+    public UiElement getSegment(int segment)
+    {
+        return segments.get(segment);
+    }
+
+    /** The button of the player's unit with that logic id while it is alive, or null. */
+    public UiElement getUnitButton(int id)
+    {
+        return units.get(id);
+    }
+
+    /** The logic id of the unit picked, or -1. */
+    public int getSelected()
+    {
+        return selected;
+    }
+
+    @Override
+    public void update(float deltaTime)
+    {
+        super.update(deltaTime);
+        LogicMap map = AllianceBattleManager.instance.getLogicMap();
+        if (map == null || map.getMapConfig() == null)
+            return;
+        if (map.getMapConfig() != shownMap)
+            placeSegments(map.getMapConfig());
+
+        List<LogicUnit> alive = new ArrayList<LogicUnit>();
+        for (LogicUnit unit : map.getUnits())
+            if (unit.isLocal() && !unit.isDead())
+                alive.add(unit);
+        if (alive.size() == units.size() && units.keySet().containsAll(ids(alive)))
+            return;
+        for (UiElement button : units.values())
+            removeChild(button);
+        units.clear();
+        if (!ids(alive).contains(selected))
+            selected = -1;
+        float size = UiStrings.dpToPx(48);
+        for (int i = 0; i < alive.size(); i++)
+        {
+            final int id = alive.get(i).getId();
+            UiElement button = new UiElement();
+            button.setSize(size, size);
+            button.setPosition(size * (i + 0.5f), size / 2);
+            button.setClickListener(new ClickListener() {
+                @Override
+                public void onClick(UiElement element) {
+                    selected = id;
+                }
+            });
+            units.put(id, button);
+            addChild(button);
+        }
+    }
+
+    private static List<Integer> ids(List<LogicUnit> list)
+    {
+        List<Integer> ids = new ArrayList<Integer>();
+        for (LogicUnit unit : list)
+            ids.add(unit.getId());
+        return ids;
+    }
+
+    private void placeSegments(MapConfig map)
+    {
+        shownMap = map;
+        for (UiElement marker : segments.values())
+            removeChild(marker);
+        segments.clear();
+        float minX = Float.MAX_VALUE, maxX = -Float.MAX_VALUE;
+        for (Integer id : map.getSegments())
+        {
+            minX = Math.min(minX, map.getSegmentPosition(id).x);
+            maxX = Math.max(maxX, map.getSegmentPosition(id).x);
+        }
+        float size = UiStrings.dpToPx(40);
+        float span = UiStrings.getScreenWidth() - size;
+        for (final Integer id : map.getSegments())
+        {
+            PointF position = map.getSegmentPosition(id);
+            UiElement marker = new UiElement();
+            marker.setSize(size, size);
+            marker.setPosition(size / 2 + (maxX > minX ? (position.x - minX) / (maxX - minX) * span : 0), UiStrings.getScreenHeight() / 2);
+            marker.setClickListener(new ClickListener() {
+                @Override
+                public void onClick(UiElement element) {
+                    if (selected >= 0)
+                        AllianceBattleManager.instance.moveUnitToTarget(selected, id);
+                }
+            });
+            segments.put(id, marker);
+            addChild(marker);
+        }
     }
 }

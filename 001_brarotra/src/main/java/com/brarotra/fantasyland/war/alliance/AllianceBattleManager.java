@@ -1206,6 +1206,10 @@ public class AllianceBattleManager extends BaseManager implements ConnectionList
             noticeView = new BattleNoticeView(battlePlan != null ? battlePlan.hasUnlimitedUnits() : true);
     }
 
+    public BattleNoticeView getNoticeView() {
+        return noticeView;
+    }
+
     public boolean isLocalPlayerLeader() {
         AllianceBattleData data = logicMap.getBattleData();
         if (data != null) {

@@ -4,7 +4,7 @@ import android.graphics.PointF;
 
 import com.brarotra.fantasyland.war.alliance.ProtoRealtimeBattle;
 
-import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -30,7 +30,7 @@ public class MapConfig {
     private final int id;
     private final Mode mode;
     private final int aliveTime;
-    private final Map<Integer, PointF> segmentPositions = new HashMap<Integer, PointF>();
+    private final Map<Integer, PointF> segmentPositions = new LinkedHashMap<Integer, PointF>();
     private final List<ProtoRealtimeBattle.PBArmyData> armies;
 
     /**
@@ -81,6 +81,13 @@ public class MapConfig {
      */
     public PointF getSegmentPosition(int segment) {
         return segmentPositions.get(segment);
+    }
+
+    /**
+     * The segments' ids, in the map's order.
+     */
+    public java.util.Set<Integer> getSegments() {
+        return segmentPositions.keySet();
     }
 
     public List<ProtoRealtimeBattle.PBArmyData> getArmies() {

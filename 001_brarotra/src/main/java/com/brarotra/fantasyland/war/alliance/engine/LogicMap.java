@@ -101,6 +101,10 @@ public class LogicMap {
         }
     }
 
+    public List<LogicUnit> getUnits() {
+        return units;
+    }
+
     public void setSpeed(int speed) {
         this.speed = speed;
     }

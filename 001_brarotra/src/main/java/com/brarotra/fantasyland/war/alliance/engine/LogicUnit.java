@@ -58,6 +58,17 @@ public class LogicUnit {
         return local;
     }
 
+    public boolean isDead() {
+        return dead;
+    }
+
+    /**
+     * The segment the unit stands on.
+     */
+    public int getPosition() {
+        return position;
+    }
+
     public void addBuff(BuffData buff) {
         buffs.add(buff);
     }

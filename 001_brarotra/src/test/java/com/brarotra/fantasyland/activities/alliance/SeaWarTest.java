@@ -1,0 +1,188 @@
+package com.brarotra.fantasyland.activities.alliance;
+
+import static org.junit.Assert.*;
+
+import android.widget.EditText;
+
+import com.brarotra.fantasyland.R;
+import com.brarotra.fantasyland.TestGame;
+import com.brarotra.fantasyland.activities.conquer.ConquerPlay;
+import com.brarotra.fantasyland.data.DataManager;
+import com.brarotra.fantasyland.activities.HandlerActivity;
+import com.brarotra.fantasyland.game.GameManager;
+import com.brarotra.fantasyland.manipulation.CameraManipulator;
+import com.brarotra.fantasyland.scenes.AdventurePlay;
+import com.brarotra.fantasyland.scenes.AllianceMapScene;
+import com.brarotra.fantasyland.items.GlobalType;
+import com.brarotra.fantasyland.ui.alliance.AllianceMapView;
+import com.brarotra.fantasyland.war.alliance.AllianceBattleManager;
+import com.brarotra.fantasyland.war.alliance.ProtoRealtimeBattle;
+import com.brarotra.fantasyland.war.alliance.engine.LogicMap;
+import com.brarotra.framework.ui.UiStrings;
+import com.brarotra.rtclient.RtMessage;
+
+import org.json.JSONObject;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.DataInputStream;
+import java.io.DataOutputStream;
+import java.net.Socket;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * SEA-1, SEA-3 and CHAT-1: the alliance's sea war (369): signing up, and once grouped, its
+ * realtime battle, with a member as a second client speaking the realtime framing itself: each
+ * sees the other's moves and chat, a dropped connection is joined again, the battle ends with its
+ * result; a player with no soldiers is told.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SeaWarTest
+{
+    @Rule
+    public final TestGame.Fresh game = new TestGame.Fresh(true);
+
+    /**
+     * A leader of an alliance with the soldiers signs it up in the sea war (369) and, once grouped
+     * (the server's clock run on), attacks from it: the battle's map.
+     */
+    private AllianceMapView enterBattle(int soldiers, JSONObject member) throws Exception
+    {
+        AlliancePlay.open(game.server(), 11, "Sea");
+        if (member != null)
+            AlliancePlay.takeIn(game.server(), member);
+        if (soldiers > 0)
+            AdventurePlay.hire(game.server(), GlobalType.footman, soldiers);
+        HandlerActivity.openDialog(369);
+        TestGame.idle();
+        TestGame.press(TestGame.dialog().findViewById(R.id.promptButton));
+        TestGame.runUntil("the sign up", () -> DataManager.instance.getSeaWar().getActivityData().isSigned());
+        TestGame.passTime(game.server(), 30 * 60);
+        TestGame.restartProcess();
+        TestGame.newPlayerInCity();
+        HandlerActivity.openDialog(369);
+        TestGame.idle();
+        assertShows(TestGame.texts(TestGame.dialog()), "The sea war against the raiders");
+        TestGame.press(TestGame.dialog().findViewById(R.id.promptButton));
+        if (soldiers == 0)
+            return null;
+        TestGame.runUntil("the map", () -> { TestGame.frames(1); return com.brarotra.framework.scenes.SceneManager.instance.getCurrentScene() instanceof AllianceMapScene; });
+        return ((CameraManipulator) GameManager.instance.getManipulation()).getMapView();
+    }
+
+    @Test
+    public void twoPlayersSeeEachOthersMovesAndChatAndWinTheBattle() throws Exception
+    {
+        JSONObject mate = AlliancePlay.otherPlayer(game.server(), "Mate", 10);
+        String neighbour = mate.getString("user_k");
+        AllianceMapView map = enterBattle(14, mate);
+        ConquerPlay.recruit(game.server(), neighbour, 4);
+        long battle = AllianceBattleManager.instance.getBattlePlan().getBattleId();
+        String me = DataManager.instance.getUserId();
+        LogicMap logic = AllianceBattleManager.instance.getLogicMap();
+        try (Socket socket = new Socket("127.0.0.1", game.server().getPort() + 1))
+        {
+            DataOutputStream out = new DataOutputStream(socket.getOutputStream());
+            DataInputStream in = new DataInputStream(socket.getInputStream());
+            Map<String, Object> joined = request(in, out, "join", "battle", battle, "plan", "", "user", neighbour);
+            ProtoRealtimeBattle.PBAlliBattleData data = ProtoRealtimeBattle.PBAlliBattleData.parseFrom((byte[]) joined.get("data"));
+            // The player's units (7 footmen each) and the enemy's are on the neighbour's map; its own two (2 each) come to the player's.
+            assertEquals(6, data.getUnitsCount());
+            TestGame.runUntil("the neighbour's units", () -> { TestGame.frames(1); return logic.findUnit(neighbour, 1) != null; });
+
+            // The player picks the first unit and sends it on the enemy: the neighbour sees it march and win.
+            AdventurePlay.tap(map.getUnitButton(logic.findUnit(me, 0).getId()));
+            AdventurePlay.tap(map.getSegment(4));
+            ProtoRealtimeBattle.PBFightNotification fight = ProtoRealtimeBattle.PBFightNotification.parseFrom(notification(in, 5));
+            assertEquals(me, fight.getAttackerId());
+            assertTrue(fight.getAttackerWin());
+            // The neighbour's move shows on the player's map; moving the player's unit is not its turn.
+            assertEquals(Boolean.TRUE, request(in, out, "move", "owner", neighbour, "index", 0, "route", new int[]{2}).get("ok"));
+            TestGame.runUntil("the neighbour's move", () -> { TestGame.frames(1); return logic.findUnit(neighbour, 0).getPosition() == 2; });
+            assertEquals(Boolean.FALSE, request(in, out, "move", "owner", me, "index", 1, "route", new int[]{4}).get("ok"));
+
+            // Chat both ways: the player's line through the chat dialog (380), the neighbour's in the player's notices.
+            AdventurePlay.tap(map.getChatButton());
+            TestGame.idle();
+            ((EditText) TestGame.dialog().findViewById(R.id.dlg_input)).setText("Hold the middle");
+            TestGame.press(TestGame.dialog().findViewById(R.id.dlg_button));
+            assertEquals("Hold the middle", ProtoRealtimeBattle.PBChatMessageNotification.parseFrom(notification(in, 18)).getMessage());
+            request(in, out, "chat", "to", null, "msg", "On my way");
+            TestGame.runUntil("the neighbour's line", () -> { TestGame.frames(1); return notices().contains("On my way"); });
+
+            // The second unit beats the warlord: the battle is won, on screen and on the server.
+            AdventurePlay.tap(map.getUnitButton(logic.findUnit(me, 1).getId()));
+            AdventurePlay.tap(map.getSegment(4));
+            TestGame.runUntil("the end", () -> { TestGame.frames(1); return TestGame.dialog() != null && TestGame.texts(TestGame.dialog()).contains(UiStrings.getString(R.string.msg_battle_over)); });
+            assertShows(notices(), UiStrings.getString(R.string.battle_won));
+            JSONObject state = game.server().realtime().state(battle);
+            assertTrue(state.getBoolean("over"));
+            assertEquals(10, state.getJSONObject("scores").getInt(me));
+            assertEquals("[\"" + me + ": Hold the middle\",\"" + neighbour + ": On my way\"]", state.getJSONArray("chat").toString());
+        }
+    }
+
+    @Test
+    public void aDroppedConnectionIsJoinedAgain() throws Exception
+    {
+        AllianceMapView map = enterBattle(4, null);
+        long battle = AllianceBattleManager.instance.getBattlePlan().getBattleId();
+        String me = DataManager.instance.getUserId();
+        game.server().realtime().drop(me);
+        TestGame.runUntil("the message", () -> { TestGame.frames(1); return TestGame.dialog() != null; });
+        assertShows(TestGame.texts(TestGame.dialog()), UiStrings.getString(R.string.timeout));
+        assertShows(TestGame.texts(TestGame.dialog()), UiStrings.getString(R.string.rebuild_connection));
+        TestGame.press(AlliancePlay.withText(TestGame.dialog().getWindow().getDecorView(), "OK"));
+        TestGame.runUntil("the connection", () -> { TestGame.frames(1); return AllianceBattleManager.instance.getConnection().isConnected(); });
+        // Joined again, the player's move reaches the server.
+        AdventurePlay.tap(map.getUnitButton(AllianceBattleManager.instance.getLogicMap().findUnit(me, 0).getId()));
+        AdventurePlay.tap(map.getSegment(2));
+        TestGame.runUntil("the move", () -> game.server().realtime().state(battle).toString().contains("\"position\":2"));
+    }
+
+    @Test
+    public void aPlayerWithNoSoldiersIsToldAllAreDead() throws Exception
+    {
+        enterBattle(0, null);
+        TestGame.runUntil("the message", () -> { TestGame.frames(1); return TestGame.dialog() != null; });
+        assertShows(TestGame.texts(TestGame.dialog()), UiStrings.getString(R.string.msg_all_dead));
+    }
+
+    private static void assertShows(String texts, String part)
+    {
+        assertTrue(texts, texts.contains(part));
+    }
+
+    private static String notices()
+    {
+        StringBuilder text = new StringBuilder();
+        for (com.brarotra.fantasyland.war.alliance.battlelog.BattleNoticeView.Notice notice : AllianceBattleManager.instance.getNoticeView().getNotices())
+            text.append(notice.text).append('\n');
+        return text.toString();
+    }
+
+    /** Sends a request of the realtime framing; returns its reply's body, skipping notifications. */
+    private static Map<String, Object> request(DataInputStream in, DataOutputStream out, String command, Object... arguments) throws Exception
+    {
+        Map<String, Object> body = new LinkedHashMap<String, Object>();
+        body.put("cmd", command);
+        for (int i = 0; i < arguments.length; i += 2)
+            body.put((String) arguments[i], arguments[i + 1]);
+        new RtMessage(RtMessage.REQUEST, 7, body).write(out);
+        out.flush();
+        for (RtMessage message = RtMessage.read(in);; message = RtMessage.read(in))
+            if (message.getKind() == RtMessage.RESPONSE && message.getId() == 7)
+                return message.getBody();
+    }
+
+    /** The data of the next notification of that type. */
+    private static byte[] notification(DataInputStream in, int type) throws Exception
+    {
+        for (RtMessage message = RtMessage.read(in);; message = RtMessage.read(in))
+            if (message.getKind() == RtMessage.NOTIFICATION && ((Number) message.getBody().get("type")).intValue() == type)
+                return (byte[]) message.getBody().get("data");
+    }
+}
