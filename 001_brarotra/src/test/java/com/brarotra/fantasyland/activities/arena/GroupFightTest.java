@@ -110,6 +110,7 @@ public class GroupFightTest
         TestGame.runUntil("the plain panel", () -> arena.container.getChildAt(0) instanceof MultiPlayerFightView);
         assertEquals(1, ArenaPlay.serverState(game.server()).getJSONObject("mpvp").getJSONArray("keys").length());
 
+        AdventurePlay.hire(game.server(), com.brarotra.fantasyland.items.GlobalType.footman, 2);
         GroupLeaderView team = teamInTheFight(arena);
         assertEquals("Fighting", serverState());
         assertShows(TestGame.toastText(), UiStrings.getString(R.string.startSuccess));
@@ -132,10 +133,12 @@ public class GroupFightTest
     @Test
     public void playsTheMapsFightsFromTheLogAndGoesBackToTheMap() throws Exception
     {
-        TestGame.press(teamInTheFight(fightTab()).findViewById(R.id.fight_button));
+        ArenaActivity arena = fightTab();
+        AdventurePlay.hire(game.server(), com.brarotra.fantasyland.items.GlobalType.footman, 10);
+        TestGame.press(teamInTheFight(arena).findViewById(R.id.fight_button));
         ArenaPlay.scene(AllianceMapScene.class);
 
-        // The first unit (5 troops) beats the raider (4 troops) and loses 2; the second falls to the warlord (6).
+        // The player's ten footmen make two units; the first (5 troops) beats the raider (4 troops) and loses 2; the second falls to the warlord (6).
         String me = DataManager.instance.getUserId();
         AllianceBattleManager.instance.moveUnitToTarget(AllianceBattleManager.instance.getLogicMap().findUnit(me, 0).getId(), 4);
         TestGame.runUntil("the first fight", () -> { TestGame.frames(1); return AllianceBattleManager.instance.getLogEntries().size() == 1; });
