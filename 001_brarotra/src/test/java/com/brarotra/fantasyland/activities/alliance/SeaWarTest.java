@@ -34,8 +34,8 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
- * SEA-1, SEA-3 and CHAT-1: the alliance's sea war (369): signing up, and once grouped, its
- * realtime battle, with a member as a second client speaking the realtime framing itself: each
+ * SEA-1, SEA-2, SEA-3 and CHAT-1: the alliance's sea war (369): signing up, and once grouped, its
+ * realtime battle entered from the war or its battle plan (421), with a member as a second client speaking the realtime framing itself: each
  * sees the other's moves and chat, a dropped connection is joined again, the battle ends with its
  * result; a player with no soldiers is told.
  */
@@ -47,9 +47,10 @@ public class SeaWarTest
 
     /**
      * A leader of an alliance with the soldiers signs it up in the sea war (369) and, once grouped
-     * (the server's clock run on), attacks from it: the battle's map.
+     * (the server's clock run on), attacks from it, or from the battle plan (421) byPlan: the
+     * battle's map.
      */
-    private AllianceMapView enterBattle(int soldiers, JSONObject member) throws Exception
+    private AllianceMapView enterBattle(int soldiers, JSONObject member, boolean byPlan) throws Exception
     {
         AlliancePlay.open(game.server(), 11, "Sea");
         if (member != null)
@@ -63,10 +64,22 @@ public class SeaWarTest
         TestGame.passTime(game.server(), 30 * 60);
         TestGame.restartProcess();
         TestGame.newPlayerInCity();
-        HandlerActivity.openDialog(369);
-        TestGame.idle();
-        assertShows(TestGame.texts(TestGame.dialog()), "The sea war against the raiders");
-        TestGame.press(TestGame.dialog().findViewById(R.id.promptButton));
+        if (byPlan)
+        {
+            HandlerActivity.putParam("mo", com.brarotra.fantasyland.data.alliance.AllianceBattlePlan.Mode.alli);
+            HandlerActivity.putParam("map", com.brarotra.fantasyland.war.alliance.configs.MapConfig.Mode.Normal);
+            HandlerActivity.openDialog(421);
+            TestGame.idle();
+            assertShows(TestGame.texts(TestGame.dialog()), "Sea war");
+            TestGame.press(TestGame.dialog().findViewById(R.id.dialog_button_confirm));
+        }
+        else
+        {
+            HandlerActivity.openDialog(369);
+            TestGame.idle();
+            assertShows(TestGame.texts(TestGame.dialog()), "The sea war against the raiders");
+            TestGame.press(TestGame.dialog().findViewById(R.id.promptButton));
+        }
         if (soldiers == 0)
             return null;
         TestGame.runUntil("the map", () -> { TestGame.frames(1); return com.brarotra.framework.scenes.SceneManager.instance.getCurrentScene() instanceof AllianceMapScene; });
@@ -78,7 +91,7 @@ public class SeaWarTest
     {
         JSONObject mate = AlliancePlay.otherPlayer(game.server(), "Mate", 10);
         String neighbour = mate.getString("user_k");
-        AllianceMapView map = enterBattle(14, mate);
+        AllianceMapView map = enterBattle(14, mate, false);
         ConquerPlay.recruit(game.server(), neighbour, 4);
         long battle = AllianceBattleManager.instance.getBattlePlan().getBattleId();
         String me = DataManager.instance.getUserId();
@@ -125,10 +138,11 @@ public class SeaWarTest
         }
     }
 
+    /** Entered from the battle plan (421), the battle goes on over a connection joined again after it dropped. */
     @Test
     public void aDroppedConnectionIsJoinedAgain() throws Exception
     {
-        AllianceMapView map = enterBattle(4, null);
+        AllianceMapView map = enterBattle(4, null, true);
         long battle = AllianceBattleManager.instance.getBattlePlan().getBattleId();
         String me = DataManager.instance.getUserId();
         game.server().realtime().drop(me);
@@ -146,7 +160,7 @@ public class SeaWarTest
     @Test
     public void aPlayerWithNoSoldiersIsToldAllAreDead() throws Exception
     {
-        enterBattle(0, null);
+        enterBattle(0, null, false);
         TestGame.runUntil("the message", () -> { TestGame.frames(1); return TestGame.dialog() != null; });
         assertShows(TestGame.texts(TestGame.dialog()), UiStrings.getString(R.string.msg_all_dead));
     }
