@@ -148,6 +148,19 @@ public class GameServerStandIn
 			{
 				return GameServerStandIn.this.config.getText();
 			}
+
+			@Override
+			public String reward(String userId, int type, int count)
+			{
+				synchronized (GameServerStandIn.this)
+				{
+					StandInPlayer player = players.get(userId);
+					if (player == null)
+						return null;
+					credit(player, type, count);
+					return player.heroId;
+				}
+			}
 		});
 		readItems();
 		neighbour = createPlayer("Neighbour");

@@ -49,6 +49,9 @@ public class RealtimeBattleServer
 
 		/** The game's config as JSON text (its sections "sea" and "w_conf" make the battles). */
 		String config();
+
+		/** Gives the player the reward (kind, count); answers the id of his first hero, or null. */
+		String reward(String userId, int type, int count);
 	}
 
 	private final int requestedPort;
@@ -238,7 +241,7 @@ public class RealtimeBattleServer
 			{
 				try
 				{
-					battle = new StandinBattle(new org.json.JSONObject(armies.config()));
+					battle = new StandinBattle(new org.json.JSONObject(armies.config()), armies);
 				}
 				catch (org.json.JSONException e)
 				{

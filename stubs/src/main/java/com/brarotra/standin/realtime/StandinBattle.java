@@ -24,7 +24,8 @@ import java.util.Map;
  * the attacker), the loser falls with all its soldiers and the winner loses half as many soldiers
  * as the loser had, from its first kinds on; the fight's record (the replay) says so. Taking a
  * segment is worth SEGMENT_SCORE to the unit's owner. When one side has no unit left alive, the
- * other side has won and the battle is over.
+ * other side has won and the battle is over: each player who won gets the config's sea "reward"
+ * (kind, count) for his first hero, and his score for the alliance.
  */
 class StandinBattle
 {
@@ -94,15 +95,18 @@ class StandinBattle
 	/** The chat lines said, "sender: message", for whoever asks the server's state. */
 	final List<String> chatLines = new ArrayList<String>();
 	private final JSONObject config;
+	private final RealtimeBattleServer.Armies armies;
 	private final int maxTroops;
 	private boolean over;
 
 	/**
-	 * config: the game's config (the sections "sea" and "w_conf").
+	 * config: the game's config (the sections "sea" and "w_conf"); armies: the players' soldiers
+	 * and rewards.
 	 */
-	StandinBattle(JSONObject config)
+	StandinBattle(JSONObject config, RealtimeBattleServer.Armies armies)
 	{
 		this.config = config;
+		this.armies = armies;
 		JSONObject sea = config.optJSONObject("sea");
 		maxTroops = sea.optJSONArray("types").optJSONObject(0).optInt("maxTroops");
 		JSONArray enemy = sea.optJSONArray("enemy");
@@ -351,7 +355,22 @@ class StandinBattle
 		int winnerSide = alive[0] ? 0 : 1;
 		for (String userId : scores.keySet())
 		{
-			String result = "{\"win\": " + (sideOf(userId) == winnerSide) + ", \"score\": " + scores.get(userId) + "}";
+			boolean win = sideOf(userId) == winnerSide;
+			JSONObject self = new JSONObject();
+			JSONArray reward = config.optJSONObject("sea").optJSONArray("reward");
+			String hero = win ? armies.reward(userId, reward.optInt(0), reward.optInt(1)) : null;
+			String result;
+			try
+			{
+				if (hero != null)
+					self.put(hero, new JSONObject().put("rew", reward));
+				result = new JSONObject().put("win", win).put("score", scores.get(userId)).put("alli_sc", win ? scores.get(userId) : 0)
+						.put("self", self).toString();
+			}
+			catch (org.json.JSONException e)
+			{
+				throw new IllegalStateException(e);
+			}
 			pushes.add(new Push(userId, 2, ProtoRealtimeBattle.PBBattleEndNotification.newBuilder().setResult(result).build().toByteArray()));
 		}
 		pushes.add(new Push(null, 34, new byte[0]));

@@ -34,10 +34,10 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
- * SEA-1, SEA-2, SEA-3 and CHAT-1: the alliance's sea war (369): signing up, and once grouped, its
+ * SEA-1, SEA-2, SEA-3, SEA-7 and CHAT-1: the alliance's sea war (369): signing up, and once grouped, its
  * realtime battle entered from the war or its battle plan (421), with a member as a second client speaking the realtime framing itself: each
  * sees the other's moves and chat, a dropped connection is joined again, the battle ends with its
- * result; a player with no soldiers is told.
+ * result and rewards; a player with no soldiers is told.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SeaWarTest
@@ -127,6 +127,7 @@ public class SeaWarTest
             TestGame.runUntil("the neighbour's line", () -> { TestGame.frames(1); return notices().contains("On my way"); });
 
             // The second unit beats the warlord: the battle is won, on screen and on the server.
+            int gold = game.server().getPlayerState(DataManager.instance.getUserKey()).getJSONObject("res").getInt("gold");
             AdventurePlay.tap(map.getUnitButton(logic.findUnit(me, 1).getId()));
             AdventurePlay.tap(map.getSegment(4));
             TestGame.runUntil("the end", () -> { TestGame.frames(1); return TestGame.dialog() != null && TestGame.texts(TestGame.dialog()).contains(UiStrings.getString(R.string.msg_battle_over)); });
@@ -135,6 +136,15 @@ public class SeaWarTest
             assertTrue(state.getBoolean("over"));
             assertEquals(10, state.getJSONObject("scores").getInt(me));
             assertEquals("[\"" + me + ": Hold the middle\",\"" + neighbour + ": On my way\"]", state.getJSONArray("chat").toString());
+
+            // SEA-7: the rewards (400) as the battle's end gave them: the hero's gold, now held on the server.
+            TestGame.dialog().dismiss();
+            HandlerActivity.putExtra("re", logic.getResult());
+            HandlerActivity.openDialog(400);
+            TestGame.idle();
+            assertEquals(android.view.View.VISIBLE, TestGame.dialog().findViewById(R.id.reward_row_self).getVisibility());
+            assertShows(TestGame.texts(TestGame.dialog()), "500");
+            assertEquals(Math.min(10000, gold + 500), game.server().getPlayerState(DataManager.instance.getUserKey()).getJSONObject("res").getInt("gold"));
         }
     }
 

@@ -294,4 +294,12 @@ public class LogicMap {
     public void endBattle(JSONObject result) {
         this.result = result;
     }
+
+    /**
+     * The battle's end as the server sent it (its rewards, "re" of the rewards dialog 400), or null
+     * while it goes on.
+     */
+    public JSONObject getResult() {
+        return result;
+    }
 }
