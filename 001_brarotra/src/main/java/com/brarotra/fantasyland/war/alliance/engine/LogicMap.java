@@ -101,6 +101,10 @@ public class LogicMap {
         }
     }
 
+    public List<LogicUnit> getUnits() {
+        return units;
+    }
+
     public void setSpeed(int speed) {
         this.speed = speed;
     }
@@ -289,5 +293,13 @@ public class LogicMap {
      */
     public void endBattle(JSONObject result) {
         this.result = result;
+    }
+
+    /**
+     * The battle's end as the server sent it (its rewards, "re" of the rewards dialog 400), or null
+     * while it goes on.
+     */
+    public JSONObject getResult() {
+        return result;
     }
 }
