@@ -80,7 +80,10 @@ public class HeroData2
 		bountyLevel = bounty[0];
 		bountyCount = bounty[1];
 		medal.parse(json.optJSONObject("medal"));
-		adventureData.parse(json.optJSONObject("adv"));
+		// The hero's record in another area's reply (a spell learned) carries no adventure data:
+		// the hero's stays.
+		if (json.has("adv"))
+			adventureData.parse(json.optJSONObject("adv"));
 		armyData.parse(json.optJSONObject("army"));
 		spells.clear();
 		JSONObject learned = json.optJSONObject("spells");
