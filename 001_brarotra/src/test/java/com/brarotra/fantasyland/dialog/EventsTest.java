@@ -74,7 +74,7 @@ public class EventsTest
         Gallery gallery = (Gallery) events.findViewById(R.id.gallery);
         assertEquals(7, gallery.getCount());
         TestGame.pressRow(gallery, gallery.getFirstVisiblePosition());
-        assertEquals("gold x100\n", TestGame.toastText());
+        assertEquals("Gold x100\n", TestGame.toastText());
         events.dismiss();
 
         // The newcomer promotion is the new players' only: a player of level 10 has six events.

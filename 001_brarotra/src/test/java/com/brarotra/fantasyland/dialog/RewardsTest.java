@@ -51,7 +51,7 @@ public class RewardsTest
         assertFalse(TestGame.dialog() instanceof LoginRewardDialog);
         nextDay();
         TestGame.runUntil("the login reward", () -> TestGame.dialog() instanceof LoginRewardDialog);
-        assertEquals("Today you get gold x200.", ((TextView) TestGame.dialog().findViewById(R.id.textDialogTitle)).getText().toString());
+        assertEquals("Today you get Gold x200.", ((TextView) TestGame.dialog().findViewById(R.id.textDialogTitle)).getText().toString());
         assertEquals(7, ((android.widget.GridView) TestGame.dialog().findViewById(R.id.gridLogin)).getCount());
         assertEquals(5200, res().getInt("gold"));
         TestGame.dialog().dismiss();
@@ -91,7 +91,7 @@ public class RewardsTest
         DailyRewardDialog daily = openDaily();
         // A first day's 10 points reach the first tier.
         assertEquals("Needs level 1", ((TextView) daily.findViewById(R.id.first_item)).getText().toString());
-        assertEquals("Heat: gold x500", ((TextView) daily.findViewById(R.id.second_item)).getText().toString());
+        assertEquals("Heat: Gold x500", ((TextView) daily.findViewById(R.id.second_item)).getText().toString());
         assertEquals("Bonuses left today: 3", ((TextView) daily.findViewById(R.id.bonus_count)).getText().toString());
         pressAndConfirm(daily, R.id.btn_heat);
         TestGame.runUntil("the claim", () -> DataManager.instance.getGold() == 5500);
@@ -148,7 +148,7 @@ public class RewardsTest
         RewardDialog chest = new RewardDialog(HandlerActivity.getCurrent());
         chest.show();
         TestGame.idle();
-        assertEquals("gold X 50", ((TextView) chest.findViewById(R.id.dialog_reward_text)).getText().toString());
+        assertEquals("Gold X 50", ((TextView) chest.findViewById(R.id.dialog_reward_text)).getText().toString());
         chest.dismiss();
 
         HandlerActivity.putParam("rew", new Reward[] { new Reward(GlobalType.crystal.getId(), 7) });

@@ -96,6 +96,7 @@ public class GroupFightTest
     public void entersTheFightItQueuedForAloneOnceTheWaitIsOver() throws Exception
     {
         ArenaActivity queued = fightTab();
+        AdventurePlay.hire(game.server(), com.brarotra.fantasyland.items.GlobalType.footman, 2);
         MultiPlayerFightView view = (MultiPlayerFightView) queued.container.getChildAt(0);
         TestGame.press(view.findViewById(R.id.fightButton));
         TestGame.runUntil("the queue", () -> DataManager.instance.getMultiPVPState().getState() == MultiState.Waiting);
