@@ -22,9 +22,10 @@ import java.util.Map;
  * attacker wins when its strength is at least the defender's. The winner of an attack takes a
  * tenth of the loser's gold.</li>
  * <li>A journey (an attack or a rescue) arrives MARCH seconds after it sets out and is fought
- * then. An attack fights the city's owner, then, when won and a friend guards the city, the guard.
- * Won with a jail named, the attacker holds the owner, who owes the holder TRIBUTE gold an hour
- * held (at most the owner's gold). A rescue fights the holder of a held friend; won, the friend
+ * then. An attack fights the city's owner (or, when another player holds the city, the holder),
+ * then, when won and a friend guards the city, the guard. Won, the owner is free of any holder;
+ * with a jail named, the attacker holds the owner, who owes the holder TRIBUTE gold an hour held
+ * (at most the owner's gold). A rescue fights the holder of a held friend; won, the friend
  * is free. A rescue that finds the friend free turns back: it is gone.</li>
  * <li>A player whose ban is on is protected every day for "banRangeLength" hours from hour
  * "banRangeStart" ("p_conf") of the server's time (UTC): no one may attack him, nor may he attack
@@ -35,7 +36,7 @@ import java.util.Map;
  * "FightWithFriend" (rescue a friend), "DefenceForFriend" (guard a friend's city), target, prop
  * (the jail that will hold the target, or none)}, as the fight scene sends it once the troops are
  * placed; f_reward {target} (collects the tribute). Errors: 7 (no army, no such
- * player, not a friend, the friend is free), 15 the target is held by another, 18 no such jail,
+ * player, not a friend, the friend is free), 18 no such jail,
  * 20 no tribute due, 21 the target is not held by the player, 29 an attack on the target is on
  * its way, 33 the player holds the target already, 34 protected.
  * <p>
@@ -147,8 +148,6 @@ class StandInConquer implements StandInArea
 				return GameServerStandIn.error(34, "The ban protects " + (isProtected(player) ? "you." : "this player."));
 			if (player.key.equals(heldBy.get(target.key)))
 				return GameServerStandIn.error(33, "You hold this player already.");
-			if (heldBy.containsKey(target.key))
-				return GameServerStandIn.error(15, "Another player holds this player.");
 		}
 		for (Journey journey : journeys)
 			if (!journey.done && journey.attacker == player && journey.target == target)
@@ -196,7 +195,10 @@ class StandInConquer implements StandInArea
 				continue;
 			}
 			StandInPlayer guard = server.player(guards.get(owner.key));
-			journey.win = fight(journey, owner, owner) && (guard == null || fight(journey, guard, owner));
+			StandInPlayer holder = server.player(heldBy.get(owner.key));
+			journey.win = fight(journey, holder == null ? owner : holder, owner) && (guard == null || fight(journey, guard, owner));
+			if (journey.win)
+				heldBy.remove(owner.key);
 			if (journey.win && journey.hold)
 			{
 				heldBy.put(owner.key, journey.attacker.key);

@@ -29,7 +29,9 @@ import java.util.Map;
  *
  * All putters (putExtra, putParam, setParam, putData, putValue, putCallback, setResultHandler)
  * store into the same map, and every getter reads it: a typed getter returns its default when the
- * key is absent or holds another type. Values stay until they are overwritten or taken.
+ * key is absent or holds another type. Values stay until they are overwritten or taken. A dialog
+ * opened by id reads only what its own opening put: the values put since the opening before it
+ * (and those put while it is made).
  */
 public class HandlerActivity extends Activity
 {
@@ -51,6 +53,10 @@ public class HandlerActivity extends Activity
 	private static HandlerActivity current;
 	private static final List<HandlerActivity> liveActivities = new ArrayList<HandlerActivity>();
 	private static final Map<String, Object> extras = Collections.synchronizedMap(new HashMap<String, Object>());
+	/** The values put since the last dialog opening: the next opening's own. */
+	private static final Map<String, Object> staged = Collections.synchronizedMap(new HashMap<String, Object>());
+	/** While a dialog opened by id is made and prepared, the values its opening put; else null. */
+	private static Map<String, Object> opening;
 	private static Handler handler;
 
 	/** Set once the saved language has been applied in this process. */
@@ -139,7 +145,36 @@ public class HandlerActivity extends Activity
 				dialog.handleMessage(msg);
 		}
 		if (msg.what > 0 && msg.what < FIRST_MESSAGE_CODE)
-			showDialog(msg.what);
+			showOwnDialog(msg.what, takeStaged());
+	}
+
+	/**
+	 * Shows the dialog of that id; while it is made and prepared, the getters read only own.
+	 */
+	private void showOwnDialog(int id, Map<String, Object> own)
+	{
+		opening = own;
+		try
+		{
+			showDialog(id);
+		}
+		finally
+		{
+			opening = null;
+		}
+	}
+
+	/**
+	 * The values put since the last dialog opening, which become this opening's own.
+	 */
+	private static Map<String, Object> takeStaged()
+	{
+		synchronized (staged)
+		{
+			Map<String, Object> own = new HashMap<String, Object>(staged);
+			staged.clear();
+			return own;
+		}
 	}
 
 	// ---- current activity
@@ -348,72 +383,72 @@ public class HandlerActivity extends Activity
 
 	public static void putExtra(String key, Object value)
 	{
-		extras.put(key, value);
+		put(key, value);
 	}
 
 	public static void putParam(String key, Object value)
 	{
-		extras.put(key, value);
+		put(key, value);
 	}
 
 	public static void setParam(String key, Object value)
 	{
-		extras.put(key, value);
+		put(key, value);
 	}
 
 	public static void putData(String key, Object value)
 	{
-		extras.put(key, value);
+		put(key, value);
 	}
 
 	public static void putValue(String key, Object value)
 	{
-		extras.put(key, value);
+		put(key, value);
 	}
 
 	public static void putCallback(String key, Object callback)
 	{
-		extras.put(key, callback);
+		put(key, callback);
 	}
 
 	public static void setResultHandler(String key, Object handler)
 	{
-		extras.put(key, handler);
+		put(key, handler);
 	}
 
 	public static Object getExtra(String key)
 	{
-		return extras.get(key);
+		return get(key);
 	}
 
 	public static Object getParam(String key)
 	{
-		return extras.get(key);
+		return get(key);
 	}
 
 	public static Object getArg(String key)
 	{
-		return extras.get(key);
+		return get(key);
 	}
 
 	public static Object getArgObject(String key)
 	{
-		return extras.get(key);
+		return get(key);
 	}
 
 	public static Object getObject(String key)
 	{
-		return extras.get(key);
+		return get(key);
 	}
 
 	public static Object getData(String key)
 	{
-		return extras.get(key);
+		return get(key);
 	}
 
 	public static Object getSerializable(String key)
 	{
-		return extras.get(key);
+		return get(key);
 	}
 
 	/**
@@ -421,12 +456,26 @@ public class HandlerActivity extends Activity
 	 */
 	public static Object takeValue(String key)
 	{
-		return extras.remove(key);
+		Object value = get(key);
+		extras.remove(key);
+		staged.remove(key);
+		return value;
+	}
+
+	private static void put(String key, Object value)
+	{
+		extras.put(key, value);
+		(opening != null ? opening : staged).put(key, value);
+	}
+
+	private static Object get(String key)
+	{
+		return (opening != null ? opening : extras).get(key);
 	}
 
 	public static String getString(String key)
 	{
-		Object value = extras.get(key);
+		Object value = get(key);
 		return value == null ? null : value.toString();
 	}
 
@@ -457,7 +506,7 @@ public class HandlerActivity extends Activity
 
 	public static int getInt(String key, int defaultValue)
 	{
-		Object value = extras.get(key);
+		Object value = get(key);
 		return value instanceof Number ? ((Number) value).intValue() : defaultValue;
 	}
 
@@ -503,7 +552,7 @@ public class HandlerActivity extends Activity
 
 	public static long getLong(String key, long defaultValue)
 	{
-		Object value = extras.get(key);
+		Object value = get(key);
 		return value instanceof Number ? ((Number) value).longValue() : defaultValue;
 	}
 
@@ -519,13 +568,13 @@ public class HandlerActivity extends Activity
 
 	public static float getFloat(String key, float defaultValue)
 	{
-		Object value = extras.get(key);
+		Object value = get(key);
 		return value instanceof Number ? ((Number) value).floatValue() : defaultValue;
 	}
 
 	public static boolean getBoolean(String key, boolean defaultValue)
 	{
-		Object value = extras.get(key);
+		Object value = get(key);
 		return value instanceof Boolean ? ((Boolean) value).booleanValue() : defaultValue;
 	}
 
@@ -556,7 +605,7 @@ public class HandlerActivity extends Activity
 
 	public static int[] getIntArray(String key)
 	{
-		Object value = extras.get(key);
+		Object value = get(key);
 		return value instanceof int[] ? (int[]) value : null;
 	}
 
@@ -617,6 +666,8 @@ public class HandlerActivity extends Activity
 	{
 		private final int id;
 
+		private final Map<String, Object> own = takeStaged();
+
 		ShowDialogTask(int id)
 		{
 			this.id = id;
@@ -627,7 +678,7 @@ public class HandlerActivity extends Activity
 		{
 			HandlerActivity activity = current;
 			if (activity != null && !activity.isFinishing())
-				activity.showDialog(id);
+				activity.showOwnDialog(id, own);
 		}
 	}
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.brarotra.fantasyland.battle.armys.ArmyUnitInfo;
 import com.brarotra.fantasyland.activities.HandlerActivity;
+import com.brarotra.fantasyland.activities.conquer.ConquerActivity;
 import com.brarotra.fantasyland.configs.AccountManager;
 import com.brarotra.fantasyland.configs.UserInfo;
 import com.brarotra.fantasyland.data.alliance.AllianceBattlePlan;
@@ -49,7 +50,7 @@ import java.util.Set;
  * else the current hero), "mojo", "stone", "rock", "bone", "coupon", "extra", "food", "a_coin"},
  * "building": {BuildingContext} (updated in place, or added), "removed": building key, "inv",
  * "ware", "queue": [id, count, ...] (inventory, soldiers in store, soldiers in production),
- * "level" and "xp" of the player.
+ * "level" and "xp" of the player, "friends" and "f_reqs" (FriendList).
  */
 public class DataManager
 {
@@ -320,6 +321,8 @@ public class DataManager
 			player.setLevel(json.optInt("level"));
 		if (json.has("mpvp"))
 			multiPvpState.parse(json.optJSONObject("mpvp"));
+		if (json.has("friends"))
+			friendList.parse(json);
 		JSONObject account = json.optJSONObject("user_account");
 		if (account != null && account.optString("user_k").equals(userKey))
 			getUserAccount().load(account);
@@ -1671,12 +1674,17 @@ public class DataManager
 	}
 
 	/**
-	 * Shows the city of the user with that key; with refreshOnly the scene shown now stays and
-	 * only refreshes, otherwise the city opens in a conquer scene.
+	 * The user with that key for the castle's fight (SelectLayoutListener): the fight against the
+	 * player starts as the conquer screen starts one (ConquerActivity.conquer: the checks, the jail,
+	 * the troops placed), back to a conquer scene; with refreshOnly the scene shown only refreshes
+	 * with the player's city.
 	 */
 	public void loadUser(String targetKey, boolean refreshOnly)
 	{
-		visit(null, targetKey, refreshOnly ? null : new ConquerScene(null, ConquerScene.class));
+		if (refreshOnly)
+			visit(null, targetKey, null);
+		else
+			ConquerActivity.conquer(targetKey, null, null, ConquerScene.class);
 	}
 
 	public void showUser(Context context, String targetKey, Scene nextScene)

@@ -1234,8 +1234,8 @@ public class DialogFactory {
     }
 
     /**
-     * Writes the two extras that fillDialogFromIntent reads for id 250; "intent_confirm_cb" is not
-     * written here.
+     * Writes the two extras that fillDialogFromIntent reads for id 250; with no "intent_confirm_cb"
+     * of its own, the dialog runs nothing when closed.
      */
     public static void showTitledMessageText(String title, String message) {
         HandlerActivity.putExtra("intent_title", title);

@@ -2,7 +2,9 @@ package com.brarotra.fantasyland.dialog;
 
 import android.view.View;
 
+import com.brarotra.fantasyland.activities.HandlerActivity;
 import com.brarotra.fantasyland.data.DataManager;
+import com.brarotra.fantasyland.scenes.ConquerScene;
 
 /**
  * Button of the "open" message (id 257): closes the dialogs and loads the city of the user whose
@@ -22,6 +24,6 @@ class UserKeyClickListener implements View.OnClickListener
     {
         ManagedDialog.dismissAll();
         if (userKey != null)
-            DataManager.instance.loadUser(userKey, false);
+            DataManager.instance.showUser(HandlerActivity.getCurrent(), userKey, new ConquerScene(null, ConquerScene.class));
     }
 }

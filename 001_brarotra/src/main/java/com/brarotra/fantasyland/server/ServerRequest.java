@@ -490,7 +490,7 @@ public class ServerRequest
 
 	public static ServerRequest deleteFriend(Context context, String playerId, ServerCallback callback)
 	{
-		return create(context, ServerProtocal.remove_friend, callback).put("target", playerId);
+		return create(context, ServerProtocal.remove_friend, DataManager.instance.updating(callback)).put("target", playerId);
 	}
 
 	// ---- store, items and exchange ----

@@ -3,7 +3,8 @@ package com.brarotra.fantasyland.data.cache;
 import com.brarotra.fantasyland.data.UserAccount;
 
 /**
- * The conquer target lists last loaded, one SubCache per account, kept while the app runs.
+ * The conquer target lists last loaded, one SubCache per account, kept in DataCache for LIFETIME
+ * seconds from when the cache was made; then the lists are asked for again.
  */
 public class ConquerListCache extends AccountCache<ConquerListCache.SubCache>
 {
@@ -15,19 +16,19 @@ public class ConquerListCache extends AccountCache<ConquerListCache.SubCache>
 		public UserAccount[] randomUsers;
 	}
 
-	private static ConquerListCache cached;
+	private static final int LIFETIME = 300;
 
 	public ConquerListCache()
 	{
-		cached = this;
+		DataCache.instance.put("conquer_l", this, LIFETIME);
 	}
 
 	/**
-	 * The cache made last, or null.
+	 * The cache made last, or null once it has expired.
 	 */
 	public static ConquerListCache getCached()
 	{
-		return cached;
+		return (ConquerListCache) DataCache.instance.get("conquer_l");
 	}
 
 	@Override

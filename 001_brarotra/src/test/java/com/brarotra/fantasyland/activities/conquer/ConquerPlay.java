@@ -250,7 +250,7 @@ public final class ConquerPlay
     public static void visit(String key) throws Exception
     {
         Scene before = SceneManager.instance.getCurrentScene();
-        DataManager.instance.loadUser(key, false);
+        DataManager.instance.showUser(HandlerActivity.getCurrent(), key, new ConquerScene(null, ConquerScene.class));
         TestGame.runUntil("the city of " + key, () -> {
             TestGame.frames(1);
             return SceneManager.instance.getCurrentScene() != before && SceneManager.instance.getCurrentScene() instanceof ConquerScene

@@ -1,7 +1,9 @@
 package com.brarotra.fantasyland.activities.conquer;
 
 import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -19,6 +21,8 @@ import com.brarotra.fantasyland.scenes.AdventurePlay;
 import com.brarotra.fantasyland.scenes.ReplayScene;
 import com.brarotra.framework.scenes.SceneManager;
 import com.brarotra.standin.GameServerStandIn;
+
+import java.time.Duration;
 
 import org.json.JSONObject;
 import org.junit.Before;
@@ -98,6 +102,24 @@ public class ConquerTest
         assertTrue(AdventurePlay.fight() instanceof WarResultDialog);
         assertEquals(rival, ((ReplayScene) SceneManager.instance.getCurrentScene()).getReplayData().getDraft(false).key);
         assertEquals(Boolean.TRUE, com.brarotra.fantasyland.activities.HandlerActivity.getExtra("win"));
+    }
+
+    @Test
+    public void theListAskedAgainDropsTheHeldAndShowsWhoStartedSince() throws Exception
+    {
+        ActivityController<ConquerActivity> screen = ConquerPlay.openConquer(host);
+        TestGame.press(ConquerPlay.row((ListView) screen.get().findViewById(R.id.right_list), "Player 3"));
+        TestGame.press(((MessageDialog) TestGame.dialog()).getMessageView());
+        assertNull(ConquerPlay.fight(ConquerPlay.fightScene()));
+        ConquerPlay.newPlayer(server);
+        // Ten minutes on, the army has taken the rival to the jail.
+        TestGame.passTime(server, 600);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(600));
+
+        ListView list = (ListView) ConquerPlay.openConquer(host).get().findViewById(R.id.right_list);
+        assertNull("held in the jail", ConquerPlay.row(list, "Player 3"));
+        assertNotNull("started after the list was loaded", ConquerPlay.row(list, "Player 4"));
+        assertNotNull(DataManager.instance.getCageArmy().findByUserId(rival));
     }
 
     @Test

@@ -3,9 +3,13 @@ package com.brarotra.fantasyland.activities.conquer;
 import static org.junit.Assert.*;
 
 import android.view.View;
+import android.widget.EditText;
 
+import com.brarotra.fantasyland.MainActivity;
 import com.brarotra.fantasyland.R;
 import com.brarotra.fantasyland.TestGame;
+import com.brarotra.fantasyland.activities.friends.FriendsActivity;
+import com.brarotra.fantasyland.activities.letters.LetterPlay;
 import com.brarotra.fantasyland.data.ConquerJourney;
 import com.brarotra.fantasyland.data.DataManager;
 import com.brarotra.fantasyland.data.battle.BattleData;
@@ -30,6 +34,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * CONQ-4: another player's city visited, and what its castle offers: a friend's free city (levy
@@ -45,6 +50,7 @@ public class VisitTest
     public final TestGame.Fresh game = new TestGame.Fresh(true);
 
     private GameServerStandIn server;
+    private ActivityController<MainActivity> host;
     private String me;
     private String neighbour;
 
@@ -52,7 +58,7 @@ public class VisitTest
     public void setUp() throws Exception
     {
         server = game.server();
-        TestGame.newPlayerInCity();
+        host = TestGame.newPlayerInCity();
         me = DataManager.instance.getUserKey();
         neighbour = server.getPlayerKeys().get(0);
         ConquerPlay.recruit(server, me, 3);
@@ -77,6 +83,20 @@ public class VisitTest
         TestGame.runUntil("the friend gone", () -> !DataManager.instance.isFriend(neighbour));
         assertEquals(0, server.getPlayerState(me).getJSONArray("friends").length());
         assertEquals("nothing for a stranger's free city", new HashSet<Integer>(), ConquerPlay.castleButtons());
+
+        // Friends again, a later message's close runs no earlier confirm's action.
+        ConquerPlay.act(server, neighbour, new JSONObject().put("a", "add_f").put("target", me));
+        ActivityController<FriendsActivity> friends = LetterPlay.openFriends(host);
+        TestGame.press(friends.get().findViewById(R.id.friends_requests));
+        TestGame.press((View) LetterPlay.find(friends.get(), "Neighbour").getParent());
+        TestGame.runUntil("the request", () -> TestGame.dialog() != null);
+        TestGame.press(TestGame.dialog().findViewById(R.id.button));
+        TestGame.runUntil("the friend back", () -> DataManager.instance.isFriend(neighbour));
+        ((EditText) friends.get().findViewById(R.id.friend_searchbox)).setText("abc");
+        TestGame.press(friends.get().findViewById(R.id.friend_search));
+        ConquerPlay.closeMessage("Type at least four letters.");
+        LetterPlay.settle();
+        assertEquals(1, server.getPlayerState(me).getJSONArray("friends").length());
     }
 
     @Test
@@ -145,15 +165,17 @@ public class VisitTest
         ConquerPlay.attack(server, raider, stranger, true);
         ConquerPlay.attack(server, raider, neighbour, true);
 
-        assertTrue(ConquerPlay.fight(new BattleData(LayoutType.ConquerLayout, stranger, "-1", null, null)).contains("Another player holds this player."));
+        // The fight is on the city's owner, fought against the holder's army.
+        ConquerPlay.buildJail();
         ConquerPlay.visit(stranger);
         assertEquals(new HashSet<Integer>(Arrays.asList(R.drawable.button_fight)), ConquerPlay.castleButtons());
-        Scene visited = SceneManager.instance.getCurrentScene();
         TestGame.tapElement(TestGame.menuButton(R.drawable.button_fight));
-        TestGame.runUntil("the city again", () -> {
-            TestGame.frames(1);
-            return SceneManager.instance.getCurrentScene() != visited && SceneManager.instance.getCurrentScene() instanceof ConquerScene;
-        });
+        TestGame.runUntil("the jail question", () -> TestGame.dialog() instanceof MessageDialog);
+        TestGame.press(((MessageDialog) TestGame.dialog()).getMessageView());
+        BattleData attack = (BattleData) ConquerPlay.fightScene();
+        assertEquals(LayoutType.ConquerLayout, attack.getType());
+        assertEquals(stranger, attack.getUserId());
+        assertNull(ConquerPlay.fight(attack));
 
         ConquerPlay.visit(neighbour);
         assertEquals(new HashSet<Integer>(Arrays.asList(R.drawable.button_help)), ConquerPlay.castleButtons());
@@ -163,7 +185,10 @@ public class VisitTest
         assertEquals(neighbour, battle.getUserId());
         assertNull(ConquerPlay.fight(battle));
         TestGame.passTime(server, 600);
-        assertEquals("the neighbour is free", 1, server.getPlayerState(raider).getJSONObject("cage_army").getJSONArray("users").length());
+        assertEquals("both are free of the raider", 0, server.getPlayerState(raider).getJSONObject("cage_army").getJSONArray("users").length());
+        JSONObject held = server.getPlayerState(me).getJSONObject("cage_army");
+        assertEquals(1, held.getJSONArray("users").length());
+        assertEquals(stranger, held.getJSONArray("users").getJSONObject(0).getString("user_k"));
     }
 
     @Test

@@ -117,7 +117,7 @@ public class LettersTest
         game.server().sendNotice(me, new JSONObject().put("type", 9).put("sender", neighbour).put("title", "Hi neighbour"));
         LetterPlay.receiveNotices();
 
-        // The neighbour is dropped from the friends; a second time the server refuses.
+        // The neighbour is dropped from the friends; the letter then offers it no more.
         ActivityController<LetterDetailedActivity> letter = LetterPlay.openLetter(host, "Hi neighbour");
         View unfriend = letter.get().findViewById(R.id.letter_delete_friend);
         TestGame.press(unfriend);
@@ -128,13 +128,11 @@ public class LettersTest
         TestGame.runUntil("the message", () -> TestGame.dialog() != null);
         assertTrue(TestGame.texts(TestGame.dialog()).contains("Neighbour is no longer your friend"));
         TestGame.press(TestGame.dialog().findViewById(R.id.button));
+        assertFalse(DataManager.instance.isFriend(neighbour.getString("user_k")));
         letter = LetterPlay.openLetter(host, "Hi neighbour");
-        TestGame.press(letter.get().findViewById(R.id.letter_delete_friend));
-        TestGame.press(TestGame.dialog().findViewById(R.id.button));
-        TestGame.runUntil("the refusal", () -> TestGame.dialog() != null && TestGame.texts(TestGame.dialog()).contains("not your friend"));
+        assertEquals(View.GONE, letter.get().findViewById(R.id.letter_delete_friend).getVisibility());
 
         // A letter the server does not keep is deleted on the device; backing out keeps it.
-        TestGame.press(TestGame.dialog().findViewById(R.id.button));
         TestGame.press(letter.get().findViewById(R.id.letter_delete));
         TestGame.dialog().cancel();
         TestGame.idle();
