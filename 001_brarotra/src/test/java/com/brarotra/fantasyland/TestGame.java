@@ -55,6 +55,8 @@ public final class TestGame
         {
             try
             {
+                // A start refused for a taken port keeps a socket open: the port is tried first.
+                new java.net.ServerSocket(server.getPort(), 0, java.net.InetAddress.getByName("127.0.0.1")).close();
                 server.start();
                 return server;
             }

@@ -1674,10 +1674,10 @@ public class DataManager
 	}
 
 	/**
-	 * The user with that key for the castle's fight (SelectLayoutListener): the fight against the
-	 * player starts as the conquer screen starts one (ConquerActivity.conquer: the checks, the jail,
-	 * the troops placed), back to a conquer scene; with refreshOnly the scene shown only refreshes
-	 * with the player's city.
+	 * The castle's fight on the player with that key (SelectLayoutListener): it starts as the
+	 * conquer screen starts one (ConquerActivity.conquer: the checks, the jail, the troops placed)
+	 * and leads back to a conquer scene; with refreshOnly the scene shown only refreshes with the
+	 * player's city.
 	 */
 	public void loadUser(String targetKey, boolean refreshOnly)
 	{
