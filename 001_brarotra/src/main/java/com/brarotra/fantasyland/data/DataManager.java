@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.brarotra.fantasyland.battle.armys.ArmyUnitInfo;
 import com.brarotra.fantasyland.activities.HandlerActivity;
+import com.brarotra.fantasyland.activities.conquer.ConquerActivity;
 import com.brarotra.fantasyland.configs.AccountManager;
 import com.brarotra.fantasyland.configs.UserInfo;
 import com.brarotra.fantasyland.data.alliance.AllianceBattlePlan;
@@ -52,7 +53,8 @@ import java.util.Set;
  * "ware", "queue": [id, count, ...] (inventory, soldiers in store, soldiers in production),
  * "level" and "xp" of the player, "task_p" and "task_d" (the tasks claimed, the goals reached),
  * "tech" with "research" (the techs and the one under research), "acts" (the events on offer),
- * "daily": {"points", "bonus"} (the daily reward's state).
+ * "daily": {"points", "bonus"} (the daily reward's state), "friends" and "f_reqs"
+ * (FriendList).
  */
 public class DataManager
 {
@@ -337,6 +339,8 @@ public class DataManager
 		JSONObject daily = json.optJSONObject("daily");
 		if (daily != null)
 			player.setDaily(daily.optInt("points"), daily.optInt("bonus"));
+		if (json.has("friends"))
+			friendList.parse(json);
 		JSONObject account = json.optJSONObject("user_account");
 		if (account != null && account.optString("user_k").equals(userKey))
 			getUserAccount().load(account);
@@ -1703,12 +1707,17 @@ public class DataManager
 	}
 
 	/**
-	 * Shows the city of the user with that key; with refreshOnly the scene shown now stays and
-	 * only refreshes, otherwise the city opens in a conquer scene.
+	 * The castle's fight on the player with that key (SelectLayoutListener): it starts as the
+	 * conquer screen starts one (ConquerActivity.conquer: the checks, the jail, the troops placed)
+	 * and leads back to a conquer scene; with refreshOnly the scene shown only refreshes with the
+	 * player's city.
 	 */
 	public void loadUser(String targetKey, boolean refreshOnly)
 	{
-		visit(null, targetKey, refreshOnly ? null : new ConquerScene(null, ConquerScene.class));
+		if (refreshOnly)
+			visit(null, targetKey, null);
+		else
+			ConquerActivity.conquer(targetKey, null, null, ConquerScene.class);
 	}
 
 	public void showUser(Context context, String targetKey, Scene nextScene)

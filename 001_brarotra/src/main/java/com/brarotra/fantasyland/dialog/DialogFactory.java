@@ -1237,13 +1237,12 @@ public class DialogFactory {
     }
 
     /**
-     * Writes the extras that fillDialogFromIntent reads for id 250; a plain message has no dismiss
-     * action, so none staged for an earlier dialog runs.
+     * Writes the two extras that fillDialogFromIntent reads for id 250; with no "intent_confirm_cb"
+     * of its own, the dialog runs nothing when closed.
      */
     public static void showTitledMessageText(String title, String message) {
         HandlerActivity.putExtra("intent_title", title);
         HandlerActivity.putExtra("intent_message", message);
-        HandlerActivity.putExtra("intent_confirm_cb", null);
         HandlerActivity.openDialog(250);
     }
 
