@@ -58,7 +58,7 @@ public class RewardsTest
 
         nextDay();
         TestGame.runUntil("the third day's reward", () -> TestGame.dialog() instanceof LoginRewardDialog);
-        assertEquals("Today you get crystal x20.", ((TextView) TestGame.dialog().findViewById(R.id.textDialogTitle)).getText().toString());
+        assertEquals("Today you get Crystal x20.", ((TextView) TestGame.dialog().findViewById(R.id.textDialogTitle)).getText().toString());
         assertEquals(1020, res().getInt("crystal"));
         TestGame.dialog().dismiss();
 
