@@ -55,6 +55,9 @@ public final class TestGame
         {
             try
             {
+                // A port another run holds fails here, before the server opens what a failed start leaves open.
+                for (int port = server.getPort(); port <= server.getPort() + 1; port++)
+                    new java.net.ServerSocket(port, 0, java.net.InetAddress.getByName("127.0.0.1")).close();
                 server.start();
                 return server;
             }

@@ -64,6 +64,13 @@ import java.util.concurrent.ThreadFactory;
  * always exists. The actions of the other areas of the game are answered by their StandInArea,
  * registered in the constructor. Every successful reply to a player carries the notices waiting
  * for the player ("notis", see StandInLetters).
+ * <p>
+ * A rule it makes up: a player's prestige grows by PRESTIGE_FIGHT for each fight won (adventure,
+ * arena, ladder, conquest: the winner's) and by PRESTIGE_BUILDING for each building finished
+ * (built, or its upgrade ended); a new player has the prestige of its level. The level is the
+ * highest of the config's prestige table ("p_conf" "prestige": the prestige of each level) that
+ * the prestige reaches; each level reached gives its reward ("p_conf" "levelRewards": level to
+ * (type, count) pairs), told with notice 12, or, without one, notice 36.
  */
 public class GameServerStandIn
 {
@@ -79,6 +86,8 @@ public class GameServerStandIn
 	static final int STONE = 87;
 	private static final int CASTLE = 0;
 	private static final int HERO_ORC = 150;
+	static final int PRESTIGE_FIGHT = 5;
+	static final int PRESTIGE_BUILDING = 10;
 
 	private final int port;
 	private final StandInConfig config;
@@ -258,14 +267,15 @@ public class GameServerStandIn
 	}
 
 	/**
-	 * Test hook: sets a player's level, gold and mojo, as play over time would. The player sees
-	 * them from the next login on; the server's own checks (e.g. what a production costs) use them
-	 * at once.
+	 * Test hook: sets a player's level (with its prestige), gold and mojo, as play over time
+	 * would. The player sees them from the next login on; the server's own checks (e.g. what a
+	 * production costs) use them at once.
 	 */
 	public synchronized void setPlayerLevelAndMoney(String userKey, int level, int gold, int mojo)
 	{
 		StandInPlayer player = players.get(userKey);
 		player.level = level;
+		player.prestige = prestigeTable().optInt(level);
 		player.gold = gold;
 		player.mojo = mojo;
 	}
@@ -339,7 +349,7 @@ public class GameServerStandIn
 	 */
 	private void catchUp(StandInPlayer player) throws JSONException
 	{
-		player.tick(now());
+		addPrestige(player, PRESTIGE_BUILDING * player.tick(now()));
 		for (StandInArea area : areas)
 			area.tick();
 	}
@@ -532,6 +542,7 @@ public class GameServerStandIn
 			return error(ERROR_TOKEN, "Please log in again.");
 		}
 		player.serverId = request.optString("s_id", "1");
+		player.lastLogin = now();
 		catchUp(player);
 		int[] drop = player.drop;
 		player.drop = null;
@@ -569,6 +580,8 @@ public class GameServerStandIn
 		player.addBuilding(10, 0, 4);
 		player.addBuilding(21, 4, 4);
 		player.addBuilding(5, -4, 4);
+		player.prestige = prestigeTable().optInt(player.level);
+		player.lastLogin = now();
 		players.put(key, player);
 		return player;
 	}
@@ -610,6 +623,7 @@ public class GameServerStandIn
 		if (building != null)
 			reply.put("building", building.toJson());
 		reply.put("slot", 0);
+		reply.put("level", player.level);
 		reply.put("res", player.resourcesJson());
 		reply.put("ware", player.warehouseJson());
 		reply.put("queue", player.queueJson());
@@ -817,6 +831,7 @@ public class GameServerStandIn
 		if (!pay(player, item.optJSONArray("cost")))
 			return error(ERROR_RESOURCES, "Not enough resources.");
 		StandInBuilding building = player.addBuilding(type, x, y);
+		addPrestige(player, PRESTIGE_BUILDING);
 		return update(player, building);
 	}
 
@@ -844,7 +859,7 @@ public class GameServerStandIn
 			return error(ERROR_RESOURCES, "Not enough mojo.");
 		player.mojo -= price;
 		building.finishTime = now();
-		building.tick(now());
+		addPrestige(player, building.tick(now()) ? PRESTIGE_BUILDING : 0);
 		return update(player, building);
 	}
 
@@ -986,11 +1001,41 @@ public class GameServerStandIn
 	}
 
 	/**
-	 * Test hook: queues a notice ({"type", ...}, as the client's NotificationEntry reads it) for
-	 * a player, as the game's events do; it goes out with the player's next reply.
+	 * Queues a notice ({"type", ...}, as the client's NotificationEntry reads it) for a player; it
+	 * goes out with the player's next reply. The areas send theirs so; as a test hook, it stands
+	 * for the news (notice 156) that nothing here sends by itself.
 	 */
 	public synchronized void sendNotice(String userKey, JSONObject notice)
 	{
 		letters.notice(userKey, notice);
+	}
+
+	/**
+	 * The config's prestige table ("p_conf" "prestige"), empty without one.
+	 */
+	private JSONArray prestigeTable()
+	{
+		JSONObject settings = configSection("p_conf");
+		JSONArray table = settings == null ? null : settings.optJSONArray("prestige");
+		return table == null ? new JSONArray() : table;
+	}
+
+	/**
+	 * Adds to the player's prestige; each level it reaches comes with its reward and notice (see
+	 * the rule at the top).
+	 */
+	void addPrestige(StandInPlayer player, int amount) throws JSONException
+	{
+		player.prestige += amount;
+		JSONArray table = amount > 0 ? prestigeTable() : new JSONArray();
+		while (player.level + 1 < table.length() && player.prestige >= table.getInt(player.level + 1))
+		{
+			player.level++;
+			JSONObject rewards = configSection("p_conf").optJSONObject("levelRewards");
+			JSONArray reward = rewards == null ? null : rewards.optJSONArray(Integer.toString(player.level));
+			for (int i = 0; reward != null && i + 1 < reward.length(); i += 2)
+				credit(player, reward.getInt(i), reward.getInt(i + 1));
+			sendNotice(player.key, new JSONObject().put("type", reward == null ? 36 : 12).put("level", player.level).put("rew", reward));
+		}
 	}
 }

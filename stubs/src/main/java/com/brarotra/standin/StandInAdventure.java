@@ -23,7 +23,8 @@ import java.util.Set;
  * <li>A mode is open to a player whose level reaches the mode's "level"; its first level is open,
  * and winning the last level open opens the next.</li>
  * <li>A day has the mode's "capacity" runs; runs past them cost the mode's "mojo" prices in turn,
- * at most "bonus" of them.</li>
+ * at most "bonus" of them. A new day (of the server's clock, UTC) renews the runs, the runs
+ * bought and the free refills.</li>
  * <li>A fight (StandInFight, strength with the hp): the player's side is every soldier in store;
  * the attacker wins when its strength is at least the defender's and above 0. A won adventure
  * fight earns 3 stars when the winner's loss share is below 1/3, 2 below 2/3, else 1; its score is 10 per star, and its rewards are the level's rewards that the player's level reaches,
@@ -59,6 +60,7 @@ class StandInAdventure implements StandInArea
 		/** Soldiers lost in the last fight, type to count. */
 		Map<Integer, Integer> lost = new LinkedHashMap<Integer, Integer>();
 		int refills;
+		long day;
 	}
 
 	StandInAdventure(GameServerStandIn server)
@@ -71,6 +73,13 @@ class StandInAdventure implements StandInArea
 		Progress state = progress.get(player.key);
 		if (state == null)
 			progress.put(player.key, state = new Progress());
+		if (state.day != server.now() / 86400)
+		{
+			state.day = server.now() / 86400;
+			state.played.clear();
+			state.bought.clear();
+			state.refills = 0;
+		}
 		return state;
 	}
 
@@ -248,9 +257,19 @@ class StandInAdventure implements StandInArea
 		for (Map.Entry<Integer, Integer> entry : dead.entrySet())
 			player.warehouse.put(entry.getKey(), player.warehouse.get(entry.getKey()) - entry.getValue());
 		of(player).lost = dead;
+		keep(record);
+		if (record.getBoolean("win"))
+			server.addPrestige(player, GameServerStandIn.PRESTIGE_FIGHT);
+		return record;
+	}
+
+	/**
+	 * Keeps a fight's record for replay, under a new "key".
+	 */
+	void keep(JSONObject record) throws JSONException
+	{
 		record.put("key", "r" + (records.size() + 1));
 		records.put(record.getString("key"), record);
-		return record;
 	}
 
 	private Map<Integer, Integer> tutorialEnemy(int taskId)

@@ -32,13 +32,14 @@ import java.util.Map;
  * <li>Ladder: a day has p_conf tiantiMaxTimes fights; buying adds as many again, free for the first
  * tiantiFreeCount purchases, then for tiantiCountPrice mojo. A ladder fight scores 10 won, takes
  * 5 lost (not below 0).</li>
- * <li>Championship: one contest for the server, in the stage a test sets (Init, Fighting, Final).
- * Its entrants are the players signed up and those at or above cmp_conf requiredLevel, else all
- * players; the bracket pairs them in order and each fight goes by strength (the bracket defended
- * in has each pair's sides swapped). Signing up (conquer {type ChampionLayout}, in any stage)
- * keeps the soldiers in store as the player's layout and uses the entry ("limit"); it needs
- * soldiers. A player backs one entrant: free once (champ_c), or by draft for cmp_conf draftPrice
- * mojo (champ_d).</li>
+ * <li>Championship: one contest a day for the server, its stage by the server's clock (UTC):
+ * Over until hour 2, Init (entries) until 12, Fighting until 18, then Final; a new day's contest
+ * has no entries and no backings yet. Its entrants are the players signed up and those at or
+ * above cmp_conf requiredLevel, else all players; the bracket pairs them in order and each fight
+ * goes by strength (the bracket defended in has each pair's sides swapped). Signing up (conquer
+ * {type ChampionLayout}, in any stage) keeps the soldiers in store as the player's layout and
+ * uses the entry ("limit"); it needs soldiers. A player backs one entrant: free once (champ_c), or
+ * by draft for cmp_conf draftPrice mojo (champ_d).</li>
  * <li>Group fights: each player leads a team of one until it takes others in (up to p_conf
  * teamSize). Joining the queue (mpvp_join, mpvp_fight) waits multiPvpWaitTime minutes, then the
  * fight is on; a team of two or more starts its fight at once (group_f). A team asked for (team
@@ -51,8 +52,8 @@ import java.util.Map;
  * attacks of the day are below p_conf tiantiFreeAttackCount, then for the tiantiAttackPrices in
  * turn), or against the other player nearest in ladder score (a fight of the day's
  * tiantiMaxTimes); a win scores 10, a loss takes 5 (not below 0).</li>
- * <li>The championship may also be Over: the login tells the champion screen to show the last
- * contest's best ("act_t"), and the next contest takes entries as in Init.</li>
+ * <li>While the championship is Over, the login tells the champion screen to show the last
+ * contest's best ("act_t"), and the day's contest takes entries as in Init.</li>
  * </ul>
  */
 public class StandInArena implements StandInArea
@@ -65,7 +66,9 @@ public class StandInArena implements StandInArea
 	private final GameServerStandIn server;
 	private final Map<String, Record> records = new LinkedHashMap<String, Record>();
 	private final Map<Long, List<String>> teams = new LinkedHashMap<Long, List<String>>();
-	private String stage = "Init";
+	/** The championship's stages, each until its hour of the day (CHAMPION_HOURS). */
+	private static final String[] CHAMPION_STAGES = { "Over", "Init", "Fighting", "Final" };
+	private static final int[] CHAMPION_HOURS = { 2, 12, 18, 24 };
 
 	/** What the server keeps of a player here. */
 	private static final class Record
@@ -97,17 +100,6 @@ public class StandInArena implements StandInArea
 	StandInArena(GameServerStandIn server)
 	{
 		this.server = server;
-	}
-
-	/**
-	 * Test hook: puts the championship into a stage (Init, Fighting or Final).
-	 */
-	public void setChampionStage(String stage)
-	{
-		synchronized (server)
-		{
-			this.stage = stage;
-		}
 	}
 
 	/**
@@ -144,7 +136,7 @@ public class StandInArena implements StandInArea
 	{
 		reply.put("mpvp", mpvpJson(player));
 		reply.getJSONObject("player").put("veri", true).put("first_f", record(player).wins + record(player).losses == 0)
-				.put("arena_c", record(player).fights).put("arena_m", maxFights(player)).put("act_t", stage.equals("Over") ? "Outstanding" : "Champion");
+				.put("arena_c", record(player).fights).put("arena_m", maxFights(player)).put("act_t", championStage().equals("Over") ? "Outstanding" : "Champion");
 	}
 
 	@Override
@@ -221,6 +213,8 @@ public class StandInArena implements StandInArea
 			record.tiantiBought = 0;
 			record.tiantiAttacks = 0;
 			record.direct = 0;
+			record.entry = null;
+			record.backed = null;
 		}
 		return record;
 	}
@@ -385,6 +379,8 @@ public class StandInArena implements StandInArea
 				other.draws++;
 			}
 			JSONObject fight = record(player, target, outcome, record.score - score, rewards);
+			if (outcome != 0)
+				server.addPrestige(outcome > 0 ? player : target, GameServerStandIn.PRESTIGE_FIGHT);
 			first = first == null ? fight : first;
 			results.put(new JSONObject().put("key", target.key).put("type", 1).put("win", outcome > 0).put("rew", rewards)
 					.put("kil", fight.get("kil")).put("soldiers_d", fight.get("dead")).put("t_arena", arenaJson(target))
@@ -467,7 +463,10 @@ public class StandInArena implements StandInArea
 		record.tiantiScore += score;
 		record.tiantiWins += outcome > 0 ? 1 : 0;
 		record.tiantiLosses += outcome < 0 ? 1 : 0;
-		return server.update(player, null).put("self", tiantiJson(player)).put("play_b", record(player, opponent, outcome, score, new JSONArray()));
+		JSONObject fight = record(player, opponent, outcome, score, new JSONArray());
+		if (outcome != 0)
+			server.addPrestige(outcome > 0 ? player : opponent, GameServerStandIn.PRESTIGE_FIGHT);
+		return server.update(player, null).put("self", tiantiJson(player)).put("play_b", fight);
 	}
 
 	// ---- championship ----
@@ -489,13 +488,29 @@ public class StandInArena implements StandInArea
 		return new JSONObject().put("user_account", player.accountJson()).put("count", count).put("heroes", new JSONArray());
 	}
 
+	/** The index of the championship's stage now (CHAMPION_STAGES). */
+	private int championIndex()
+	{
+		long hour = server.now() / 3600 % 24;
+		int i = 0;
+		while (hour >= CHAMPION_HOURS[i])
+			i++;
+		return i;
+	}
+
+	private String championStage()
+	{
+		return CHAMPION_STAGES[championIndex()];
+	}
+
 	private JSONObject champion(StandInPlayer player) throws JSONException
 	{
 		List<StandInPlayer> entrants = entrants();
 		int rank = entrants.indexOf(player);
-		JSONObject state = new JSONObject().put("id", 1).put("st", stage.equals("Over") ? "Init" : stage)
+		String stage = championStage();
+		JSONObject state = new JSONObject().put("id", server.now() / 86400).put("st", stage.equals("Over") ? "Init" : stage)
 				.put("rank", rank + 1).put("count", entrants.size()).put("max", 32).put("final", stage.equals("Final")).put("join", rank < 0 || !stage.equals("Fighting") && !stage.equals("Final"))
-				.put("left_t", 3600).put("limit", record(player).entry != null);
+				.put("left_t", CHAMPION_HOURS[championIndex()] * 3600 - server.now() % 86400).put("limit", record(player).entry != null);
 		JSONObject reply = GameServerStandIn.ok().put("state", state).put("challenger", record(player).backed);
 		if (stage.equals("Final"))
 			return reply.put("upper", slot(entrants.get(0))).put("lower", slot(entrants.get(1)));

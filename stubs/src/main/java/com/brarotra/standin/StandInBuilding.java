@@ -40,16 +40,17 @@ class StandInBuilding
 	}
 
 	/**
-	 * An upgrade whose time is up raises the level; a production whose time is up waits to be
-	 * harvested.
+	 * An upgrade whose time is up raises the level (true); a production whose time is up waits to
+	 * be harvested.
 	 */
-	void tick(long now)
+	boolean tick(long now)
 	{
 		if (UPGRADING.equals(state) && finishTime <= now)
 		{
 			level++;
 			state = IDLE;
 			finishTime = 0;
+			return true;
 		}
 		else if (PRODUCING.equals(state) && finishTime <= now)
 		{
@@ -57,6 +58,7 @@ class StandInBuilding
 			amount = productCount;
 			finishTime = 0;
 		}
+		return false;
 	}
 
 	JSONObject toJson() throws JSONException

@@ -29,7 +29,11 @@ import java.util.Map;
  * <li>A player whose ban is on is protected every day for "banRangeLength" hours from hour
  * "banRangeStart" ("p_conf") of the server's time (UTC): no one may attack him, nor may he attack
  * anyone (rescues and guards are not attacks).</li>
- * <li>An account's "t" is when the player last logged in.</li>
+ * <li>An account's "t" is when the player last logged in (was created, for one who never did).</li>
+ * <li>The letters of a journey: as it sets out, its attacker gets the letter about it (notice 46
+ * with "con_j_k"); when it has been fought, the journey as it ended (notice 15 with "con_j") and
+ * the letter again, and the defender of each fight (not a guard) an attack report (notice 30) of
+ * the attacker with the fight's replay ("replay").</li>
  * </ul>
  * Actions: conquer_l (up to 10 players to attack); conquer {type: "ConquerLayout" (attack),
  * "FightWithFriend" (rescue a friend), "DefenceForFriend" (guard a friend's city), target, prop
@@ -61,7 +65,6 @@ class StandInConquer implements StandInArea
 	private final Map<String, String> guards = new HashMap<String, String>();
 	/** Attacked player's key to the attackers' keys with the time of their attack. */
 	private final Map<String, Map<String, Long>> attackedBy = new HashMap<String, Map<String, Long>>();
-	private final Map<String, Long> lastLogin = new HashMap<String, Long>();
 	private final List<Journey> journeys = new ArrayList<Journey>();
 	private int nextJourney = 1;
 
@@ -93,7 +96,7 @@ class StandInConquer implements StandInArea
 			JSONArray users = new JSONArray();
 			for (StandInPlayer other : server.players())
 				if (other != player && !player.key.equals(heldBy.get(other.key)) && users.length() < 10)
-					users.put(account(other, lastLogin.get(other.key)));
+					users.put(account(other, other.lastLogin));
 			return state(player, GameServerStandIn.ok().put("users", users));
 		}
 		if (action.equals("f_reward"))
@@ -106,7 +109,6 @@ class StandInConquer implements StandInArea
 	@Override
 	public void addState(StandInPlayer player, JSONObject reply) throws JSONException
 	{
-		lastLogin.put(player.key, server.now());
 		state(player, reply);
 	}
 
@@ -166,7 +168,20 @@ class StandInConquer implements StandInArea
 		if (attackers == null)
 			attackedBy.put(target.key, attackers = new LinkedHashMap<String, Long>());
 		attackers.put(player.key, server.now());
+		tell(journey);
 		return state(player, GameServerStandIn.ok().put("con_j", journey(journey)));
+	}
+
+	/**
+	 * The attacker's notices of the journey: once fought, the journey (15); the letter about it (46).
+	 */
+	private void tell(Journey journey) throws JSONException
+	{
+		JSONObject json = journey(journey);
+		if (journey.done)
+			server.sendNotice(journey.attacker.key, new JSONObject().put("type", 15).put("con_j", json));
+		server.sendNotice(journey.attacker.key, new JSONObject().put("type", 46).put("con_j_k", journey.key).put("title", json.get("title"))
+				.put("content", json.get("desc")));
 	}
 
 	/**
@@ -193,6 +208,7 @@ class StandInConquer implements StandInArea
 				journey.win = fight(journey, holder, owner);
 				if (journey.win)
 					heldBy.remove(owner.key);
+				tell(journey);
 				continue;
 			}
 			StandInPlayer guard = server.player(guards.get(owner.key));
@@ -202,6 +218,7 @@ class StandInConquer implements StandInArea
 				heldBy.put(owner.key, journey.attacker.key);
 				taxedFrom.put(owner.key, server.now());
 			}
+			tell(journey);
 		}
 	}
 
@@ -219,7 +236,11 @@ class StandInConquer implements StandInArea
 				attack, defence, win);
 		lose(attacker, record.getJSONArray("dead"));
 		lose(defender, record.getJSONArray("kil"));
+		server.area(StandInAdventure.class).keep(record);
+		if (defender == owner || journey.rescue)
+			server.sendNotice(defender.key, new JSONObject().put("type", 30).put("user_account", attacker.draftJson()).put("replay", record.get("key")));
 		StandInPlayer winner = win ? attacker : defender;
+		server.addPrestige(winner, GameServerStandIn.PRESTIGE_FIGHT);
 		StandInPlayer loser = win ? defender : attacker;
 		int robbed = loser.gold / 10;
 		loser.gold -= robbed;
@@ -307,9 +328,9 @@ class StandInConquer implements StandInArea
 		return new JSONObject().put("id", player.key + "_a").put("owner", player.key).put("so", player.warehouseJson());
 	}
 
-	private static JSONObject account(StandInPlayer player, Long time) throws JSONException
+	private static JSONObject account(StandInPlayer player, long time) throws JSONException
 	{
-		return player.accountJson().put("t", time == null ? 0 : time);
+		return player.accountJson().put("t", time);
 	}
 
 	private JSONObject journey(Journey journey) throws JSONException

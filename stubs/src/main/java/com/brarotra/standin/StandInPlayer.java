@@ -24,6 +24,10 @@ class StandInPlayer
 	String serverId;
 	int level = 1;
 	int xp;
+	/** Won by play (see GameServerStandIn.addPrestige); the level follows it. */
+	int prestige;
+	/** When the player last logged in, or was created (server time, seconds). */
+	long lastLogin;
 	boolean agreed;
 	boolean tutorialFinished;
 	int tutorialTask = 1;
@@ -78,14 +82,15 @@ class StandInPlayer
 	}
 
 	/**
-	 * Catches the buildings up with the clock. Soldiers whose production has ended go to the
-	 * store at once: the city offers no harvest of a barrack.
+	 * Catches the buildings up with the clock; answers how many upgrades ended. Soldiers whose
+	 * production has ended go to the store at once: the city offers no harvest of a barrack.
 	 */
-	void tick(long now)
+	int tick(long now)
 	{
+		int upgraded = 0;
 		for (StandInBuilding building : buildings)
 		{
-			building.tick(now);
+			upgraded += building.tick(now) ? 1 : 0;
 			if (StandInBuilding.HARVEST.equals(building.state) && GameServerStandIn.isSoldier(building.productType))
 			{
 				Integer count = warehouse.get(building.productType);
@@ -96,6 +101,7 @@ class StandInPlayer
 				building.productCount = 0;
 			}
 		}
+		return upgraded;
 	}
 
 	int soldierCount()

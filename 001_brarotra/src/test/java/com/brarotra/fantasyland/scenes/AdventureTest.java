@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * ADV-1, ADV-3, ADV-8, ADV-9, BAT-1, BAT-2: entering the adventure modes, fighting a level and
- * its result, from the city.
+ * its result, from the city; the day's runs and refills renewed the next day.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AdventureTest
@@ -116,6 +116,20 @@ public class AdventureTest
         AdventurePlay.fight();
         assertEquals(70, AdventurePlay.player(server).getJSONObject("res").getInt("mojo"));
         assertEquals(70, DataManager.instance.getMojo());
+
+        // A day later the player comes back: the day's runs are there again, free.
+        TestGame.passTime(server, 86400);
+        com.brarotra.fantasyland.activities.conquer.ConquerPlay.restart();
+        AdventurePlay.openFromAssistant(AdventureMode.DoubleHero);
+        AdventurePlay.tap(AdventurePlay.view().getLevelButton(0));
+        runs = TestGame.dialog();
+        TestGame.press(runs.findViewById(R.id.dialog_addunit_increase));
+        assertEquals(android.view.View.INVISIBLE, runs.findViewById(R.id.dialog_addunit_price).getVisibility());
+        TestGame.press(runs.findViewById(R.id.dialog_addunit_confirm));
+        AdventurePlay.fight();
+        assertEquals(70, AdventurePlay.player(server).getJSONObject("res").getInt("mojo"));
+        assertEquals(1, AdventurePlay.player(server).getJSONArray("heroes").getJSONObject(0).getJSONObject("adv")
+                .getJSONObject("DoubleHero").getInt("c"));
     }
 
     @Test
@@ -140,6 +154,9 @@ public class AdventureTest
         assertEquals(1, AdventurePlay.player(server).getJSONObject("player").getInt("refill"));
         assertEquals(100, AdventurePlay.player(server).getJSONObject("res").getInt("mojo"));
         assertFalse(result.getSecondaryIcon().isShown());
+        // A new day's free refills are counted afresh.
+        TestGame.passTime(server, 86400);
+        assertEquals(0, AdventurePlay.player(server).getJSONObject("player").getInt("refill"));
     }
 
     @Test

@@ -6,7 +6,7 @@ import com.brarotra.fantasyland.ui.UiHelper;
 import com.brarotra.framework.ui.UiStrings;
 
 /**
- * Notice 15: a conquest set out (it is kept for the letters about it).
+ * Notice 15: a conquest as it was fought (it is kept for the letters about it).
  */
 class JourneySavedTask implements Runnable
 {

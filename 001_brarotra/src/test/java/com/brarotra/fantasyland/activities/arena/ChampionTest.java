@@ -20,7 +20,6 @@ import com.brarotra.fantasyland.scenes.FightRun;
 import com.brarotra.fantasyland.scenes.ReplayScene;
 import com.brarotra.framework.scenes.SceneManager;
 import com.brarotra.framework.ui.UiStrings;
-import com.brarotra.standin.StandInArena;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -39,10 +38,21 @@ public class ChampionTest
     @Rule
     public final TestGame.Fresh game = new TestGame.Fresh(true);
 
-    private ChampionActivity open(String stage) throws Exception
+    /** The stages by the stand-in's clock: the hour of the day each is in. */
+    private static final int OVER = 0, INIT = 2, FIGHTING = 12, FINAL = 18;
+
+    /** A new player in the city at that hour of the server's day, on the champion tab. */
+    private ChampionActivity open(int hour) throws Exception
     {
-        game.server().area(StandInArena.class).setChampionStage(stage);
-        return champion(TestGame.newPlayerInCity());
+        return champion(at(hour));
+    }
+
+    /** A new player in the city, time passed until that hour of the server's day. */
+    private org.robolectric.android.controller.ActivityController<com.brarotra.fantasyland.MainActivity> at(int hour) throws Exception
+    {
+        org.robolectric.android.controller.ActivityController<com.brarotra.fantasyland.MainActivity> host = TestGame.newPlayerInCity();
+        ConquerPlay.passTimeToHour(game.server(), hour);
+        return host;
     }
 
     /** The champion tab of the arena, from the city. */
@@ -58,7 +68,7 @@ public class ChampionTest
     @Test
     public void signsUpWithALayoutFromTheRightLevelAndTroops() throws Exception
     {
-        ChampionActivity champion = open("Init");
+        ChampionActivity champion = open(INIT);
         ChampionView view = ArenaPlay.find(champion.findViewById(R.id.layout_content), ChampionView.class, null);
         TestGame.press(view.findViewById(R.id.startButton));
         assertShows(TestGame.toastText(), "3");
@@ -102,7 +112,7 @@ public class ChampionTest
     @Test
     public void followsTheBracketReplaysAFightAndBuysADraft() throws Exception
     {
-        ChampionActivity champion = open("Fighting");
+        ChampionActivity champion = open(FIGHTING);
         View content = champion.findViewById(R.id.layout_content);
         // An entrant cannot join again: no toggle to the bracket defended in.
         assertEquals(View.INVISIBLE, champion.findViewById(R.id.toggleButton).getVisibility());
@@ -126,8 +136,7 @@ public class ChampionTest
     @Test
     public void aDraftWithoutTheMojoIsRefusedAndNothingIsCharged() throws Exception
     {
-        game.server().area(StandInArena.class).setChampionStage("Fighting");
-        org.robolectric.android.controller.ActivityController<com.brarotra.fantasyland.MainActivity> host = TestGame.newPlayerInCity();
+        org.robolectric.android.controller.ActivityController<com.brarotra.fantasyland.MainActivity> host = at(FIGHTING);
         game.server().setPlayerLevelAndMoney(DataManager.instance.getUserKey(), 1, 5000, 10);
         DataManager.instance.applyUpdate(new org.json.JSONObject().put("res", new org.json.JSONObject().put("mojo", 10)));
         FightingUser neighbour = entrant(champion(host).findViewById(R.id.layout_content), "Neighbour");
@@ -149,7 +158,7 @@ public class ChampionTest
         String other = ConquerPlay.newPlayer(game.server());
         for (String key : new String[] { game.server().getPlayerKeys().get(0), other })
             game.server().setPlayerLevelAndMoney(key, 2, 100, 0);
-        ChampionActivity champion = open("Fighting");
+        ChampionActivity champion = open(FIGHTING);
         View content = champion.findViewById(R.id.layout_content);
         android.widget.TextView action = champion.findViewById(R.id.actionButton);
         assertEquals("Neighbour", firstEntrant(content));
@@ -179,7 +188,7 @@ public class ChampionTest
     @Test
     public void backsAFinalist() throws Exception
     {
-        ChampionActivity champion = open("Final");
+        ChampionActivity champion = open(FINAL);
         TestGame.press(champion.findViewById(R.id.leftJoinButton));
         TestGame.runUntil("the backing", () -> com.brarotra.fantasyland.configs.ChampionConfig.instance.getChallengerKey() != null);
         assertEquals("u1", ArenaPlay.serverState(game.server()).getString("backed"));
@@ -193,8 +202,7 @@ public class ChampionTest
     @Test
     public void fightsTheLayoutOfOneOfTheLastContestsBestOrWatchesTheirFinal() throws Exception
     {
-        game.server().area(StandInArena.class).setChampionStage("Over");
-        org.robolectric.android.controller.ActivityController<com.brarotra.fantasyland.MainActivity> host = TestGame.newPlayerInCity();
+        org.robolectric.android.controller.ActivityController<com.brarotra.fantasyland.MainActivity> host = at(OVER);
         ChampionActivity champion = champion(host);
         android.widget.ListView list = champion.findViewById(R.id.rankList);
         TestGame.runUntil("the best players", () -> list.getChildCount() == 2);
@@ -221,19 +229,19 @@ public class ChampionTest
     @Test
     public void showsAChampionCardByTheStageThatOpensThePlayer() throws Exception
     {
-        game.server().area(StandInArena.class).setChampionStage("Final");
-        org.robolectric.android.controller.ActivityController<com.brarotra.fantasyland.MainActivity> host = TestGame.newPlayerInCity();
+        org.robolectric.android.controller.ActivityController<com.brarotra.fantasyland.MainActivity> host = at(FIGHTING);
         java.util.List<Ranking> ranks = Ranking.parseList(
                 ConquerPlay.act(game.server(), DataManager.instance.getUserKey(), new org.json.JSONObject().put("a", "rank_g")), "ranks");
-        ChampionHeroItem card = card(champion(host), ranks.get(0));
-        assertShows(ArenaPlay.texts(card), "Top 1\nStand-in Neighbour\nLevel 2");
-
         // In the fighting stage the rank reads plainly; a card without a player is not shown.
-        game.server().area(StandInArena.class).setChampionStage("Fighting");
-        host.resume();
         ChampionActivity champion = champion(host);
         assertShows(ArenaPlay.texts(card(champion, ranks.get(1))), "Rank 2\nStand-in " + DataManager.instance.getUserAccount().getName());
         assertEquals(View.GONE, card(champion, null).getVisibility());
+
+        // In the final, the top ranks read so.
+        ConquerPlay.passTimeToHour(game.server(), FINAL);
+        host.resume();
+        ChampionHeroItem card = card(champion(host), ranks.get(0));
+        assertShows(ArenaPlay.texts(card), "Top 1\nStand-in Neighbour\nLevel 2");
 
         TestGame.press(card);
         ArenaPlay.sceneBehind(com.brarotra.fantasyland.scenes.ConquerScene.class);

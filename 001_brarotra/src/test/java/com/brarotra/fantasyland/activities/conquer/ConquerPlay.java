@@ -10,13 +10,14 @@ import com.brarotra.fantasyland.MainActivity;
 import com.brarotra.fantasyland.R;
 import com.brarotra.fantasyland.TestGame;
 import com.brarotra.fantasyland.activities.HandlerActivity;
-import com.brarotra.fantasyland.data.ConquerJourney;
+import com.brarotra.fantasyland.activities.letters.LetterDetailedActivity;
+import com.brarotra.fantasyland.activities.letters.LetterPlay;
 import com.brarotra.fantasyland.data.DataManager;
 import com.brarotra.fantasyland.data.battle.BattleData;
 import com.brarotra.fantasyland.data.battle.PrepareLayoutData;
-import com.brarotra.fantasyland.data.battle.FightingInfoData.FightingType;
-import com.brarotra.fantasyland.dialog.DialogFactory;
 import com.brarotra.fantasyland.dialog.MessageDialog;
+import com.brarotra.fantasyland.dialog.war.conquer.ConquerResultDialog;
+import com.brarotra.fantasyland.dialog.war.conquer.ConquerSummaryDialog;
 import com.brarotra.fantasyland.items.GlobalType;
 import com.brarotra.fantasyland.game.GameManager;
 import com.brarotra.fantasyland.manipulation.AdventureManipulation;
@@ -224,13 +225,15 @@ public final class ConquerPlay
     }
 
     /**
-     * A journey of the player's attack (or rescue of a friend) opened as a letter about it opens
-     * it; answers the result dialog that shows.
+     * The notices come, and the letter about the player's fought conquest of that title opens from
+     * the mailbox; its Follow shows the result (333, or 388 for the rescue of a friend), answered.
      */
-    public static android.app.Dialog openJourney(ConquerJourney journey) throws Exception
+    public static android.app.Dialog followJourney(ActivityController<MainActivity> host, String title) throws Exception
     {
-        DialogFactory.showConquerResult(FightingType.Attack, journey.getBattleResult(), journey);
-        TestGame.runUntil("the result", () -> TestGame.dialog() != null && TestGame.dialog().isShowing());
+        LetterPlay.receiveNotices();
+        ActivityController<LetterDetailedActivity> letter = LetterPlay.openLetter(host, title);
+        TestGame.press(LetterPlay.find(letter.get(), "Follow"));
+        TestGame.runUntil("the result", () -> TestGame.dialog() instanceof ConquerResultDialog || TestGame.dialog() instanceof ConquerSummaryDialog);
         return TestGame.dialog();
     }
 

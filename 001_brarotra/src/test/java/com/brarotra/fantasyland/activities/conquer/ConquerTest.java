@@ -62,6 +62,8 @@ public class ConquerTest
         ActivityController<ConquerActivity> screen = ConquerPlay.openConquer(host);
         ListView list = (ListView) screen.get().findViewById(R.id.right_list);
         assertEquals("the neighbour and the rival, not the player", 2, list.getAdapter().getCount());
+        assertTrue("one who never logged in: since the server began", ((TextView) ConquerPlay.row(list, "Neighbour")
+                .findViewById(R.id.comment_text)).getText().toString().startsWith("Time: 3m"));
         View row = ConquerPlay.row(list, "Player 3");
         assertEquals("Lv 2", ((TextView) row.findViewById(R.id.level_text)).getText().toString());
         assertTrue("logged in before the player's three minutes of recruiting",
@@ -89,7 +91,7 @@ public class ConquerTest
         assertEquals(rival, DataManager.instance.getCageArmy().findByUserId(rival).getUserId());
 
         // The fight's result, with what the server took, and its replay of the same fight.
-        android.app.Dialog result = ConquerPlay.openJourney(DataManager.instance.getJourneys().findJourney("j1"));
+        android.app.Dialog result = ConquerPlay.followJourney(host, "Attack on Player 3");
         assertTrue(TestGame.texts(result).contains(Integer.toString(gold / 10)));
         TestGame.press(result.findViewById(R.id.conquer_result_1).findViewById(R.id.conquer_result_button));
         TestGame.runUntil("the fight's own result", () -> TestGame.dialog() instanceof WarScoreDialog);

@@ -35,8 +35,8 @@ import org.robolectric.RobolectricTestRunner;
  * CONQ-4: another player's city visited, and what its castle offers: a friend's free city (levy
  * a guard, defend by leaving the friendship), a city the player holds (tribute, the garrison's
  * layout, open the player), a city another holds (help a friend, fight). CONQ-5, CONQ-6: the
- * player's journeys as a letter opens them: on their way, and fought, with a result per fight
- * (333) or, for the rescue of a friend, the summary with replays (388).
+ * player's journeys as the letters about them open them once fought, with a result per fight (333)
+ * or, for the rescue of a friend, the summary with replays (388).
  */
 @RunWith(RobolectricTestRunner.class)
 public class VisitTest
@@ -45,6 +45,7 @@ public class VisitTest
     public final TestGame.Fresh game = new TestGame.Fresh(true);
 
     private GameServerStandIn server;
+    private org.robolectric.android.controller.ActivityController<com.brarotra.fantasyland.MainActivity> host;
     private String me;
     private String neighbour;
 
@@ -52,7 +53,7 @@ public class VisitTest
     public void setUp() throws Exception
     {
         server = game.server();
-        TestGame.newPlayerInCity();
+        host = TestGame.newPlayerInCity();
         me = DataManager.instance.getUserKey();
         neighbour = server.getPlayerKeys().get(0);
         ConquerPlay.recruit(server, me, 3);
@@ -178,9 +179,7 @@ public class VisitTest
         assertEquals("On the way to Player 3", journey.getDescription());
 
         TestGame.passTime(server, 600);
-        ConquerPlay.visit(rival);
-        journey = DataManager.instance.getJourneys().findJourney("j1");
-        ConquerResultDialog dialog = (ConquerResultDialog) ConquerPlay.openJourney(journey);
+        ConquerResultDialog dialog = (ConquerResultDialog) ConquerPlay.followJourney(host, "Attack on Player 3");
         String texts = TestGame.texts(dialog);
         assertTrue(texts, texts.contains("Loot taken(attack)"));
         assertTrue(texts, texts.contains(Integer.toString(gold / 10)));
@@ -206,7 +205,7 @@ public class VisitTest
         assertFalse(journey.getBattleResult());
         assertEquals(rival, journey.results[1].getTile().getDefender().getUserId());
 
-        ConquerResultDialog dialog = (ConquerResultDialog) ConquerPlay.openJourney(journey);
+        ConquerResultDialog dialog = (ConquerResultDialog) ConquerPlay.followJourney(host, "Attack on Neighbour");
         String texts = TestGame.texts(dialog);
         assertTrue(texts, texts.contains("Loot taken(attack)"));
         assertTrue(texts, texts.contains("The enemy did not fight."));
@@ -225,7 +224,7 @@ public class VisitTest
         ConquerJourney journey = DataManager.instance.getJourneys().findSharedJourney("j2");
         assertTrue(journey.getBattleResult());
 
-        ConquerSummaryDialog dialog = (ConquerSummaryDialog) ConquerPlay.openJourney(journey);
+        ConquerSummaryDialog dialog = (ConquerSummaryDialog) ConquerPlay.followJourney(host, "Rescue of Neighbour");
         assertTrue(TestGame.texts(dialog).contains("Conquest succeeded"));
         assertEquals(View.GONE, dialog.findViewById(R.id.conquerSummary_seperator2).getVisibility());
         TestGame.press(dialog.findViewById(R.id.conquerSummary_replay_button1));

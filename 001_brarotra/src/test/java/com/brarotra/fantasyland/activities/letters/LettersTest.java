@@ -13,20 +13,23 @@ import com.brarotra.fantasyland.R;
 import com.brarotra.fantasyland.TestGame;
 import com.brarotra.fantasyland.activities.friends.FriendsActivity;
 import com.brarotra.fantasyland.activities.HandlerActivity;
+import com.brarotra.fantasyland.activities.conquer.ConquerPlay;
 import com.brarotra.fantasyland.configs.AccountManager;
 import com.brarotra.fantasyland.configs.UserInfo;
 import com.brarotra.fantasyland.data.DataManager;
 import com.brarotra.fantasyland.data.local.LetterStore;
+import com.brarotra.fantasyland.data.battle.BattleData;
 import com.brarotra.fantasyland.data.battle.BattleStartData;
+import com.brarotra.fantasyland.data.battle.PrepareLayoutData.LayoutType;
 import com.brarotra.fantasyland.data.battle.FightingInfoData.FightingType;
 import com.brarotra.fantasyland.data.battle.WarReplayData;
+import com.brarotra.fantasyland.dialog.war.conquer.ConquerResultDialog;
 import com.brarotra.fantasyland.scenes.BattleScene2;
 import com.brarotra.fantasyland.scenes.WarReplayScene;
 import com.brarotra.fantasyland.scenes.WarViewScene;
 import com.brarotra.fantasyland.ui.panels.LetterPanel;
 import com.brarotra.framework.scenes.SceneManager;
 
-import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Rule;
 import org.junit.Test;
@@ -35,7 +38,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * LET-1 to LET-3: letters written, read and acted on, from the city.
+ * LET-1 to LET-3, CONQ-6: letters written, read and acted on, from the city; the letters an attack
+ * and a conquest bring.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LettersTest
@@ -112,9 +116,10 @@ public class LettersTest
     {
         ActivityController<MainActivity> host = TestGame.newPlayerInCity();
         String me = DataManager.instance.getUserKey();
-        JSONObject neighbour = new JSONObject().put("user_k", game.server().getPlayerKeys().get(0)).put("name", "Neighbour");
-        game.server().sendNotice(me, new JSONObject().put("type", 165).put("user_account", neighbour).put("chal", "42"));
-        game.server().sendNotice(me, new JSONObject().put("type", 9).put("sender", neighbour).put("title", "Hi neighbour"));
+        // The neighbour, a friend, writes twice.
+        for (String title : new String[] { "Hi neighbour", "Shall we trade?" })
+            ConquerPlay.act(game.server(), game.server().getPlayerKeys().get(0), new JSONObject().put("a", "send_l")
+                    .put("name", LetterPlay.name(game.server(), me)).put("title", title));
         LetterPlay.receiveNotices();
 
         // The neighbour is dropped from the friends; a second time the server refuses.
@@ -133,42 +138,41 @@ public class LettersTest
         TestGame.press(TestGame.dialog().findViewById(R.id.button));
         TestGame.runUntil("the refusal", () -> TestGame.dialog() != null && TestGame.texts(TestGame.dialog()).contains("not your friend"));
 
-        // A letter the server does not keep is deleted on the device; backing out keeps it.
+        // Backing out of the deletion keeps the letter; confirmed, it goes on the server and the device.
         TestGame.press(TestGame.dialog().findViewById(R.id.button));
-        TestGame.press(letter.get().findViewById(R.id.letter_delete));
+        LetterDetailedActivity screen = letter.get();
+        TestGame.press(screen.findViewById(R.id.letter_delete));
         TestGame.dialog().cancel();
         TestGame.idle();
         assertEquals(2, LetterStore.instance.getLetters().size());
-        TestGame.press(letter.get().findViewById(R.id.letter_delete));
+        TestGame.press(screen.findViewById(R.id.letter_delete));
         TestGame.press(TestGame.dialog().findViewById(R.id.button));
-        assertTrue(letter.get().isFinishing());
+        TestGame.runUntil("the letter deleted", () -> screen.isFinishing());
         assertEquals(1, LetterStore.instance.getLetters().size());
+        assertEquals(1, LetterPlay.received(game.server(), me).length());
     }
 
     @Test
-    public void replaysAndStrikeBackHandTheFightOver() throws Exception
+    public void anAttackReportReplaysTheFightAndStrikesBack() throws Exception
     {
         ActivityController<MainActivity> host = TestGame.newPlayerInCity();
         String me = DataManager.instance.getUserKey();
-        JSONObject neighbour = new JSONObject().put("user_k", game.server().getPlayerKeys().get(0)).put("name", "Neighbour");
-        game.server().sendNotice(me, new JSONObject().put("type", 1001).put("replay", "rp1"));
-        game.server().sendNotice(me, new JSONObject().put("type", 152).put("n0", "Reds").put("replay", "rp2").put("win", true));
-        game.server().sendNotice(me, new JSONObject().put("type", 30).put("user_account", neighbour));
-        game.server().sendNotice(me, new JSONObject().put("type", 30).put("user_account", new JSONObject().put("user_k", "gone").put("name", "Ghost")));
+        // The neighbour recruits a footman and attacks the player; fought, the attack is reported.
+        String neighbour = game.server().getPlayerKeys().get(0);
+        ConquerPlay.recruit(game.server(), neighbour, 1);
+        ConquerPlay.attack(game.server(), neighbour, me, false);
         LetterPlay.receiveNotices();
+        String fight = new JSONObject(game.server().getPlayerState(neighbour).getJSONArray("jour").getJSONObject(0).getJSONArray("results")
+                .getJSONObject(0).getString("play_b")).getString("key");
 
-        // An attack replay, then a champion fight's.
-        ActivityController<LetterDetailedActivity> letter = LetterPlay.openLetter(host, "Battle Replay");
+        // The fight's replay, as the defence.
+        ActivityController<LetterDetailedActivity> letter = LetterPlay.openLetter(host, "From Neighbour");
         TestGame.press(letter.get().findViewById(R.id.letter_replay));
-        assertReplay(letter, "rp1", FightingType.Attack);
-        letter = LetterPlay.openLetter(host, "Team Battle Result");
-        TestGame.press(letter.get().findViewById(R.id.letter_replay));
-        assertReplay(letter, "rp2", FightingType.ChampionTopPlayer);
+        assertReplay(letter, fight, FightingType.Defence);
 
-        // Striking back at the attacker starts the battle; at a player the server does not know, it fails.
-        com.brarotra.fantasyland.activities.conquer.ConquerPlay.recruit(game.server(), me, 1);
+        // Striking back at the attacker starts the battle.
+        ConquerPlay.recruit(game.server(), me, 1);
         ActivityController<LetterDetailedActivity> report = LetterPlay.openLetter(host, "From Neighbour");
-        assertEquals(View.GONE, report.get().findViewById(R.id.letter_replay).getVisibility());
         TestGame.press(report.get().findViewById(R.id.letter_revenge));
         TestGame.runUntil("the battle", () -> report.get().isFinishing());
         // The scene comes with the next frames, before the reply to the conquest it sends ends it.
@@ -179,10 +183,6 @@ public class LettersTest
         assertEquals("Attack Report", battle.getTitle());
         // The scene sends the conquest against the attacker.
         TestGame.runUntil("the conquest", () -> game.server().getPlayerState(me).optJSONArray("jour").length() == 1);
-        ActivityController<LetterDetailedActivity> ghost = LetterPlay.openLetter(host, "From Ghost");
-        TestGame.press(ghost.get().findViewById(R.id.letter_revenge));
-        TestGame.runUntil("the refusal", () -> TestGame.dialog() != null && TestGame.texts(TestGame.dialog()).contains("No such player"));
-        assertFalse(ghost.get().isFinishing());
     }
 
     private static void assertReplay(ActivityController<LetterDetailedActivity> letter, String key, FightingType type)
@@ -199,33 +199,28 @@ public class LettersTest
     public void aConquestLetterFollowsItsJourney() throws Exception
     {
         ActivityController<MainActivity> host = TestGame.newPlayerInCity();
-        String me = DataManager.instance.getUserKey();
-        game.server().sendNotice(me, new JSONObject().put("type", 15).put("con_j", new JSONObject().put("key", "j1")
-                .put("title", "Hill").put("desc", "Marching to the hill")));
-        game.server().sendNotice(me, new JSONObject().put("type", 15).put("con_j", new JSONObject().put("key", "j2")
-                .put("title", "Lake").put("done", true).put("win", true).put("results", new JSONArray().put(new JSONObject().put("win", true)))));
-        for (String key : new String[] { "j1", "j2", "j3" })
-            game.server().sendNotice(me, new JSONObject().put("type", 46).put("con_j_k", key).put("title", "Join " + key));
-        LetterPlay.receiveNotices();
+        String rival = ConquerPlay.newPlayer(game.server());
+        ConquerPlay.recruit(game.server(), DataManager.instance.getUserKey(), 1);
+        assertNull(ConquerPlay.fight(new BattleData(LayoutType.ConquerLayout, rival, "-1", null, null)));
 
-        // On the way: the war view of the journey.
-        ActivityController<LetterDetailedActivity> letter = LetterPlay.openLetter(host, "Join j1");
+        // On the way: the letter that came as it set out shows the war view of the journey.
+        ActivityController<LetterDetailedActivity> letter = LetterPlay.openLetter(host, "Attack on Player 3");
+        assertNotNull(LetterPlay.find(letter.get(), "is on its way"));
         TestGame.press(LetterPlay.find(letter.get(), "Follow"));
         assertTrue(letter.get().isFinishing());
         TestGame.frames(2);
         WarViewScene view = (WarViewScene) SceneManager.instance.getCurrentScene();
         assertEquals(WarViewScene.WarViewType.OnTheWay, view.getViewState().viewType);
-        assertEquals("Marching to the hill", view.getViewState().description);
+        assertEquals("On the way to Player 3", view.getViewState().description);
 
-        // Ended: its result.
-        letter = LetterPlay.openLetter(host, "Join j2");
-        assertNotNull(LetterPlay.find(letter.get(), "Lake has ended"));
+        // Fought: the letter, the only one about it, tells so and follows to the result.
+        TestGame.passTime(game.server(), 600);
+        LetterPlay.receiveNotices();
+        assertEquals(1, LetterStore.instance.getLetters().size());
+        letter = LetterPlay.openLetter(host, "Attack on Player 3");
+        assertNotNull(LetterPlay.find(letter.get(), "has ended"));
         TestGame.press(LetterPlay.find(letter.get(), "Follow"));
-        TestGame.runUntil("the result", () -> TestGame.dialog() != null);
+        TestGame.runUntil("the result", () -> TestGame.dialog() instanceof ConquerResultDialog);
         assertEquals(Boolean.TRUE, HandlerActivity.getExtra("win"));
-
-        // A journey the player does not have: nothing to follow.
-        letter = LetterPlay.openLetter(host, "Join j3");
-        assertNull(LetterPlay.withText(letter.get().getWindow().getDecorView(), "Follow"));
     }
 }

@@ -11,23 +11,24 @@ import android.widget.TextView;
 import com.brarotra.fantasyland.MainActivity;
 import com.brarotra.fantasyland.R;
 import com.brarotra.fantasyland.TestGame;
+import com.brarotra.fantasyland.activities.conquer.ConquerPlay;
 import com.brarotra.fantasyland.activities.chat.ChatControlItem;
 import com.brarotra.fantasyland.activities.chat.ChatManager;
 import com.brarotra.fantasyland.activities.chat.ChatMessage;
 import com.brarotra.fantasyland.configs.items.ItemConfigs;
 import com.brarotra.fantasyland.data.DataManager;
-import com.brarotra.fantasyland.data.local.AllianceLetterStore;
 import com.brarotra.fantasyland.data.local.LetterStore;
 import com.brarotra.fantasyland.data.noti.Letter;
 import com.brarotra.fantasyland.data.noti.NotificationEntry;
 import com.brarotra.fantasyland.dialog.UpgradeDialog2;
 import com.brarotra.fantasyland.items.SideIconItem;
+import com.brarotra.fantasyland.items.buildings.BuildingItem;
 import com.brarotra.fantasyland.ui.hud.BuildingMenuManager;
+import com.brarotra.standin.GameServerStandIn;
 
 import java.time.Duration;
 import java.util.List;
 
-import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Rule;
 import org.junit.Test;
@@ -36,7 +37,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * LET-4, LET-5 and CHAT-2: the notices that come with the server's replies, from the city.
+ * LET-4, LET-5 and CHAT-2: the notices that come with the server's replies, from the city: what
+ * other players' play and the player's own bring, and the news (which no play here sends).
  */
 @RunWith(RobolectricTestRunner.class)
 public class NoticesTest
@@ -62,59 +64,62 @@ public class NoticesTest
     }
 
     @Test
-    public void noticesBecomePromptsInTheirOrderAndLettersInTheirStore() throws Exception
+    public void noticesOfPlayBecomeLettersLowestTypeFirstAndComeOnce() throws Exception
     {
-        ActivityController<MainActivity> host = TestGame.newPlayerInCity();
-        send(notice(37).put("mojo", 50), notice(9).put("pdlg", true).put("title", "Welcome").put("content", "Enjoy"),
-                notice(101).put("key", "n1").put("level", 2), notice(101).put("key", "n1").put("level", 2),
-                notice(100).put("alli", new JSONObject().put("name", "Wolves")).put("win", true).put("score", 30),
-                notice(163).put("win", true), notice(46).put("con_j_k", "j").put("title", "Old"),
-                notice(46).put("con_j_k", "j").put("title", "New"));
+        TestGame.newPlayerInCity();
+        String me = DataManager.instance.getUserKey();
+        String rival = ConquerPlay.newPlayer(game.server());
+        // Another player fights the player in the arena (notice 165), then writes (9).
+        ConquerPlay.act(game.server(), rival, new JSONObject().put("a", "arena_a").put("target", me));
+        ConquerPlay.act(game.server(), rival, new JSONObject().put("a", "send_l").put("name", LetterPlay.name(game.server(), me))
+                .put("title", "Welcome"));
+        LetterPlay.receiveNotices();
 
-        // The letter shown at once comes before the mojo: lower types first.
-        TestGame.runUntil("the first prompt", () -> TestGame.dialog() != null);
-        assertTrue(TestGame.texts(TestGame.dialog()).contains("Welcome"));
-        assertTrue(LetterPlay.nextPrompt().contains("You received 50 mojo."));
-
-        // A notice filed twice is one letter; an alliance score goes to the alliance's letters, a
-        // battle report stays out of the mailbox, and a newer conquest letter replaces the older.
-        StringBuilder titles = new StringBuilder();
+        StringBuilder letters = new StringBuilder();
         for (Letter letter : mailbox())
-            titles.append(letter.getTitle()).append('|');
-        assertEquals("Welcome|New|Notice|", titles.toString());
-        assertTrue(mailbox().get(2).getContent().contains("level 3"));
-        assertEquals(1, AllianceLetterStore.instance.getLetters(0).size());
-        assertTrue(AllianceLetterStore.instance.getLetters(0).get(0).getContent().contains("Wolves"));
+            letters.append(letter.getType()).append(' ').append(letter.getTitle()).append('|');
+        assertEquals("9 Welcome|165 Arena Challenge|", letters.toString());
 
         // Notices wait for the player's next reply, once.
         LetterPlay.receiveNotices();
-        assertEquals(3, mailbox().size());
+        assertEquals(2, mailbox().size());
     }
 
     @Test
-    public void theLevelUpSummaryShowsAndWritesItsLetter() throws Exception
+    public void aLevelReachedShowsItsSummaryAndWritesItsLetter() throws Exception
     {
+        // Four upgrades end together: their prestige (10 each, on a new player's 10) reaches two levels.
+        GameServerStandIn server = game.server();
         TestGame.newPlayerInCity();
-        send(notice(12).put("level", 6).put("rew", new JSONArray().put(82).put(20)));
+        for (String type : new String[] { "gold_mine", "crystal_mine", "house", "barrack" })
+        {
+            BuildingItem building = TestGame.building(type);
+            DataManager.instance.upgradeBuilding(null, building);
+            TestGame.runUntil("the upgrade", () -> building.getStatus() == BuildingItem.Status.Upgrading);
+        }
+        TestGame.passTime(server, 3600);
+        LetterPlay.receiveNotices();
+
+        // The lower level first, with its reward of 20 mojo.
         TestGame.runUntil("the summary", () -> TestGame.dialog() instanceof UpgradeDialog2);
         UpgradeDialog2 summary = (UpgradeDialog2) TestGame.dialog();
-        assertEquals("You reached level 7!", ((TextView) summary.findViewById(R.id.message)).getText().toString());
+        assertEquals("You reached level 3!", ((TextView) summary.findViewById(R.id.message)).getText().toString());
         assertEquals(View.VISIBLE, summary.findViewById(R.id.rewards).getVisibility());
+        assertEquals(120, LetterPlay.player(server, null).getJSONObject("res").getInt("mojo"));
+        assertEquals(3, LetterPlay.player(server, null).getJSONObject("player").getInt("level"));
         frameAfter(200);
         assertTrue(sideIconShown());
         Letter letter = mailbox().get(0);
-        assertEquals("You reached level 7!", letter.getTitle());
-        assertTrue(letter.getContent(), letter.getContent().contains("Allies can now join your battles."));
-        assertTrue(letter.getContent(), letter.getContent().contains("Prestige +35"));
+        assertEquals("You reached level 3!", letter.getTitle());
+        assertTrue(letter.getContent(), letter.getContent().contains("Prestige +15"));
         summary.dismiss();
         frameAfter(300);
         assertFalse(sideIconShown());
 
-        // A level without rewards or news: no reward row, no unlock.
-        send(notice(36).put("level", 1));
+        // Then the next level, without a reward.
         TestGame.runUntil("the summary", () -> TestGame.dialog() instanceof UpgradeDialog2 && TestGame.dialog() != summary);
+        assertEquals("You reached level 4!", ((TextView) TestGame.dialog().findViewById(R.id.message)).getText().toString());
         assertEquals(View.GONE, TestGame.dialog().findViewById(R.id.rewards).getVisibility());
-        assertFalse(mailbox().get(1).getContent().contains("Allies"));
     }
 
     /** The game's next frame, some milliseconds later. */
