@@ -86,7 +86,7 @@ public class GameServerStandIn
 	static final int STONE = 87;
 	private static final int CASTLE = 0;
 	private static final int HERO_ORC = 150;
-	static final int PRESTIGE_FIGHT = 5;
+	static final int PRESTIGE_FIGHT = 2;
 	static final int PRESTIGE_BUILDING = 10;
 
 	private final int port;

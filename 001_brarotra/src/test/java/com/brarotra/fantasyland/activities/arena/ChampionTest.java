@@ -202,7 +202,9 @@ public class ChampionTest
     @Test
     public void fightsTheLayoutOfOneOfTheLastContestsBestOrWatchesTheirFinal() throws Exception
     {
-        org.robolectric.android.controller.ActivityController<com.brarotra.fantasyland.MainActivity> host = at(OVER);
+        // The player comes back while the last contest is over.
+        at(OVER);
+        org.robolectric.android.controller.ActivityController<com.brarotra.fantasyland.MainActivity> host = ConquerPlay.restart();
         ChampionActivity champion = champion(host);
         android.widget.ListView list = champion.findViewById(R.id.rankList);
         TestGame.runUntil("the best players", () -> list.getChildCount() == 2);

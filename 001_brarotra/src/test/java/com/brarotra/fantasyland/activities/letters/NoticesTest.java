@@ -116,7 +116,8 @@ public class NoticesTest
         frameAfter(300);
         assertFalse(sideIconShown());
 
-        // Then the next level, without a reward.
+        // Then the next level, without a reward, half a second later.
+        frameAfter(300);
         TestGame.runUntil("the summary", () -> TestGame.dialog() instanceof UpgradeDialog2 && TestGame.dialog() != summary);
         assertEquals("You reached level 4!", ((TextView) TestGame.dialog().findViewById(R.id.message)).getText().toString());
         assertEquals(View.GONE, TestGame.dialog().findViewById(R.id.rewards).getVisibility());
