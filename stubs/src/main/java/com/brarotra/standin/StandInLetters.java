@@ -30,8 +30,7 @@ import java.util.Set;
  * Rules made up here: a player's e-mail address is the name in lower case without spaces, at
  * standin.example ("Player 1": player1@standin.example); a name search finds the names that
  * contain the text, in any case; the random players are the first ten others (oldest first) who
- * are neither friends nor asked; an account's "t" is when the player's last request came (when the
- * player last logged in, or was created, for one who sent none); a
+ * are neither friends nor asked; an account's "t" is when the player's last request came; a
  * strike back sets out against the target's soldiers in store, each at level 1, laid out as the
  * target's one segment.
  */
@@ -221,7 +220,7 @@ class StandInLetters implements StandInArea
 		for (String key : keys)
 		{
 			Long seen = lastSeen.get(key);
-			list.put(server.player(key).accountJson().put("t", seen == null ? server.player(key).lastLogin : seen));
+			list.put(server.player(key).accountJson().put("t", seen == null ? 0 : seen));
 		}
 		return list;
 	}
