@@ -131,11 +131,12 @@ public class TiantiTest
         assertFalse(((TiantiFightingData) ArenaPlay.scene(BattleScene2.class).getBattleData()).isFree());
         TestGame.runUntil("the bought challenge", () -> DataManager.instance.getMojo() == 95);
 
-        // The three bought challenges fought (5, 10 and 20 mojo), the next free ladder purchase
-        // brings the record up to date: no challenge is left to buy.
+        // The three bought challenges fought (5, 10 and 20 mojo; the wins reach level 2, whose
+        // reward is 20 mojo), the next free ladder purchase brings the record up to date: no
+        // challenge is left to buy.
         for (int i = 0; i < 3; i++)
             fight(me, false);
-        assertEquals(65, LetterPlay.player(game.server(), me).getJSONObject("res").getInt("mojo"));
+        assertEquals(85, LetterPlay.player(game.server(), me).getJSONObject("res").getInt("mojo"));
         TiantiView again = again(host);
         TestGame.press(again.findViewById(R.id.refreshButton));
         LetterPlay.settle();
