@@ -259,6 +259,7 @@ public class GroupFightTest
         ConquerPlay.act(game.server(), neighbour, new JSONObject().put("a", "group_t").put("target", me));
         // Next time in, the player is a member: the arena opens at the member's panel.
         ArenaActivity arena = ArenaPlay.openArena(TestGame.enterGame(TestGame.loginScreen())).get();
+        TestGame.runUntil("the member's panel", () -> arena.container.getChildAt(0) instanceof GroupMemberView);
         GroupMemberView view = (GroupMemberView) arena.container.getChildAt(0);
         TestGame.runUntil("the members", () -> ArenaPlay.find(view, android.widget.TextView.class, "Neighbour") != null);
         assertShows(ArenaPlay.texts(view), DataManager.instance.getUserAccount().getName());
