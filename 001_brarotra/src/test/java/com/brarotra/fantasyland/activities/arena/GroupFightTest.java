@@ -258,8 +258,9 @@ public class GroupFightTest
         String neighbour = game.server().getPlayerKeys().get(0);
         ConquerPlay.act(game.server(), neighbour, new JSONObject().put("a", "group_t").put("target", me));
         // Next time in, the player is a member: the arena opens at the member's panel.
-        ArenaActivity arena = ArenaPlay.openArena(TestGame.enterGame(TestGame.loginScreen())).get();
-        TestGame.runUntil("the member's panel", () -> arena.container.getChildAt(0) instanceof GroupMemberView);
+        ActivityController<MainActivity> host = TestGame.enterGame(TestGame.loginScreen());
+        TestGame.runUntil("the team", () -> DataManager.instance.getMultiPvpState() != null && DataManager.instance.getMultiPvpState().isActive());
+        ArenaActivity arena = ArenaPlay.openArena(host).get();
         GroupMemberView view = (GroupMemberView) arena.container.getChildAt(0);
         TestGame.runUntil("the members", () -> ArenaPlay.find(view, android.widget.TextView.class, "Neighbour") != null);
         assertShows(ArenaPlay.texts(view), DataManager.instance.getUserAccount().getName());
