@@ -2,10 +2,7 @@ package com.brarotra.fantasyland.manipulation;
 
 import java.util.List;
 
-import android.view.MotionEvent;
-
 import com.brarotra.fantasyland.ui.alliance.AllianceMapView;
-import com.brarotra.framework.ui.UiStrings;
 
 /**
  * Touches on the alliance map of a land battle (normal, resource, killer maps): the camera moves
@@ -15,8 +12,6 @@ import com.brarotra.framework.ui.UiStrings;
 public class AllianceMapManipulation extends CameraManipulator
 {
 	private final List units;
-	private float downX;
-	private float downY;
 
 	public AllianceMapManipulation(AllianceMapView mapView, List units)
 	{
@@ -30,21 +25,8 @@ public class AllianceMapManipulation extends CameraManipulator
 	}
 
 	@Override
-	public boolean onTouchEvent(MotionEvent event)
+	protected boolean onTap(float x, float y)
 	{
-		float x = event.getX();
-		float y = UiStrings.getScreenHeight() - event.getY();
-		if (event.getActionMasked() == MotionEvent.ACTION_DOWN)
-		{
-			downX = x;
-			downY = y;
-		}
-		else if (event.getActionMasked() == MotionEvent.ACTION_UP)
-		{
-			float slop = UiStrings.dpToPx(8);
-			if (Math.abs(x - downX) <= slop && Math.abs(y - downY) <= slop && mapView.dispatchClick(x, y))
-				return true;
-		}
-		return super.onTouchEvent(event);
+		return mapView.dispatchClick(x, y);
 	}
 }

@@ -1,9 +1,6 @@
 package com.brarotra.fantasyland.manipulation;
 
-import android.view.MotionEvent;
-
 import com.brarotra.fantasyland.ui.alliance.AllianceReplayView;
-import com.brarotra.framework.ui.UiStrings;
 
 /**
  * Touches on a replayed alliance battle: a drag moves the camera as on the alliance map; a tap
@@ -12,30 +9,14 @@ import com.brarotra.framework.ui.UiStrings;
  */
 public class AllianceReplayManipulation extends CameraManipulator
 {
-	private float downX;
-	private float downY;
-
 	public AllianceReplayManipulation()
 	{
 		super(null);
 	}
 
 	@Override
-	public boolean onTouchEvent(MotionEvent event)
+	protected boolean onTap(float x, float y)
 	{
-		float x = event.getX();
-		float y = UiStrings.getScreenHeight() - event.getY();
-		if (event.getActionMasked() == MotionEvent.ACTION_DOWN)
-		{
-			downX = x;
-			downY = y;
-		}
-		else if (event.getActionMasked() == MotionEvent.ACTION_UP)
-		{
-			float slop = UiStrings.dpToPx(8);
-			if (Math.abs(x - downX) <= slop && Math.abs(y - downY) <= slop && AllianceReplayView.dispatchTap(x, y))
-				return true;
-		}
-		return super.onTouchEvent(event);
+		return AllianceReplayView.dispatchTap(x, y);
 	}
 }

@@ -18,6 +18,8 @@ public class CameraManipulator implements Manipulation
 	private Manipulator manipulator;
 	private float lastX;
 	private float lastY;
+	private float downX;
+	private float downY;
 
 	public CameraManipulator(AllianceMapView mapView)
 	{
@@ -77,6 +79,8 @@ public class CameraManipulator implements Manipulation
 		switch (event.getActionMasked())
 		{
 		case MotionEvent.ACTION_DOWN:
+			downX = x;
+			downY = y;
 			if (current != null)
 				current.onTouchDown(x, y, event.getEventTime());
 			break;
@@ -94,6 +98,9 @@ public class CameraManipulator implements Manipulation
 			}
 			break;
 		case MotionEvent.ACTION_UP:
+			float slop = UiStrings.dpToPx(8);
+			if (Math.abs(x - downX) <= slop && Math.abs(y - downY) <= slop && onTap(x, y))
+				return true;
 			if (current != null)
 				current.onTouchUp(x, y, event.getEventTime());
 			break;
@@ -103,5 +110,14 @@ public class CameraManipulator implements Manipulation
 		lastX = x;
 		lastY = y;
 		return true;
+	}
+
+	/**
+	 * A touch that ends where it began, in game view pixels with y upwards; true when it was
+	 * taken, and the handler then sees no touch up. None is taken here.
+	 */
+	protected boolean onTap(float x, float y)
+	{
+		return false;
 	}
 }
