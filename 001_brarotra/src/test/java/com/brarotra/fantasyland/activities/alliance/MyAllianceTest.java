@@ -226,7 +226,7 @@ public class MyAllianceTest
         com.brarotra.fantasyland.dialog.alli.AllianceUpgradeDialog upgrade = (com.brarotra.fantasyland.dialog.alli.AllianceUpgradeDialog) TestGame.dialog();
         TestGame.press(upgrade.findViewById(R.id.dialog_button_upgrade));
         TestGame.runUntil("the new level", () -> level(owls) == 2);
-        assertEquals(2, DataManager.instance.getAllianceLevel());
+        TestGame.runUntil("the new level on the client", () -> DataManager.instance.getAllianceLevel() == 2);
         assertEquals(5000, game.server().getPlayerState(DataManager.instance.getUserKey()).getJSONObject("res").getInt("gold"));
     }
 
