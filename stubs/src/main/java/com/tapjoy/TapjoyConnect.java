@@ -10,6 +10,7 @@ public class TapjoyConnect
 	private static final TapjoyConnect instance = new TapjoyConnect();
 	
 	private String userId;
+	private int offersShown;
 	
 	private TapjoyConnect()
 	{
@@ -20,6 +21,27 @@ public class TapjoyConnect
 		return instance;
 	}
 	
+	/**
+	 * Opens the offers for the player named. The stand-in shows nothing; it counts the openings.
+	 */
+	public void showOffers()
+	{
+		offersShown++;
+	}
+
+	/**
+	 * How often the offers were opened, and the player named last (what a test checks).
+	 */
+	public int getOffersShown()
+	{
+		return offersShown;
+	}
+
+	public String getUserID()
+	{
+		return userId;
+	}
+
 	/**
 	 * Names the player that later offers are credited to.
 	 */

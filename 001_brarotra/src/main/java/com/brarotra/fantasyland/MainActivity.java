@@ -14,6 +14,7 @@ import android.widget.RelativeLayout;
 import com.brarotra.fantasyland.activities.HandlerActivity;
 import com.brarotra.fantasyland.activities.login.LoginBackgroundScene;
 import com.brarotra.fantasyland.game.GameManager;
+import com.brarotra.fantasyland.game.PlayServicesManager;
 import com.brarotra.fantasyland.scenes.CityBaseScene;
 import com.brarotra.fantasyland.scenes.CityBuildingScene;
 import com.brarotra.fantasyland.scenes.CityOpeningTutorialScene;
@@ -29,7 +30,8 @@ import com.brarotra.framework.scenes.SceneManager;
  * The game host: a GL game view filling the screen with a layout over it for labels. Its renderer
  * runs GameManager's frame step; its touches go to GameManager. On creation it shows the first
  * scene: the opening tutorial for a player who has not finished it, else the city, with the
- * login's gift animation.
+ * login's gift animation. It holds the client of Google Play's games services, connected while
+ * it shows.
  *
  * Child screens are opened over this one; they come back here with result 11.
  */
@@ -52,6 +54,7 @@ public class MainActivity extends HandlerActivity
 		setContentView(layout);
 
 		GameManager.instance.attach(this, gameView, layout);
+		PlayServicesManager.instance.setApiClient(new com.google.android.gms.common.api.e());
 
 		Class<?> firstScene = TutorialManager.instance.isFinished() ? CityBuildingScene.class
 				: CityOpeningTutorialScene.class;
@@ -92,6 +95,23 @@ public class MainActivity extends HandlerActivity
 	{
 		super.onResume();
 		gameView.onResume();
+	}
+
+	/**
+	 * The player is signed in to Google Play's games services while the game shows.
+	 */
+	@Override
+	protected void onStart()
+	{
+		super.onStart();
+		PlayServicesManager.instance.connect();
+	}
+
+	@Override
+	protected void onStop()
+	{
+		PlayServicesManager.instance.disconnect();
+		super.onStop();
 	}
 
 	@Override

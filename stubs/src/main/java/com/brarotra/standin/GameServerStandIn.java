@@ -46,7 +46,7 @@ import java.util.concurrent.ThreadFactory;
  * <li>visit {target}: {"user_account", "heroes"} of another player, and what the areas add</li>
  * <li>city, all on the player's own city ({b_k} names a building; errors: 7 unknown building or
  * wrong state, 36 not enough resources; short of gold or crystal, a price is paid in mojo at the
- * config's rates): upgrade_b, speedup (mojo: one per 600 s left),
+ * config's rates when the request carries the mojo the player agreed to, "m_pay"): upgrade_b, speedup (mojo: one per 600 s left),
  * harvest, rebuild (the level's price as its worth in gold, times the config's costFactor, paid
  * in gold), demolish (not the castle), build {type, x, y}, move {b_k, x, y},
  * produce {b_k, p_type, amo}, upgrade_soldier {b_k, type} (one stored soldier of the first tier
@@ -62,7 +62,8 @@ import java.util.concurrent.ThreadFactory;
  * castle, gold mine, crystal mine, house, barrack and portal, 5000 gold, 1000 crystal, 100 mojo,
  * and a gift at the portal from the neighbour player "Neighbour" (also its leaderboard name), who
  * always exists. The actions of the other areas of the game are answered by their StandInArea,
- * registered in the constructor. Every successful reply to a player carries the notices waiting
+ * registered in the constructor (the store's, StandInStore, also answers Alipay's signed payments,
+ * which come without a session). Every successful reply to a player carries the notices waiting
  * for the player ("notis", see StandInLetters).
  */
 public class GameServerStandIn
@@ -95,6 +96,10 @@ public class GameServerStandIn
 	private int nextPlayer = 1;
 	private String requiredVersion;
 	private String downloadUrl;
+	/** The store and the payments, which also take Alipay's signed payments. */
+	private final StandInStore store;
+	/** Mojo the player of the request agreed to pay for a shortfall ("m_pay"). */
+	private int mojoAgreed;
 	/** Exchange rates of the config ("i_conf" "rates"): what one mojo is worth. */
 	private int goldPerMojo = 100;
 	private int crystalPerMojo = 10;
@@ -131,6 +136,7 @@ public class GameServerStandIn
 		areas.add(new StandInAdventure(this));
 		areas.add(letters = new StandInLetters(this));
 		areas.add(new StandInConquer(this));
+		areas.add(store = new StandInStore(this));
 	}
 
 	/**
@@ -399,11 +405,14 @@ public class GameServerStandIn
 			return configReply(request);
 		if (action.equals("login"))
 			return login(request);
+		if (request.has("s_data"))
+			return store.alipay(request);
 
 		StandInPlayer player = players.get(request.optString("user_k", ""));
 		if (player == null || !player.token.equals(request.optString("token")))
 			return error(ERROR_TOKEN, "Please log in again.");
 		catchUp(player);
+		mojoAgreed = request.optInt("m_pay", 0);
 
 		if (action.equals("agree"))
 		{
@@ -763,8 +772,9 @@ public class GameServerStandIn
 
 	/**
 	 * Takes the (type, amount) pairs from the player. A player short of gold, crystal or mojo pays
-	 * the whole price in mojo instead, at the config's rates, as the client offers (DialogHelper);
-	 * false (and nothing taken) when the player has too little for that too.
+	 * the whole price in mojo instead, at the config's rates, when the request says the player
+	 * agreed to that much ("m_pay", after the client's offer, DialogHelper); false (and nothing
+	 * taken) when the player did not, or has too little for that too.
 	 */
 	boolean pay(StandInPlayer player, JSONArray cost)
 	{
@@ -792,7 +802,7 @@ public class GameServerStandIn
 		if (player.gold < gold || player.crystal < crystal || player.mojo < mojo)
 		{
 			int inMojo = (gold + goldPerMojo - 1) / goldPerMojo + (crystal + crystalPerMojo - 1) / crystalPerMojo + mojo;
-			if (player.mojo < inMojo)
+			if (player.mojo < inMojo || inMojo > mojoAgreed)
 				return false;
 			player.mojo -= inMojo;
 			player.stone -= stone;

@@ -123,6 +123,14 @@ class StandInHeroes implements StandInArea
 		return state;
 	}
 
+	/**
+	 * The player's backpack (item type to count), which the store fills and empties.
+	 */
+	Map<Integer, Integer> backpack(StandInPlayer player)
+	{
+		return state(player).backpack;
+	}
+
 	@Override
 	public void addState(StandInPlayer player, JSONObject reply) throws JSONException
 	{

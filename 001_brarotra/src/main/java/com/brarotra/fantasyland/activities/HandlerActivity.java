@@ -13,6 +13,7 @@ import com.brarotra.fantasyland.configs.ConfigManager;
 import com.brarotra.fantasyland.dialog.DialogFactory;
 import com.brarotra.fantasyland.dialog.LanguageDialog;
 import com.brarotra.fantasyland.dialog.ManagedDialog;
+import com.brarotra.fantasyland.payments.PaymentManager;
 import com.brarotra.framework.ui.UiStrings;
 
 import java.util.ArrayList;
@@ -44,6 +45,9 @@ public class HandlerActivity extends Activity
 	 * ids and open that dialog.
 	 */
 	private static final int FIRST_MESSAGE_CODE = 10000;
+
+	/** Request code of PayPal's checkout screen (PayPalProcessor). */
+	private static final int PAYPAL_CHECKOUT = 4;
 
 	/** Request code of the screens opened through openActivity, openChildActivity and launch. */
 	private static final int REQUEST_SCREEN = 1;
@@ -100,12 +104,14 @@ public class HandlerActivity extends Activity
 
 	/**
 	 * A screen that gets RESULT_BACK_TO_GAME from the screen it opened closes with the same result,
-	 * until the game host is reached.
+	 * until the game host is reached. PayPal's checkout tells the payments how it ended.
 	 */
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data)
 	{
 		super.onActivityResult(requestCode, resultCode, data);
+		if (requestCode == PAYPAL_CHECKOUT)
+			PaymentManager.instance.onCheckoutResult(this, resultCode);
 		if (resultCode == RESULT_BACK_TO_GAME && !(this instanceof MainActivity))
 		{
 			setResult(RESULT_BACK_TO_GAME);

@@ -138,6 +138,8 @@ public class DataManager
 	private int pendingGiftCount;
 	private boolean firstFight;
 	private boolean promotionDone;
+	/** The player paid to see no ads ("no_ads"). */
+	private boolean adsRemoved;
 	private boolean selectAllAllowed;
 	private boolean banActive;
 	private Object resourceGroup;
@@ -182,6 +184,7 @@ public class DataManager
 			mode = playerJson.optInt("mode", 0);
 			inviteCode = playerJson.optString("invite", null);
 			promotionDone = playerJson.optBoolean("promo_d", false);
+			adsRemoved = playerJson.optBoolean("no_ads", false);
 			selectAllAllowed = playerJson.optBoolean("sel_all", false);
 			banActive = playerJson.optBoolean("ban", false);
 			firstFight = playerJson.optBoolean("first_f", true);
@@ -318,6 +321,7 @@ public class DataManager
 			productionQueue.parse(json.optJSONArray("queue"));
 		if (json.has("level"))
 			player.setLevel(json.optInt("level"));
+		adsRemoved = json.optBoolean("no_ads", adsRemoved);
 		if (json.has("mpvp"))
 			multiPvpState.parse(json.optJSONObject("mpvp"));
 		JSONObject account = json.optJSONObject("user_account");
@@ -1123,6 +1127,11 @@ public class DataManager
 	public boolean isGuideActive()
 	{
 		return !tutorialData.isFinished();
+	}
+
+	public boolean isAdsRemoved()
+	{
+		return adsRemoved;
 	}
 
 	public boolean isPromotionDone()

@@ -49,7 +49,7 @@ public class QuantityDialog extends BaseDialog {
     }
 
     // While a button is held down, starts the repeating action after a short delay
-    private void handleHoldRepeat(MotionEvent motionevent, Runnable runnable) {
+    void handleHoldRepeat(MotionEvent motionevent, Runnable runnable) {
         // Created on first touch and reused afterwards.
         if (holdTimer == null)
             holdTimer = new HandlerTimer(HandlerActivity.getHandler());

@@ -15,7 +15,7 @@ public class TargetListDialog extends BaseDialog
 	public TargetListDialog(HandlerActivity activity)
 	{
 		super(activity, R.layout.dialog_simple_list);
-		listView = (ListView) getRoot();
+		listView = (ListView) findViewById(R.id.list);
 		setFixedWidth(0.9f);
 	}
 

@@ -55,6 +55,11 @@ public class ServerRequest
 	private int requestType;
 	private long minDelay;
 	private LoadingDialogController loading;
+	/**
+	 * Mojo the player agreed (dialog 301) to pay for what the request sent next falls short of;
+	 * 0 for none. It lasts until the UI thread's current task ends.
+	 */
+	private static int mojoAgreed;
 
 	private ServerRequest(String action, ServerCallback callback)
 	{
@@ -193,6 +198,26 @@ public class ServerRequest
 		put(ServerProtocal.language_code, ConfigManager.instance.getLang());
 		if (requestType != 0)
 			put("r_t", requestType);
+		if (mojoAgreed > 0)
+			put("m_pay", mojoAgreed);
+		mojoAgreed = 0;
+	}
+
+	/**
+	 * The player agreed to pay this much mojo for the shortfall of what is sent next, at once (as
+	 * "m_pay"); without it the server takes no mojo in place of gold or crystal.
+	 */
+	public static void payNextInMojo(int mojo)
+	{
+		mojoAgreed = mojo;
+		new Handler(Looper.getMainLooper()).post(new Runnable()
+		{
+			@Override
+			public void run()
+			{
+				mojoAgreed = 0;
+			}
+		});
 	}
 
 	private void deliver(JSONObject reply)
@@ -1132,5 +1157,67 @@ public class ServerRequest
 	public static ServerRequest useBattleItem(int type, ServerCallback callback)
 	{
 		return create("b_item", DataManager.instance.updating(callback)).put(ServerProtocal.type, type);
+	}
+
+	// ---- store and payments ----
+
+	/**
+	 * "shop": the store's offer ("m_conf": currency, mojo packs, ways to pay, cards; "s_conf": the
+	 * items of each page, the warriors).
+	 */
+	public static ServerRequest loadStore(ServerCallback callback)
+	{
+		return create("shop", callback);
+	}
+
+	/**
+	 * "use": count of the bag's items of that type are used up.
+	 */
+	public static ServerRequest useItems(int itemType, int count, ServerCallback callback)
+	{
+		return create("use", callback).put(ServerProtocal.type, itemType).put(ServerProtocal.count, count);
+	}
+
+	public static ServerRequest buySoldiers(int soldierType, int count, ServerCallback callback)
+	{
+		return create(ServerProtocal.buy_soldier, callback).put(ServerProtocal.type, soldierType).put(ServerProtocal.count, count);
+	}
+
+	/**
+	 * "gift_i": one store item of that type, paid by the player, for another player.
+	 */
+	public static ServerRequest giftItem(String targetKey, int itemType, ServerCallback callback)
+	{
+		return create("gift_i", callback).put("target", targetKey).put(ServerProtocal.type, itemType);
+	}
+
+	public static ServerRequest removeAds(ServerCallback callback)
+	{
+		return create("no_ads", callback);
+	}
+
+	/**
+	 * "order": a payment order for the mojo pack, to be paid that way; the reply names it ("or_id").
+	 */
+	public static ServerRequest createOrder(int packId, String option, ServerCallback callback)
+	{
+		return create("order", callback).put(ServerProtocal.id, packId).put("opt", option);
+	}
+
+	/**
+	 * "verify": the server asks the way of payment whether the order is paid (token: what that way
+	 * gave as proof, or null); a paid order brings its mojo. The reply says so ("veri").
+	 */
+	public static ServerRequest verifyOrder(String orderId, String option, String token, ServerCallback callback)
+	{
+		return create("verify", callback).put("or_id", orderId).put("opt", option).put("proof", token);
+	}
+
+	/**
+	 * "card_pay": the order paid with a prepaid card of that kind (its account and password).
+	 */
+	public static ServerRequest payByCard(String orderId, String card, String account, String password, ServerCallback callback)
+	{
+		return create("card_pay", callback).put("or_id", orderId).put("card", card).put("acc", account).put(ServerProtocal.password, password);
 	}
 }

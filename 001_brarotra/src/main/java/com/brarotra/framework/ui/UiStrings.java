@@ -801,7 +801,7 @@ public abstract class UiStrings
 
     /**
      * A bitmap of the game view from the pixels GraphicsManager.readPixels returned (rows bottom
-     * up, as GL reads them); null when the view has no size.
+     * up, as GL reads them), which can be drawn on; null when the view has no size.
      */
     public static Bitmap createBitmap(int[] pixels)
     {
@@ -812,7 +812,7 @@ public abstract class UiStrings
         int[] rows = new int[width * height];
         for (int y = 0; y < height; y++)
             System.arraycopy(pixels, (height - 1 - y) * width, rows, y * width, width);
-        return Bitmap.createBitmap(rows, width, height, Bitmap.Config.ARGB_8888);
+        return Bitmap.createBitmap(rows, width, height, Bitmap.Config.ARGB_8888).copy(Bitmap.Config.ARGB_8888, true);
     }
 
     // Game operations, through the delegate

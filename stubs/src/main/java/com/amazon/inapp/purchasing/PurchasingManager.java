@@ -7,6 +7,8 @@ package com.amazon.inapp.purchasing;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.brarotra.standin.PaymentProviders;
+
 /**
  * Sends requests to the store. Each request returns at once with a request id; its answer goes
  * later, on the main thread, to the observer registered at that time (none: the answer is dropped).
@@ -51,15 +53,17 @@ public class PurchasingManager {
 
     /**
      * Asks to buy the item sku. The answer is FAILED, without a receipt, unless a test has set a
-     * signed-in user whose purchases succeed; then it is SUCCESSFUL with a receipt for a consumable.
+     * signed-in user whose purchases succeed; then it is SUCCESSFUL with a receipt for a consumable,
+     * whose "user:token" is recorded as paid (PaymentProviders).
      */
     public static String initiatePurchaseRequest(String sku) {
         final String requestId = nextRequestId();
         final PurchaseResponse response;
-        if (storeUserId != null && purchasesSucceed)
+        if (storeUserId != null && purchasesSucceed) {
             response = new PurchaseResponse(storeUserId, PurchaseResponse.PurchaseRequestStatus.SUCCESSFUL,
                     new Receipt(Item.ItemType.CONSUMABLE, "token-" + sku + "-" + requestId));
-        else
+            PaymentProviders.paid("amazon", storeUserId + ":" + response.getReceipt().getPurchaseToken());
+        } else
             response = new PurchaseResponse(storeUserId == null ? "" : storeUserId,
                     PurchaseResponse.PurchaseRequestStatus.FAILED, null);
         post(new Runnable() {

@@ -1,7 +1,8 @@
 // Stand-in for the Play Store in-app billing service interface ("Market Billing",
 // com.android.vending.billing.IMarketBillingService), normally generated from an AIDL file that no
 // registry serves. Hand-written and small: no cross-process calls. There is no Play Store on this
-// machine, so billing stand-ins answer unpaid: every request is answered "billing unavailable".
+// machine, so billing stand-ins answer unpaid: every request is answered "billing unavailable",
+// unless a test binds the paying market of Stub.paying().
 package com.android.vending.billing;
 
 import android.os.Binder;
@@ -9,6 +10,8 @@ import android.os.Bundle;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.RemoteException;
+
+import com.brarotra.standin.PaymentProviders;
 
 /**
  * The billing service an app binds to. Every request is a Bundle naming its method and arguments;
@@ -51,6 +54,27 @@ public interface IMarketBillingService extends IInterface
         public IBinder asBinder()
         {
             return this;
+        }
+
+        /**
+         * For tests only: a Play Store that takes every request (RESULT_OK) and records each
+         * purchase asked for as paid under its developer payload (PaymentProviders). A test binds
+         * it for the billing service's intent.
+         */
+        public static Stub paying()
+        {
+            return new Stub()
+            {
+                @Override
+                public Bundle sendBillingRequest(Bundle request)
+                {
+                    if ("REQUEST_PURCHASE".equals(request.getString("BILLING_REQUEST")))
+                        PaymentProviders.paid("checkout", request.getString("BILLING_REQUEST_DEVELOPER_PAYLOAD"));
+                    Bundle response = new Bundle();
+                    response.putInt("RESPONSE_CODE", 0);
+                    return response;
+                }
+            };
         }
 
         /**

@@ -15,7 +15,7 @@ public class PayPalPayment
 	private int paymentType;
 	private String merchantName;
 	private String memo;
-	private String ipnUrl;
+	String ipnUrl;
 	
 	/**
 	 * Currency code of the amounts, e.g. "USD".

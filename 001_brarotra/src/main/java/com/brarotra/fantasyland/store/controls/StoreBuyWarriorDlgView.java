@@ -55,6 +55,22 @@ public class StoreBuyWarriorDlgView extends LinearLayout
         seekBar.setOnSeekBarChangeListener(new SeekBarListener(this));
 	}
 	
+	/**
+	 * The price of one warrior (mojo and gold) and the unit named after the total.
+	 */
+	public void bind(int mojo, int price, String unit)
+	{
+		baseMojo = mojo;
+		basePrice = price;
+		unitSuffix = unit;
+		updateSummary(seekBar.getProgress());
+	}
+
+	public int getQuantity()
+	{
+		return quantity;
+	}
+
 	final void updateSummary(int value)
 	{
 		// Progress is zero-based: with basePrice 30 and progress 4, quantity is 5 and totalPrice

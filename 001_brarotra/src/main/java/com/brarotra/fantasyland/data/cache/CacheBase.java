@@ -1,0 +1,91 @@
+package com.brarotra.fantasyland.data.cache;
+
+import com.brarotra.framework.storage.FileStorage;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.io.Serializable;
+
+/**
+ * Data kept on the device under its cache name until it is removed, for a while (setExpiry):
+ * once that has passed, the kept data goes to its onExpired when it is loaded.
+ */
+public abstract class CacheBase implements Serializable
+{
+	private static final long serialVersionUID = 1L;
+
+	private long expiresAt = Long.MAX_VALUE;
+
+	protected void setExpiry(int millis)
+	{
+		expiresAt = System.currentTimeMillis() + millis;
+	}
+
+	/**
+	 * Whether the data is complete enough to keep.
+	 */
+	protected abstract boolean isValid();
+
+	public abstract String getCacheName();
+
+	public void onExpired()
+	{
+	}
+
+	/**
+	 * Keeps the data (when valid), in place of what was kept under its name.
+	 */
+	public void save()
+	{
+		if (!isValid())
+			return;
+		try
+		{
+			ObjectOutputStream out = new ObjectOutputStream(new FileOutputStream(file(getCacheName())));
+			out.writeObject(this);
+			out.close();
+		}
+		catch (Exception e)
+		{
+			e.printStackTrace();
+		}
+	}
+
+	/**
+	 * What is kept under the name; null when nothing is, or when it has expired (it then went to
+	 * its onExpired).
+	 */
+	public static CacheBase load(String name)
+	{
+		File file = file(name);
+		if (!file.exists())
+			return null;
+		try
+		{
+			ObjectInputStream in = new ObjectInputStream(new FileInputStream(file));
+			CacheBase cache = (CacheBase) in.readObject();
+			in.close();
+			if (cache.expiresAt > System.currentTimeMillis())
+				return cache;
+			cache.onExpired();
+		}
+		catch (Exception e)
+		{
+			e.printStackTrace();
+		}
+		return null;
+	}
+
+	public static void remove(String name)
+	{
+		file(name).delete();
+	}
+
+	private static File file(String name)
+	{
+		return new File(FileStorage.getDirectory() + name + ".cache");
+	}
+}
