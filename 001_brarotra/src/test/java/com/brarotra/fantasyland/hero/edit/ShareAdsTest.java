@@ -13,9 +13,11 @@ import android.view.View;
 import com.brarotra.fantasyland.MainActivity;
 import com.brarotra.fantasyland.R;
 import com.brarotra.fantasyland.TestGame;
+import com.brarotra.fantasyland.activities.HandlerActivity;
 import com.brarotra.fantasyland.controls.MyAdmobView;
 import com.brarotra.fantasyland.controls.TapjoyAdsBanner;
 import com.brarotra.fantasyland.data.DataManager;
+import com.brarotra.fantasyland.data.Reward;
 import com.brarotra.fantasyland.dialog.ItemSelectDialog;
 import com.brarotra.fantasyland.game.GameManager;
 import com.brarotra.fantasyland.game.PlayServicesManager;
@@ -173,11 +175,12 @@ public class ShareAdsTest
         assertNull(services.getPlayerName());
     }
 
-    /** The item select dialog, opened as the level-up dialog is, shows the duration of the level. */
+    /** The item select dialog, opened as the level-up dialog is (its rewards in "rew"), shows the duration of the level. */
     @Test
     public void theItemSelectDialogShowsTheDuration() throws Exception
     {
         ActivityController<MainActivity> host = TestGame.newPlayerInCity();
+        HandlerActivity.putExtra("rew", new Reward[] { new Reward(80, 100) });
         ItemSelectDialog dialog = new ItemSelectDialog(host.get());
         dialog.update(2);
         dialog.show();
