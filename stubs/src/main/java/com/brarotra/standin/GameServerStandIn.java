@@ -46,9 +46,10 @@ import java.util.concurrent.ThreadFactory;
  * <li>visit {target}: {"user_account", "heroes"} of another player, and what the areas add</li>
  * <li>city, all on the player's own city ({b_k} names a building; errors: 7 unknown building or
  * wrong state, 36 not enough resources; short of gold or crystal, a price is paid in mojo at the
- * config's rates when the request carries the mojo the player agreed to, "m_pay"): upgrade_b, speedup (mojo: one per 600 s left),
- * harvest, rebuild (the level's price as its worth in gold, times the config's costFactor, paid
- * in gold), demolish (not the castle), build {type, x, y}, move {b_k, x, y},
+ * config's rates when the request carries the mojo the player agreed to, "m_pay"): upgrade_b,
+ * speedup (mojo: one per 600 s left), harvest, rebuild (the level's price as its worth in gold,
+ * times the config's costFactor, paid in gold), demolish (not the castle), build {type, x, y},
+ * move {b_k, x, y},
  * produce {b_k, p_type, amo}, upgrade_soldier {b_k, type} (one stored soldier of the first tier
  * into the type the smithy makes, for its gold), jail {b_k, opt}, gift {from_key} (the portal
  * gift: 200 gold), ban {on}.

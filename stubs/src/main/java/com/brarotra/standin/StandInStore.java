@@ -181,7 +181,8 @@ class StandInStore implements StandInArea
 			if (count < 1 || count > held(player, type))
 				return GameServerStandIn.error(ERROR, "You do not hold that many.");
 			JSONObject rates = section("i_conf").optJSONObject("rates");
-			int each = (int) (price(type) * (rates == null ? 100 : rates.optInt("goldPerMojo", 100)) * section("p_conf").optDouble("sellPriceRatio", 0.5));
+			int goldPerMojo = rates == null ? 100 : rates.optInt("goldPerMojo", 100);
+			int each = (int) (price(type) * goldPerMojo * section("p_conf").optDouble("sellPriceRatio", 0.5));
 			give(player, type, -count);
 			GameServerStandIn.credit(player, GameServerStandIn.GOLD, each * count);
 			return reply(player);
@@ -191,8 +192,8 @@ class StandInStore implements StandInArea
 			JSONObject warrior = entry("warriors", type, "type");
 			if (warrior == null || count < 1 || count > 10)
 				return GameServerStandIn.error(ERROR, "Those warriors are not on sale.");
-			if (!server.pay(player, new JSONArray().put(GameServerStandIn.GOLD).put(warrior.optInt("gold") * count).put(GameServerStandIn.MOJO)
-					.put(warrior.optInt("mojo") * count)))
+			if (!server.pay(player, new JSONArray().put(GameServerStandIn.GOLD).put(warrior.optInt("gold") * count)
+					.put(GameServerStandIn.MOJO).put(warrior.optInt("mojo") * count)))
 				return GameServerStandIn.error(ERROR_RESOURCES, "Not enough resources.");
 			Integer stored = player.warehouse.get(type);
 			player.warehouse.put(type, (stored == null ? 0 : stored) + count);
@@ -214,7 +215,8 @@ class StandInStore implements StandInArea
 			if (!payMojo(player, price(type)))
 				return GameServerStandIn.error(ERROR_RESOURCES, "Not enough mojo.");
 			give(target, type, 1);
-			server.sendNotice(target.key, new JSONObject().put("type", 40).put("user_account", player.draftJson()).put("id", type).put("count", 1));
+			server.sendNotice(target.key,
+					new JSONObject().put("type", 40).put("user_account", player.draftJson()).put("id", type).put("count", 1));
 			return reply(player);
 		}
 		if (action.equals("buy_promo"))
@@ -296,7 +298,8 @@ class StandInStore implements StandInArea
 			return GameServerStandIn.error(ERROR, "No such order.");
 		boolean paid;
 		if (action.equals("card_pay"))
-			paid = order.paid |= order.way.equals("one9pay") && PaymentProviders.isCardAccepted(request.optString("acc"), request.optString("password"));
+			paid = order.paid |= order.way.equals("one9pay")
+					&& PaymentProviders.isCardAccepted(request.optString("acc"), request.optString("password"));
 		else if (order.way.equals("checkout"))
 			paid = PaymentProviders.isPaid("checkout", id);
 		else if (order.way.equals("amazon"))
@@ -314,7 +317,8 @@ class StandInStore implements StandInArea
 		{
 			order.credited = true;
 			player.mojo += order.pack.optInt("mojo");
-			server.sendNotice(player.key, new JSONObject().put("type", 42).put("amo", order.pack.optDouble("price")).put("mojo", order.pack.optInt("mojo")));
+			server.sendNotice(player.key,
+					new JSONObject().put("type", 42).put("amo", order.pack.optDouble("price")).put("mojo", order.pack.optInt("mojo")));
 		}
 		return reply(player).put("veri", true);
 	}

@@ -214,7 +214,8 @@ public class PaymentManager
 	public void choosePack(MojoPack pack)
 	{
 		this.pack = pack;
-		HandlerActivity.putExtra("content", UiStrings.format(R.string.payment_pack, Integer.toString(pack.mojo), getCurrencySymbol() + getPrice()));
+		String price = getCurrencySymbol() + getPrice();
+		HandlerActivity.putExtra("content", UiStrings.format(R.string.payment_pack, Integer.toString(pack.mojo), price));
 		HandlerActivity.openDialog(307);
 	}
 

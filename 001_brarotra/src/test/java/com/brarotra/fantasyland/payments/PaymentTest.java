@@ -23,6 +23,7 @@ import com.brarotra.fantasyland.configs.ConfigManager;
 import com.brarotra.fantasyland.data.DataManager;
 import com.brarotra.fantasyland.hero.HeroPlay;
 import com.brarotra.fantasyland.payments.one9pay.PaymentActivity;
+import com.brarotra.fantasyland.store.StoreTest;
 import com.brarotra.googlecheckout.Consts;
 import com.brarotra.googlecheckout.MyAsyncHttpRequest;
 import com.brarotra.googlecheckout.PaymentService;
@@ -71,7 +72,7 @@ public class PaymentTest
         else
             HeroPlay.press(R.id.store_back);
         TestGame.goShortcut(2, "Mojo");
-        HeroPlay.settle();
+        StoreTest.storeShown();
     }
 
     /** The pack tapped, then the way to pay; the order is made and paid that way. */

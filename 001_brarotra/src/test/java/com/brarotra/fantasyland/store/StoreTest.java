@@ -23,6 +23,7 @@ import com.brarotra.fantasyland.dialog.PromotionDialog;
 import com.brarotra.fantasyland.dialog.QuantityDialog;
 import com.brarotra.fantasyland.dialog.RewardDialog2;
 import com.brarotra.fantasyland.dialog.TargetListDialog;
+import com.brarotra.fantasyland.game.GameManager;
 import com.brarotra.fantasyland.hero.HeroPlay;
 import com.brarotra.fantasyland.scenes.CityBuildingScene;
 import com.brarotra.fantasyland.scenes.StoreScene;
@@ -69,9 +70,18 @@ public class StoreTest
     private void openStore(int tab) throws Exception
     {
         TestGame.tapElement(((CityBuildingScene) SceneManager.instance.getCurrentScene()).getHud().getMainPanel().getIapButton());
-        HeroPlay.settle();
-        assertTrue(SceneManager.instance.getCurrentScene() instanceof StoreScene);
+        storeShown();
         TestGame.press(HeroPlay.view(tab));
+    }
+
+    /** Waits for the store's offer and its layout over the game view. */
+    public static void storeShown() throws Exception
+    {
+        TestGame.runUntil("the store", () -> {
+            TestGame.frames(1);
+            return GameManager.instance.getActivity().findViewById(R.id.store_mojobar) != null;
+        });
+        assertTrue(SceneManager.instance.getCurrentScene() instanceof StoreScene);
     }
 
     /** The row of the store's list that names the item. */
@@ -208,7 +218,7 @@ public class StoreTest
     {
         player(5000, 100);
         TestGame.goShortcut(2, "Mojo");
-        HeroPlay.settle();
+        storeShown();
         assertEquals(View.VISIBLE, HeroPlay.view(R.id.store_packs).getVisibility());
         assertEquals("60 mojo", ((TextView) HeroPlay.view(R.id.pack_item1).findViewById(R.id.count)).getText().toString());
         assertEquals("$4.99", ((TextView) HeroPlay.view(R.id.pack_item1).findViewById(R.id.price)).getText().toString());
@@ -390,8 +400,7 @@ public class StoreTest
     {
         player(5000, 100);
         EventCenter.instance.post(new SceneEvent(new StoreScene(StoreLayout.Tab.SkillTab)));
-        TestGame.frames(2);
-        HeroPlay.settle();
+        storeShown();
         assertEquals(View.GONE, HeroPlay.view(R.id.store_packs).getVisibility());
         assertEquals("40 mojo", ((TextView) row("PropDoubleExp").findViewById(R.id.store_item_price)).getText().toString());
     }

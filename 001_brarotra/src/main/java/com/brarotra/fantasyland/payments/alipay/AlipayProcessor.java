@@ -91,7 +91,9 @@ public class AlipayProcessor extends MyAsyncHttpRequest.Callback implements Paym
 			public void run()
 			{
 				String info = response.optString("erinfo", "");
-				DialogFactory.showMessage(info.length() > 0 ? info : UiStrings.format(R.string.server_error_code, response.optString("error")));
+				if (info.length() == 0)
+					info = UiStrings.format(R.string.server_error_code, response.optString("error"));
+				DialogFactory.showMessage(info);
 			}
 		});
 	}
