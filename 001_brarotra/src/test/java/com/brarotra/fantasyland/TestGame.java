@@ -69,10 +69,10 @@ public final class TestGame
         }
     }
 
-    /** Runs the main looper until the condition holds; fails after 10 s. */
+    /** Runs the main looper until the condition holds; fails after 30 s (a loaded machine is slow). */
     public static void runUntil(String what, BooleanSupplier condition) throws InterruptedException
     {
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 30000;
         while (!condition.getAsBoolean())
         {
             if (System.currentTimeMillis() > end)

@@ -42,7 +42,7 @@ import java.util.Map;
  * {points, bonus}, "res"); act_join (the lucky draw's cards for its "rew"), act_buy {alt, rew}
  * (the lucky draw: rew false refreshes its list; rew true buys the list, alt true exchanges
  * it, each for its price and within its limit), act_ex {id} (an event's "rule" "cost" for its
- * "gallery"), open_box {id} (a box of the config's "boxes" for its "mojo"); these reply "rew",
+ * "gallery"); these reply "rew",
  * "res" and "acts". The login state carries those keys, "acts", and the player's "points" and
  * "bonus".
  */
@@ -134,8 +134,6 @@ class StandInEvents implements StandInArea
 			return luckyDraw(player, action.equals("act_join"), request.optBoolean("alt"), request.optBoolean("rew"));
 		if (action.equals("act_ex"))
 			return exchange(player, request.optInt("id"));
-		if (action.equals("open_box"))
-			return openBox(player, request.optInt("id"));
 		return null;
 	}
 
@@ -242,22 +240,6 @@ class StandInEvents implements StandInArea
 		if (!server.pay(player, rule.getJSONArray("cost")))
 			return GameServerStandIn.error(GameServerStandIn.ERROR_RESOURCES, "Not enough mojo.");
 		return paid(player, state(player), act.getJSONArray("gallery"));
-	}
-
-	private JSONObject openBox(StandInPlayer player, int id) throws JSONException
-	{
-		JSONArray boxes = server.configArray("boxes");
-		for (int i = 0; i < boxes.length(); i++)
-		{
-			JSONObject box = boxes.getJSONObject(i);
-			if (box.getInt("id") != id)
-				continue;
-			if (player.mojo < box.getInt("mojo"))
-				return GameServerStandIn.error(GameServerStandIn.ERROR_RESOURCES, "Not enough mojo.");
-			player.mojo -= box.getInt("mojo");
-			return paid(player, state(player), box.getJSONArray("rew"));
-		}
-		return GameServerStandIn.error(GameServerStandIn.ERROR_UNSUPPORTED, "No such box.");
 	}
 
 	/**

@@ -143,6 +143,8 @@ public class DataManager
 	private int pendingGiftCount;
 	private boolean firstFight;
 	private boolean promotionDone;
+	/** The player paid to see no ads ("no_ads"). */
+	private boolean adsRemoved;
 	private boolean selectAllAllowed;
 	private boolean banActive;
 	private Object resourceGroup;
@@ -187,6 +189,7 @@ public class DataManager
 			mode = playerJson.optInt("mode", 0);
 			inviteCode = playerJson.optString("invite", null);
 			promotionDone = playerJson.optBoolean("promo_d", false);
+			adsRemoved = playerJson.optBoolean("no_ads", false);
 			selectAllAllowed = playerJson.optBoolean("sel_all", false);
 			banActive = playerJson.optBoolean("ban", false);
 			firstFight = playerJson.optBoolean("first_f", true);
@@ -323,6 +326,7 @@ public class DataManager
 			productionQueue.parse(json.optJSONArray("queue"));
 		if (json.has("level"))
 			player.setLevel(json.optInt("level"));
+		adsRemoved = json.optBoolean("no_ads", adsRemoved);
 		if (json.has("mpvp"))
 			multiPvpState.parse(json.optJSONObject("mpvp"));
 		if (json.has("task_p"))
@@ -1148,6 +1152,11 @@ public class DataManager
 	public boolean isGuideActive()
 	{
 		return !tutorialData.isFinished();
+	}
+
+	public boolean isAdsRemoved()
+	{
+		return adsRemoved;
 	}
 
 	public boolean isPromotionDone()

@@ -1,15 +1,19 @@
 package com.brarotra.framework.util;
 
+import android.os.Environment;
+
 /**
- * Whether the game view's pixels can be read back for a screenshot (GraphicsManager.readPixels).
+ * Whether a screenshot can be taken and kept: it is saved to the device's shared pictures, so the
+ * shared storage must be mounted and writable.
  */
 public class ScreenCapture
 {
-    /**
-     * The renderer here reads its frame back on every device.
-     */
+    private ScreenCapture()
+    {
+    }
+
     public static boolean isSupported()
     {
-        return true;
+        return Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState());
     }
 }

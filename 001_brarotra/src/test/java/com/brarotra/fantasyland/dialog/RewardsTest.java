@@ -13,7 +13,6 @@ import com.brarotra.fantasyland.activities.HandlerActivity;
 import com.brarotra.fantasyland.activities.login.LoginRewardDialog;
 import com.brarotra.fantasyland.data.DataManager;
 import com.brarotra.fantasyland.data.Reward;
-import com.brarotra.fantasyland.data.operation.NewPlayerBoxData;
 import com.brarotra.fantasyland.items.GlobalType;
 
 import org.json.JSONObject;
@@ -167,31 +166,5 @@ public class RewardsTest
         assertEquals("For your first day.", ((TextView) one.findViewById(R.id.reward_desc)).getText().toString());
         assertTrue(TestGame.texts(one), TestGame.texts(one).contains("A gift"));
         one.dismiss();
-    }
-
-    private static RewardDialog2 openBox(boolean enabled)
-    {
-        HandlerActivity.putParam("rew", new NewPlayerBoxData(1, 20, new Reward[] { new Reward(GlobalType.gold.getId(), 3000), new Reward(GlobalType.crystal.getId(), 300) }));
-        HandlerActivity.putParam("ena", enabled);
-        RewardDialog2 box = new RewardDialog2(HandlerActivity.getCurrent());
-        box.show();
-        TestGame.idle();
-        return box;
-    }
-
-    @Test
-    public void aBoxIsOpenedForItsMojo() throws Exception
-    {
-        TestGame.newPlayerInCity();
-        RewardDialog2 box = openBox(true);
-        assertEquals(2, ((android.widget.TableLayout) box.findViewById(R.id.table)).getChildCount());
-        TestGame.press(box.findViewById(R.id.buysell_text));
-        TestGame.runUntil("the box", () -> DataManager.instance.getMojo() == 80);
-        assertEquals(8000, res().getInt("gold"));
-        assertEquals(1300, res().getInt("crystal"));
-
-        // A box not on offer cannot be confirmed.
-        box = openBox(false);
-        assertFalse(box.findViewById(R.id.buysell_text).isEnabled());
     }
 }

@@ -7,9 +7,13 @@ import com.brarotra.fantasyland.data.Reward;
  */
 public class NewPlayerBoxData
 {
-	public final int boxId;
-	public final int mojoCost;
-	public final Reward[] rewards;
+	public int boxId;
+	public int mojoCost;
+	public Reward[] rewards = new Reward[0];
+
+	public NewPlayerBoxData()
+	{
+	}
 
 	public NewPlayerBoxData(int boxId, int mojoCost, Reward[] rewards)
 	{
