@@ -6,6 +6,7 @@ import com.brarotra.fantasyland.items.GlobalType;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
+import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -157,6 +158,14 @@ public class ArmyData
 			default:
 				return false;
 		}
+	}
+
+	/**
+	 * The user accounts held in the army, in the server's order.
+	 */
+	public Collection<UserAccount> getUsers()
+	{
+		return users.values();
 	}
 
 	public UserAccount findByUserId(String userId)

@@ -1,7 +1,10 @@
 package com.brarotra.fantasyland.model;
 
+import com.brarotra.fantasyland.data.DataManager;
+import com.brarotra.fantasyland.data.HeroUnit;
+
 /**
- * Settings of the main menu screen.
+ * Settings of the main menu screen, and the player's hero.
  */
 public class GameConfig
 {
@@ -14,6 +17,14 @@ public class GameConfig
 
 	private GameConfig()
 	{
+	}
+
+	/**
+	 * The player's main hero.
+	 */
+	public HeroUnit getHero()
+	{
+		return DataManager.instance.getMainHeroInfo();
 	}
 
 	public boolean shouldConfirmExit()

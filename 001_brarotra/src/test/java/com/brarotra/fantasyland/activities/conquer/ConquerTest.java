@@ -5,18 +5,27 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Gallery;
+import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.brarotra.fantasyland.MainActivity;
 import com.brarotra.fantasyland.R;
 import com.brarotra.fantasyland.TestGame;
+import com.brarotra.fantasyland.activities.castle.OccupationItem2x1;
+import com.brarotra.fantasyland.activities.castle.WarriorCount;
+import com.brarotra.fantasyland.activities.castle.WarriorCountItem4x1;
 import com.brarotra.fantasyland.data.DataManager;
 import com.brarotra.fantasyland.data.battle.BattleData;
 import com.brarotra.fantasyland.data.battle.PrepareLayoutData.LayoutType;
 import com.brarotra.fantasyland.dialog.MessageDialog;
 import com.brarotra.fantasyland.dialog.war.result.WarResultDialog;
 import com.brarotra.fantasyland.dialog.war.result.WarScoreDialog;
+import com.brarotra.fantasyland.items.GlobalType;
+import com.brarotra.fantasyland.model.Occupation;
+import com.brarotra.fantasyland.scenes.ConquerScene;
 import com.brarotra.fantasyland.scenes.AdventurePlay;
 import com.brarotra.fantasyland.scenes.ReplayScene;
 import com.brarotra.framework.scenes.SceneManager;
@@ -34,7 +43,7 @@ import org.robolectric.android.controller.ActivityController;
 
 /**
  * CONQ-1: a target picked from the conquer screen, reached from the city through the assistant's
- * conquer shortcut, and attacked; the checks before the fight.
+ * conquer shortcut, and attacked; the checks before the fight. CONQ-7: the held as occupations.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ConquerTest
@@ -167,5 +176,40 @@ public class ConquerTest
         TestGame.press(ConquerPlay.row(list, "Player 3"));
         ConquerPlay.closeMessage("Your army is already on its way to this player.");
         assertTrue(ConquerPlay.fight(attack).contains("Your army is on its way to this player."));
+    }
+
+    /**
+     * CONQ-7: the players held in the jail as occupation cards (two a row, as a list of them makes
+     * them), with the troops holding them; the card's button visits the occupied city.
+     */
+    @Test
+    public void showsTheHeldAsOccupationsWhoseButtonVisitsTheCity() throws Exception
+    {
+        ConquerPlay.attack(server, me, rival, true);
+        ActivityController<ConquerActivity> screen = ConquerPlay.openConquer(ConquerPlay.restart());
+        OccupationItem2x1 row = new OccupationItem2x1(screen.get());
+        row.bindItems(Occupation.held(), 0, null);
+        WarriorCountItem4x1 counts = new WarriorCountItem4x1(screen.get());
+        counts.bindItems(new WarriorCount[] { new WarriorCount(GlobalType.footman, 3, 1) }, 0, null);
+        LinearLayout cards = new LinearLayout(screen.get());
+        cards.setOrientation(LinearLayout.VERTICAL);
+        cards.addView(row);
+        cards.addView(counts);
+        screen.get().addContentView(cards, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        TestGame.idle();
+
+        View card = row.findViewById(R.id.castle_occupation_warriorcount_item_2);
+        assertEquals("Player 3", ((TextView) card.findViewById(R.id.castle_occupation_name)).getText().toString());
+        assertEquals("the three footmen", "Troops: 3", ((TextView) card.findViewById(R.id.castle_occupation_count)).getText().toString());
+        assertEquals(1, ((Gallery) card.findViewById(R.id.castle_occupation_troops)).getAdapter().getCount());
+        assertEquals(View.INVISIBLE, row.findViewById(R.id.castle_occupation_warriorcount_item_3).getVisibility());
+        assertTrue(counts.findViewById(R.id.castle_occupation_warriorcount_item_1).isShown());
+        assertFalse(counts.findViewById(R.id.castle_occupation_warriorcount_item_2).isShown());
+
+        TestGame.press(card.findViewById(R.id.castle_occupation_sindbutton));
+        TestGame.runUntil("the held city", () -> {
+            TestGame.frames(1);
+            return SceneManager.instance.getCurrentScene() instanceof ConquerScene && rival.equals(DataManager.instance.getCurrentUserId());
+        });
     }
 }
