@@ -14,8 +14,8 @@ import com.brarotra.fantasyland.items.GlobalType;
 import com.brarotra.framework.ui.UiStrings;
 
 /**
- * One cell of a product grid: the product icon with its count label, or, for a locked product, the
- * dimmed icon with the unlock text over it.
+ * One cell of a product grid or board: the product icon with its count label, or, for a locked
+ * product, the dimmed icon with the unlock text over it.
  */
 public class BoardItem extends FrameLayout implements GridItem2
 {
@@ -51,17 +51,17 @@ public class BoardItem extends FrameLayout implements GridItem2
 	}
 
 	/**
-	 * Binds a RecruitOption; null empties the cell.
+	 * Binds a BoardItemData (a RecruitOption); null empties the cell.
 	 */
 	@Override
 	public void setItem(Object data, int index)
 	{
-		setItem((RecruitOption) data);
+		setItem((BoardItemData) data);
 	}
 
-	public void setItem(RecruitOption option)
+	public void setItem(BoardItemData option)
 	{
-		item = option;
+		item = option instanceof RecruitOption ? (RecruitOption) option : null;
 		if (option == null)
 		{
 			iconView.setImageBitmap(null);

@@ -6,12 +6,17 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 
 import com.brarotra.fantasyland.MainActivity;
 import com.brarotra.fantasyland.R;
 import com.brarotra.fantasyland.TestGame;
 import com.brarotra.fantasyland.controls.BoardItem;
+import com.brarotra.fantasyland.controls.BoardItem2x1;
+import com.brarotra.fantasyland.controls.BoardItem2x2;
+import com.brarotra.fantasyland.controls.BoardItemData;
 import com.brarotra.fantasyland.data.DataManager;
 import com.brarotra.fantasyland.items.GlobalType;
 import com.brarotra.fantasyland.items.buildings.BuildingItem;
@@ -189,5 +194,36 @@ public class ProduceTest
         JSONObject resources = RecruitPlay.player(server).getJSONObject("res");
         assertEquals(5000, resources.getInt("gold"));
         assertEquals(100 - 75, resources.getInt("mojo"));
+    }
+
+    /**
+     * TUT-5: the barrack's products on boards, as a board of them binds them: two from the start,
+     * four from an index (the rest emptied); a point finds the cell of its quarter.
+     */
+    @Test
+    public void boardsShowTheProductsTwoOrFourAtATime() throws Exception
+    {
+        game.use(TestGame.startServer());
+        ProduceActivity produce = RecruitPlay.enter(TestGame.newPlayerInCity(), TestGame.building("barrack")).get();
+        BoardItemData[] products = { produce.findBoardItem(GlobalType.footman).getItem(), produce.findBoardItem(GlobalType.troll).getItem() };
+        BoardItem2x1 two = new BoardItem2x1(produce, null);
+        two.bindItems(products, 1);
+        BoardItem2x2 four = new BoardItem2x2(produce);
+        four.bindItems(products, 1);
+        LinearLayout boards = new LinearLayout(produce);
+        boards.setOrientation(LinearLayout.VERTICAL);
+        boards.addView(two);
+        boards.addView(four);
+        produce.addContentView(boards, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        TestGame.idle();
+
+        assertEquals(GlobalType.footman, ((BoardItem) two.findViewById(R.id.boardItem1)).getType());
+        assertEquals(GlobalType.troll, ((BoardItem) two.findViewById(R.id.boardItem2)).getType());
+        BoardItem first = (BoardItem) four.findViewById(R.id.boardItem1);
+        assertEquals(GlobalType.troll, first.getType());
+        assertNull(((BoardItem) four.findViewById(R.id.boardItem2)).getItem());
+        assertSame(first, four.findItemAt(1, 1));
+        assertSame(four.findViewById(R.id.boardItem4), four.findItemAt(four.getWidth() - 1, four.getHeight() - 1));
+        assertTrue("the locked troll", first.getItem().isLocked());
     }
 }
