@@ -22,7 +22,7 @@ public class BoardItem extends FrameLayout implements GridItem2
 	private ImageView iconView;
 	private TextView countView;
 	private TextView infoView;
-	private RecruitOption item;
+	private BoardItemData item;
 
 	public BoardItem(Context context)
 	{
@@ -61,7 +61,7 @@ public class BoardItem extends FrameLayout implements GridItem2
 
 	public void setItem(BoardItemData option)
 	{
-		item = option instanceof RecruitOption ? (RecruitOption) option : null;
+		item = option;
 		if (option == null)
 		{
 			iconView.setImageBitmap(null);
@@ -88,9 +88,12 @@ public class BoardItem extends FrameLayout implements GridItem2
 		setOnTouchListener(option.tutorialListener);
 	}
 
+	/**
+	 * The product shown; null when the cell shows none or data of another kind.
+	 */
 	public RecruitOption getItem()
 	{
-		return item;
+		return item instanceof RecruitOption ? (RecruitOption) item : null;
 	}
 
 	public GlobalType getType()
