@@ -14,15 +14,15 @@ import com.brarotra.fantasyland.items.GlobalType;
 import com.brarotra.framework.ui.UiStrings;
 
 /**
- * One cell of a product grid: the product icon with its count label, or, for a locked product, the
- * dimmed icon with the unlock text over it.
+ * One cell of a product grid or board: the product icon with its count label, or, for a locked
+ * product, the dimmed icon with the unlock text over it.
  */
 public class BoardItem extends FrameLayout implements GridItem2
 {
 	private ImageView iconView;
 	private TextView countView;
 	private TextView infoView;
-	private RecruitOption item;
+	private BoardItemData item;
 
 	public BoardItem(Context context)
 	{
@@ -51,15 +51,15 @@ public class BoardItem extends FrameLayout implements GridItem2
 	}
 
 	/**
-	 * Binds a RecruitOption; null empties the cell.
+	 * Binds a BoardItemData (a RecruitOption); null empties the cell.
 	 */
 	@Override
 	public void setItem(Object data, int index)
 	{
-		setItem((RecruitOption) data);
+		setItem((BoardItemData) data);
 	}
 
-	public void setItem(RecruitOption option)
+	public void setItem(BoardItemData option)
 	{
 		item = option;
 		if (option == null)
@@ -88,9 +88,12 @@ public class BoardItem extends FrameLayout implements GridItem2
 		setOnTouchListener(option.tutorialListener);
 	}
 
+	/**
+	 * The product shown; null when the cell shows none or data of another kind.
+	 */
 	public RecruitOption getItem()
 	{
-		return item;
+		return item instanceof RecruitOption ? (RecruitOption) item : null;
 	}
 
 	public GlobalType getType()
