@@ -1,17 +1,16 @@
 package com.brarotra.fantasyland.activities.zombiewar;
 
-import com.brarotra.fantasyland.R;
 import com.brarotra.fantasyland.activities.HandlerActivity;
-import com.brarotra.fantasyland.dialog.RewardContentDialog;
+import com.brarotra.fantasyland.dialog.war.result.WarResultDialog;
 
 /**
- * The result of a zombie war: its message and rewards.
+ * The result of a zombie war (DialogFactory 454), from the extras DialogFactory.showZombieResult
+ * writes: the soldiers lost and killed, the rewards and the replay, as for any one battle.
  */
-public class ZombieResultDialog extends RewardContentDialog
+public class ZombieResultDialog extends WarResultDialog
 {
     public ZombieResultDialog(HandlerActivity activity)
     {
-        super(activity, true);
-        setMessageRes(R.string.screens_zombie_result_title);
+        super(activity);
     }
 }

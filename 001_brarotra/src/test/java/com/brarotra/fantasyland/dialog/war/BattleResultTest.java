@@ -3,12 +3,18 @@ package com.brarotra.fantasyland.dialog.war;
 import static org.junit.Assert.*;
 
 import android.view.View;
+import android.widget.Gallery;
 import android.widget.LinearLayout;
 
 import com.brarotra.fantasyland.R;
 import com.brarotra.fantasyland.TestGame;
 import com.brarotra.fantasyland.activities.HandlerActivity;
 import com.brarotra.fantasyland.data.AdventureData.AdventureMode;
+import com.brarotra.fantasyland.data.Reward;
+import com.brarotra.fantasyland.data.battle.FightingInfoData.FightingType;
+import com.brarotra.fantasyland.data.battle.WarReplayData;
+import com.brarotra.fantasyland.dialog.DialogFactory;
+import com.brarotra.fantasyland.dialog.war.result.WarResultDialog;
 import com.brarotra.fantasyland.dialog.war.result.BattleResultDialog;
 import com.brarotra.fantasyland.scenes.AdventurePlay;
 import com.brarotra.fantasyland.scenes.CityBuildingScene;
@@ -24,7 +30,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * BAT-6: the result of a boss or alliance battle ("re"), opened on the game host as its callers
- * open such a dialog, with its stars, score, rewards and bonus, and the replay of a sea battle.
+ * open such a dialog, with its stars, score, rewards and bonus, and the replay of a sea battle;
+ * the result of a zombie war (454) as DialogFactory.showZombieResult opens it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BattleResultTest
@@ -74,5 +81,23 @@ public class BattleResultTest
         dialog.dismiss();
         TestGame.frames(3);
         assertEquals(CityBuildingScene.class, SceneManager.instance.getCurrentScene().getClass());
+    }
+
+    @Test
+    public void aZombieWarResultShowsTheFightAndReplays() throws Exception
+    {
+        TestGame.newPlayerInCity();
+        AdventurePlay.winFirstLevel(game.server(), AdventureMode.DoubleHero);
+        DialogFactory.showZombieResult(new Integer[] { 100, 4 }, new Integer[] { 101, 7 },
+                new Reward[] { new Reward(80, 100) }, new WarReplayData("r1", FightingType.Zombie));
+        TestGame.idle();
+        WarResultDialog dialog = (WarResultDialog) TestGame.dialog();
+        assertTrue(dialog.isShowing());
+        for (int id : new int[] { R.id.warResultDialog_dead, R.id.warResultDialog_killed })
+            assertEquals(1, ((Gallery) dialog.findViewById(id).findViewById(R.id.warrior_gallery)).getCount());
+        assertEquals(View.VISIBLE, dialog.findViewById(R.id.warResult_rewardLayout).getVisibility());
+        TestGame.press(dialog.findViewById(R.id.dialog_base_icon1));
+        TestGame.frames(2);
+        assertTrue(SceneManager.instance.getCurrentScene() instanceof ReplayScene);
     }
 }
