@@ -5,6 +5,7 @@ import android.view.View;
 import com.brarotra.fantasyland.R;
 import com.brarotra.fantasyland.activities.HandlerActivity;
 import com.brarotra.fantasyland.configs.AccountManager;
+import com.brarotra.fantasyland.configs.ServerConfig;
 import com.brarotra.fantasyland.data.DataManager;
 import com.brarotra.framework.ui.UiStrings;
 
@@ -24,7 +25,7 @@ public class AccountDialog extends TextPanelDialog implements View.OnClickListen
     @Override
     CharSequence getContent()
     {
-        String serverName = AccountManager.instance.getServerName(AccountManager.instance.getCurrentServerId());
+        String serverName = AccountManager.instance.getServerName(ServerConfig.instance.getServerId());
         return UiStrings.format(R.string.dlg_account_info, DataManager.instance.getPlayerName(),
                 serverName != null ? serverName : "", DataManager.instance.getUserId());
     }

@@ -3,6 +3,7 @@ package com.brarotra.fantasyland.dialog;
 import com.brarotra.fantasyland.R;
 import com.brarotra.fantasyland.activities.HandlerActivity;
 import com.brarotra.fantasyland.configs.AccountManager;
+import com.brarotra.fantasyland.configs.ServerConfig;
 import com.brarotra.framework.ui.UiStrings;
 
 /**
@@ -18,7 +19,7 @@ public class ZoneDialog extends TextPanelDialog
     @Override
     CharSequence getContent()
     {
-        String serverName = AccountManager.instance.getServerName(AccountManager.instance.getCurrentServerId());
+        String serverName = AccountManager.instance.getServerName(ServerConfig.instance.getServerId());
         return UiStrings.format(R.string.dlg_zone_info, serverName != null ? serverName : "");
     }
 }

@@ -78,6 +78,8 @@ public class CityStartTest
         TestGame.tapElement(TestGame.menuButton(R.drawable.hud_account));
         TestGame.idle();
         assertTrue(TestGame.dialog() instanceof AccountDialog);
+        // The account's server is the one logged in to, the first listed when none was chosen.
+        assertTrue(TestGame.texts(TestGame.dialog()), TestGame.texts(TestGame.dialog()).contains("Server: Stand-in"));
         TestGame.press(TestGame.dialog().findViewById(R.id.dlg_button));
         TestGame.idle();
         TestGame.press(TestGame.dialog().findViewById(R.id.button));
