@@ -14,6 +14,7 @@ import com.brarotra.fantasyland.dialog.BaseDialog;
 import com.brarotra.fantasyland.dialog.DualInputDialog;
 import com.brarotra.fantasyland.dialog.ItemExchangeDialog;
 import com.brarotra.fantasyland.dialog.RewardDialog4;
+import com.brarotra.fantasyland.dialog.chestreward.ChestRewardDialog;
 import com.brarotra.standin.GameServerStandIn;
 
 import java.util.concurrent.atomic.AtomicInteger;
@@ -26,7 +27,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * HERO-8, HERO-11 to HERO-13: the hero items' dialogs over the hero screen: a blessing acquired
+ * HERO-7, HERO-8, HERO-11 to HERO-13: the hero items' dialogs: an item opened from its dialog (443,
+ * opened as its callers would, with its text and key); over the hero screen a blessing acquired
  * and raised, an item exchanged for its counterpart, stage rewards claimed with materials, gold
  * and silver sent between the two heroes.
  */
@@ -57,6 +59,23 @@ public class HeroItemDialogsTest
             if (pairs.getInt(i) == item)
                 return pairs.getInt(i + 1);
         return 0;
+    }
+
+    @Test
+    public void anItemsDialogOpensIt() throws Exception
+    {
+        TestGame.newPlayerInCity();
+        int chests = backpack(game.server(), 22077);
+        HandlerActivity.putExtra("content", "A chest of chips.");
+        HandlerActivity.putExtra("key", "22077");
+        HandlerActivity.openDialog(443);
+        TestGame.idle();
+        Dialog dialog = TestGame.dialog();
+        assertTrue(TestGame.texts(dialog).contains("A chest of chips."));
+        TestGame.press(dialog.findViewById(R.id.dlg_button));
+        assertFalse(dialog.isShowing());
+        TestGame.runUntil("what it held", () -> TestGame.dialog() instanceof ChestRewardDialog && TestGame.dialog().isShowing());
+        assertEquals(chests - 1, backpack(game.server(), 22077));
     }
 
     @Test
