@@ -26,9 +26,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * MM-6: the client update, download and link prompts (DialogFactory 70, 102, 310, 311, 11), opened
- * by id over the game host as the program's callers open dialogs. A link opens as an ACTION_VIEW
- * intent, which goes nowhere under Robolectric.
+ * MM-6: the client update, download and link prompts (DialogFactory 70, 102, 310, 311, 11), and
+ * the feedback to support (404), opened by id over the game host as the program's callers open
+ * dialogs. A link opens as an ACTION_VIEW intent, a message as a mail chooser; under Robolectric
+ * both go nowhere.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowDialogActivity.class)
@@ -154,5 +155,24 @@ public class ClientLinkTest
         assertFalse(ran[0]);
         assertTrue(ran[1]);
         assertFalse(host.isFinishing());
+    }
+
+    @Test
+    public void feedbackGoesToTheMailAppChosen()
+    {
+        HandlerActivity.openDialog(404);
+        TestGame.idle();
+        android.app.Dialog feedback = TestGame.dialog();
+        TestGame.press(feedback.findViewById(R.id.dlg_button));
+        assertEquals("Please write a message first.\n", TestGame.toastText());
+        assertTrue(feedback.isShowing());
+
+        ((android.widget.EditText) feedback.findViewById(R.id.dlg_input)).setText(" The gate is stuck. ");
+        TestGame.press(feedback.findViewById(R.id.dlg_button));
+        assertFalse(feedback.isShowing());
+        Intent mail = shadowOf(host).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, mail.getAction());
+        assertEquals("The gate is stuck.", mail.getStringExtra(Intent.EXTRA_TEXT));
+        assertTrue(mail.getStringExtra(Intent.EXTRA_SUBJECT).startsWith("Feedback from player "));
     }
 }
