@@ -18,6 +18,7 @@ import com.brarotra.fantasyland.scenes.BackPackScene;
 import com.brarotra.fantasyland.scenes.CityBuildingScene;
 import com.brarotra.fantasyland.scenes.ConquerScene;
 import com.brarotra.fantasyland.server.ServerRequest;
+import com.brarotra.fantasyland.war.alliance.configs.AllianceTexts;
 import com.brarotra.fantasyland.war.alliance.configs.MapConfig;
 import com.brarotra.framework.events.EventCenter;
 import com.brarotra.framework.events.SceneEvent;
@@ -33,7 +34,7 @@ import org.robolectric.android.controller.ActivityController;
 /**
  * The alliance's screens that no control of the program opens, opened as their callers open them
  * from the alliance screen: the dock (ALLI-15), the draft (ALLI-16), the war screen and the war
- * joined (ALLI-19, ALLI-20) with its letters (ALLI-22), the instance war and its ranking (ALLI-21,
+ * joined (ALLI-19, ALLI-20) with its letters (ALLI-22), the instance war (leaders only) and its ranking (ALLI-21,
  * ALLI-24), the battle result (ALLI-25), the backpack (ALLI-26); and a member's city (ALLI-23).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -167,13 +168,11 @@ public class AllianceScreensTest
     public void anInstanceWarStartsAtTheNextHourAndIsRanked() throws Exception
     {
         ActivityController<AllianceActivity> alliance = open(game.server(), 11, "Owls");
-        HandlerActivity.putParam("inst", 3);
-        HandlerActivity.openDialog(385);
-        TestGame.idle();
-        WarDurationDialog duration = (WarDurationDialog) TestGame.dialog();
-        TestGame.press(duration.findViewById(R.id.buttonConfirm));
-        TestGame.runUntil("the start prompt", () -> TestGame.dialog() != duration);
-        confirm();
+        String first = startInstance(3, false);
+        assertShown("Your alliance has joined the war.");
+        TestGame.dialog().dismiss();
+        String earlier = startInstance(4, true);
+        assertNotEquals(first, earlier);
         assertShown("Your alliance has joined the war.");
         TestGame.dialog().dismiss();
 
@@ -181,9 +180,43 @@ public class AllianceScreensTest
         TestGame.idle();
         View ranking = TestGame.next(alliance.get(), AllianceInstanceRankingActivity.class).get().getWindow().getDecorView();
         ListView instances = (ListView) ranking.findViewById(R.id.alli_inst_list);
-        TestGame.runUntil("the instances", () -> instances.getChildCount() == 1);
-        assertEquals(com.brarotra.fantasyland.war.alliance.configs.AllianceTexts.getInstanceName(3), ((TextView) instances.getChildAt(0)).getText().toString());
+        TestGame.runUntil("the instances", () -> instances.getChildCount() == 2);
+        assertEquals(AllianceTexts.getInstanceName(3), ((TextView) instances.getChildAt(0)).getText().toString());
+        assertEquals(AllianceTexts.getInstanceName(4), ((TextView) instances.getChildAt(1)).getText().toString());
         assertNotNull(withText(ranking, "Owls"));
+    }
+
+    @Test
+    public void aMemberMayNotStartAnInstanceWar() throws Exception
+    {
+        JSONObject wolf = otherPlayer(game.server(), "Wolf", 12);
+        long wolves = createAlliance(game.server(), wolf, "Wolves");
+        open(game.server(), 11);
+        send(r -> ServerRequest.applyAlliance(wolves, r));
+        act(game.server(), wolf, "alli_accept", "target", DataManager.instance.getUserKey());
+        reopen();
+        startInstance(3, false);
+        TestGame.runUntil("the refusal", () -> TestGame.dialog() != null && TestGame.texts(TestGame.dialog()).contains("Only the leader and the vice"));
+        assertEquals(0, act(game.server(), wolf, "inst_rank").getJSONArray("insts").length());
+    }
+
+    /**
+     * The instance war's start (385) opened as its callers open it, for the instance, an hour
+     * earlier when asked: the start prompt's text, confirmed.
+     */
+    private static String startInstance(int instance, boolean hourEarlier) throws Exception
+    {
+        HandlerActivity.putParam("inst", instance);
+        HandlerActivity.openDialog(385);
+        TestGame.idle();
+        WarDurationDialog duration = (WarDurationDialog) TestGame.dialog();
+        if (hourEarlier)
+            TestGame.press(((ViewGroup) duration.findViewById(R.id.duraionChooser)).getChildAt(1));
+        TestGame.press(duration.findViewById(R.id.buttonConfirm));
+        TestGame.runUntil("the start prompt", () -> TestGame.dialog() != duration);
+        String prompt = TestGame.texts(TestGame.dialog());
+        confirm();
+        return prompt;
     }
 
     @Test

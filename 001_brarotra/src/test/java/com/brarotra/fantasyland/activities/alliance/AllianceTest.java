@@ -19,8 +19,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * The alliance screen reached through the city's alliance gate: the list, search, details and
- * applying, creating one (ALLI-1 ... ALLI-5).
+ * The alliance screen reached through the city's alliance gate: the list (an alliance gone
+ * since it was listed refused), search, details and applying, creating one (ALLI-1 ... ALLI-5).
  */
 @RunWith(RobolectricTestRunner.class)
 public class AllianceTest
@@ -37,14 +37,16 @@ public class AllianceTest
     }
 
     @Test
-    public void theListShowsTheAlliancesAndARowItsDetailsAndMembers() throws Exception
+    public void theListShowsTheAlliancesAndARowItsDetailsAndMembersWhileItStands() throws Exception
     {
         JSONObject wolf = otherPlayer(game.server(), "Wolf", 12);
         long wolves = createAlliance(game.server(), wolf, "Wolves");
         createAlliance(game.server(), otherPlayer(game.server(), "Bear", 12), "Bears");
+        JSONObject fox = otherPlayer(game.server(), "Fox", 12);
+        createAlliance(game.server(), fox, "Foxes");
         ActivityController<AllianceActivity> alliance = open(game.server(), 11);
         View screen = alliance.get().getWindow().getDecorView();
-        TestGame.runUntil("the list", () -> withText(screen, "Bears") != null);
+        TestGame.runUntil("the list", () -> withText(screen, "Foxes") != null);
         assertNotNull(withText(screen, "Wolves"));
 
         pressAlliance(screen, "Wolves");
@@ -52,6 +54,15 @@ public class AllianceTest
         String details = TestGame.texts(TestGame.dialog());
         assertTrue(details, details.contains("Wolves") && details.contains("Wolves motto") && details.contains("1/10"));
         assertEquals(1, state(game.server(), wolves).getJSONArray("members").length());
+        TestGame.dialog().dismiss();
+        pressAlliance(screen, "Bears");
+        TestGame.runUntil("the members", () -> TestGame.dialog() != null && TestGame.texts(TestGame.dialog()).contains("Bear\n"));
+        assertTrue(TestGame.texts(TestGame.dialog()).contains("Bears motto"));
+        TestGame.dialog().dismiss();
+
+        act(game.server(), fox, "alli_kick", "target", fox.getString("user_k"));
+        pressAlliance(screen, "Foxes");
+        TestGame.runUntil("the refusal", () -> TestGame.dialog() != null && TestGame.texts(TestGame.dialog()).contains("No such alliance."));
     }
 
     @Test

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.ListView;
 
 import com.brarotra.fantasyland.R;
@@ -24,7 +25,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 /**
  * The alliance's management tab (ALLI-11, ALLI-12, ALLI-13): applicants taken in, members
- * promoted, demoted, removed and banned, the letter to all.
+ * promoted, demoted, removed and banned, the letter to all (it needs a title).
  */
 @RunWith(RobolectricTestRunner.class)
 public class ManageTest
@@ -112,7 +113,7 @@ public class ManageTest
     }
 
     @Test
-    public void aLetterToAllReachesEveryOtherMember() throws Exception
+    public void aLetterToAllNeedsATitleAndReachesEveryOtherMember() throws Exception
     {
         JSONObject wolf = otherPlayer(game.server(), "Wolf", 12);
         ActivityController<AllianceActivity> alliance = open(game.server(), 11, "Owls");
@@ -120,15 +121,35 @@ public class ManageTest
         takeIn(game.server(), wolf);
 
         TestGame.press(screen.findViewById(R.id.alli_t_manage));
+        View letter = compose(alliance, screen);
+        EditText title = (EditText) letter.findViewById(R.id.letter_compose_title);
+        title.setText("");
+        ((EditText) letter.findViewById(R.id.letter_compose_content)).setText("No title.");
+        TestGame.press(letter.findViewById(R.id.letter_compose_send));
+        assertEquals("The letter needs a title.\n", TestGame.toastText());
+        title.append("Meeting");
+        ((EditText) letter.findViewById(R.id.letter_compose_content)).setText("At the gate.");
+        TestGame.press(letter.findViewById(R.id.letter_compose_send));
+        TestGame.runUntil("the letter", () -> letters(wolf).contains("At the gate."));
+        assertFalse(letters(wolf).contains("No title."));
+        assertShown("Your letter is on its way.");
+        confirm();
+        alliance.pause().resume();
+
+        letter = compose(alliance, screen);
+        ((EditText) letter.findViewById(R.id.letter_compose_title)).append("Bows");
+        ((EditText) letter.findViewById(R.id.letter_compose_content)).setText("Bring bows.");
+        TestGame.press(letter.findViewById(R.id.letter_compose_send));
+        TestGame.runUntil("the second letter", () -> letters(wolf).contains("Bring bows."));
+    }
+
+    /** The management's letter to all pressed: the compose screen it opens, shown. */
+    private static View compose(ActivityController<AllianceActivity> alliance, View screen)
+    {
         TestGame.press(screen.findViewById(R.id.send_letter));
         Intent started = shadowOf(alliance.get()).peekNextStartedActivity();
         assertEquals(LetterComposeActivity.class.getName(), started.getComponent().getClassName());
-        ActivityController<LetterComposeActivity> compose = TestGame.next(alliance.get(), LetterComposeActivity.class);
-        View letter = compose.get().getWindow().getDecorView();
-        ((android.widget.EditText) letter.findViewById(R.id.letter_compose_title)).append("Meeting");
-        ((android.widget.EditText) letter.findViewById(R.id.letter_compose_content)).setText("At the gate.");
-        TestGame.press(letter.findViewById(R.id.letter_compose_send));
-        TestGame.runUntil("the letter", () -> letters(wolf).contains("At the gate."));
+        return TestGame.next(alliance.get(), LetterComposeActivity.class).get().getWindow().getDecorView();
     }
 
     private String letters(JSONObject player)
