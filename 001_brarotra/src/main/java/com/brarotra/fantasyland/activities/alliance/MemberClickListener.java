@@ -7,7 +7,8 @@ import com.brarotra.fantasyland.data.UserAccount;
 
 /**
  * A tapped member: in the management list the actions the player's rank allows
- * (ManageMemberClickListener); in the own alliance's table a visit to the member's city.
+ * (ManageMemberClickListener); in the own alliance's table the alliance's state reloaded, then a
+ * visit to the member's city.
  */
 class MemberClickListener implements View.OnClickListener
 {
@@ -32,6 +33,6 @@ class MemberClickListener implements View.OnClickListener
         if (manage != null)
             new ManageMemberClickListener(manage).onClick(v);
         else
-            new OpenAllianceRunnable(HandlerActivity.getCurrent(), member).run();
+            new ReloadAllianceRunnable(member, new OpenAllianceRunnable(HandlerActivity.getCurrent(), member)).run();
     }
 }

@@ -2,11 +2,10 @@ package com.brarotra.fantasyland.activities.alliance;
 
 import android.view.View;
 
-import com.brarotra.fantasyland.activities.HandlerActivity;
 import com.brarotra.fantasyland.data.UserAccount;
 
 /**
- * The holder of the rewards tapped: a visit to his city.
+ * The holder of the rewards tapped: his alliance's details (351).
  */
 class RewardDetailClickListener implements View.OnClickListener
 {
@@ -22,6 +21,6 @@ class RewardDetailClickListener implements View.OnClickListener
     @Override
     public void onClick(View v)
     {
-        new OpenAllianceRunnable(HandlerActivity.getCurrent(), info).run();
+        new FetchAllianceDetailRunnable(info, null).run();
     }
 }

@@ -36,7 +36,7 @@ import org.robolectric.android.controller.ActivityController;
  * from the alliance screen: the dock (ALLI-15), the draft (ALLI-16), the war screen and the war
  * joined (ALLI-19, ALLI-20) with its letters (ALLI-22), the instance war (leaders only) and its
  * ranking (ALLI-21, ALLI-24), the battle result (ALLI-25), the backpack (ALLI-26); and a member's
- * city (ALLI-23).
+ * city after the alliance reloaded (ALLI-23).
  */
 @RunWith(RobolectricTestRunner.class)
 public class AllianceScreensTest
@@ -270,21 +270,27 @@ public class AllianceScreensTest
     }
 
     @Test
-    public void aMembersRowInTheOwnAllianceVisitsHisCity() throws Exception
+    public void aMembersRowInTheOwnAllianceReloadsItAndVisitsHisCity() throws Exception
     {
         JSONObject wolf = otherPlayer(game.server(), "Wolf", 12);
         open(game.server(), 11, "Owls");
+        long owls = DataManager.instance.getAllianceId();
         takeIn(game.server(), wolf);
         View screen = reopen().get().getWindow().getDecorView();
         TestGame.runUntil("the members", () -> withText(screen, "Wolf") != null);
+        assertEquals("1", ((TextView) screen.findViewById(R.id.textView1)).getText().toString());
+        act(game.server(), wolf, "alli_donate", "alli_k", owls, "type", 80, "amo", 10000);
         TestGame.press((View) withText(screen, "Wolf").getParent());
         TestGame.runUntil("Wolf's city", () -> {
             TestGame.frames(1);
             return SceneManager.instance.getCurrentScene() instanceof ConquerScene;
         });
         assertEquals("Wolf", DataManager.instance.getPlayerProfile().getUserAccount().getName());
+        assertEquals(1, state(game.server(), owls).getInt("level"));
         GameManager.instance.getActivity().onBackPressed();
         TestGame.frames(2);
         assertTrue(SceneManager.instance.getCurrentScene() instanceof CityBuildingScene);
+        View again = TestGame.next(GameManager.instance.getActivity(), AllianceActivity.class).get().getWindow().getDecorView();
+        TestGame.runUntil("the new level", () -> "2".equals(((TextView) again.findViewById(R.id.textView1)).getText().toString()));
     }
 }

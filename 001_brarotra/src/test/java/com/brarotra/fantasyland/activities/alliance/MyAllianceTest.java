@@ -20,8 +20,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * The own alliance's tab (ALLI-7, ALLI-10), its funds (ALLI-14, ALLI-17) and the ranking
- * (ALLI-6), from the city's alliance gate.
+ * The own alliance's tab (ALLI-7, ALLI-10), its funds (ALLI-14, ALLI-17), its rewards with their
+ * holder's alliance (ALLI-18, ALLI-23) and the ranking (ALLI-6), from the city's alliance gate.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MyAllianceTest
@@ -176,7 +176,7 @@ public class MyAllianceTest
     }
 
     @Test
-    public void theScoreRaisesTheLevelThatLetsTheLeaderBuyCapacityAndItsRewardsAreHeld() throws Exception
+    public void theScoreRaisesTheLevelThatLetsTheLeaderBuyCapacityAndItsRewardsAreHeldByMembersOfIt() throws Exception
     {
         View screen = screen(open(game.server(), 11, "Owls"));
         long owls = DataManager.instance.getAllianceId();
@@ -205,6 +205,9 @@ public class MyAllianceTest
                 && ((android.view.ViewGroup) again.findViewById(R.id.contentLayout)).getChildCount() == 2);
         TestGame.press(((android.view.ViewGroup) again.findViewById(R.id.contentLayout)).getChildAt(0));
         assertTrue(TestGame.toastText(), TestGame.toastText().matches("Held for (7d|6d 23h) +more.\\n"));
+        TestGame.press(again.findViewById(R.id.textView0));
+        TestGame.runUntil("the holder's alliance", () -> TestGame.dialog() instanceof AllianceDetailDialog
+                && TestGame.texts(TestGame.dialog()).contains("Owls motto"));
     }
 
     @Test
