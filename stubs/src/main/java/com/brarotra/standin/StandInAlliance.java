@@ -37,7 +37,8 @@ import java.util.Set;
  * 0), from the time asked for (not before now) for war_m minutes (at least one); once its window
  * (start_t plus war_m minutes) has passed on the server's clock, the alliance with the greater
  * score wins (the older alliance on a tie): each member of both gets an alliance score letter
- * (notice 100) with WAR_SCORE points won or lost and the winners WAR_REWARD.</li>
+ * (notice 100) with WAR_SCORE points won or lost and the winners WAR_REWARD, and the war's result
+ * (notice 172, which leads to the war screen).</li>
  * <li>An instance war starts at the next full hour of the time asked for (inst_war_t); the
  * instance ranking lists the alliances that started each instance, by score.</li>
  * </ul>
@@ -277,6 +278,8 @@ public class StandInAlliance implements StandInArea
 				GameServerStandIn.credit(server.player(member.key), WAR_REWARD[0], WAR_REWARD[1]);
 			}
 			server.sendNotice(member.key, letter);
+			server.sendNotice(member.key, new JSONObject().put("type", 172).put("alli", info(rival, false)).put("win", win ? 1 : 0)
+					.put("score", WAR_SCORE).put("rew", letter.optJSONArray("rew")).put("act", true).put("st", server.now()));
 		}
 	}
 

@@ -115,7 +115,7 @@ public class AllianceScreensTest
     }
 
     @Test
-    public void aRivalsWarIsJoinedAndItsOutcomeComesAsAnAllianceLetter() throws Exception
+    public void aRivalsWarIsJoinedAndItsOutcomeComesAsAllianceLettersLeadingToTheWarScreen() throws Exception
     {
         JSONObject wolf = otherPlayer(game.server(), "Wolf", 12);
         long wolves = createAlliance(game.server(), wolf, "Wolves");
@@ -163,6 +163,9 @@ public class AllianceScreensTest
         assertTrue(text, text.contains("Wolves"));
         assertEquals(0, state(game.server(), owls).getInt("score"));
         assertEquals(20, state(game.server(), wolves).getInt("score"));
+        View result = (View) withText(letters.getWindow().getDecorView(), "lost to Wolves").getParent().getParent();
+        TestGame.press(result.findViewById(R.id.rowcontainer));
+        assertNotNull(TestGame.next(war.get(), AllianceWarActivity.class).get().findViewById(R.id.listControl));
     }
 
     @Test
