@@ -3,16 +3,18 @@ package com.brarotra.fantasyland.manipulation;
 import android.view.MotionEvent;
 
 import com.brarotra.fantasyland.ui.alliance.AllianceMapView;
-import com.brarotra.framework.input.Manipulation;
+import com.brarotra.fantasyland.war.alliance.battlesea.BattleSea;
+import com.brarotra.fantasyland.war.alliance.configs.MapConfig;
 import com.brarotra.framework.input.Manipulator;
 import com.brarotra.framework.ui.UiStrings;
 
 /**
  * Touches on a flat map. By default a drag moves the shared camera (ManipulationHub.camera) with
  * the finger; a handler set with setManipulator takes the touches and the camera over until
- * restoreDefault.
+ * restoreDefault. On a Sea map (AllianceMapScene makes this plain manipulation for those) it opens
+ * the battle sea, which takes the taps.
  */
-public class CameraManipulator implements Manipulation
+public class CameraManipulator implements TouchHandler
 {
 	protected final AllianceMapView mapView;
 	private Manipulator manipulator;
@@ -20,11 +22,22 @@ public class CameraManipulator implements Manipulation
 	private float lastY;
 	private float downX;
 	private float downY;
+	private BattleSea sea;
 
 	public CameraManipulator(AllianceMapView mapView)
 	{
 		this.mapView = mapView;
 		ManipulationHub.instance.setManipulation(this);
+		if (mapView != null && mapView.getMode() == MapConfig.Mode.Sea)
+			sea = new BattleSea(this);
+	}
+
+	/**
+	 * The battle sea of a Sea map, else null.
+	 */
+	public BattleSea getSea()
+	{
+		return sea;
 	}
 
 	public AllianceMapView getMapView()
@@ -114,10 +127,10 @@ public class CameraManipulator implements Manipulation
 
 	/**
 	 * A touch that ends where it began, in game view pixels with y upwards; true when it was
-	 * taken, and the handler then sees no touch up. None is taken here.
+	 * taken, and the handler then sees no touch up. Only the battle sea takes one here.
 	 */
 	protected boolean onTap(float x, float y)
 	{
-		return false;
+		return sea != null && sea.onTap(x, y);
 	}
 }

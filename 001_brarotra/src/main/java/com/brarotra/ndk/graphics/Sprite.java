@@ -18,6 +18,58 @@ public class Sprite {
     swigCPtr = cPtr;
   }
   
+  public Sprite()
+  {
+    this(NDK_GraphicsJNI.new_Sprite(), true);
+  }
+
+  /**
+   * Whether what is drawn next is blended with what lies under it.
+   */
+  public static void setBlending(boolean enabled)
+  {
+    NativeGraphics.setBlendEnabled(enabled);
+  }
+
+  public static void setBlendEnabled(boolean enabled)
+  {
+    NativeGraphics.setBlendEnabled(enabled);
+  }
+
+  /**
+   * Shows the atlas part (an array resource id).
+   */
+  public void setTexture(int id)
+  {
+    setTexId(id);
+  }
+
+  /**
+   * The width; the height follows the proportion.
+   */
+  public void setWidth(float width)
+  {
+    setWidthConstrainProportion(width);
+  }
+
+  public void setHeight(float height)
+  {
+    setHeightConstrainProportion(height);
+  }
+
+  /**
+   * The centre, in screen pixels.
+   */
+  public void setPosition(float x, float y)
+  {
+    NDK_GraphicsJNI.Sprite_setPosition(swigCPtr, x, y);
+  }
+
+  public void draw(float time)
+  {
+    render(time);
+  }
+  
   /**
    * A null wrapper maps to 0, the value native calls receive for "no object".
    */

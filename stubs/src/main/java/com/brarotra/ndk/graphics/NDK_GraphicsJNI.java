@@ -302,7 +302,14 @@ public class NDK_GraphicsJNI {
     return self;
   }
 
+  public static int new_Sprite() { return newSprite(1f, 1f); }
+
   public static void delete_Sprite(int self) { delete(self); }
+
+  public static void Sprite_setPosition(int self, float x, float y) {
+    set(self, "x", x);
+    set(self, "y", y);
+  }
 
   public static void Sprite_bindTexCoords(int self) { }
 

@@ -242,6 +242,7 @@ public class RealtimeBattleServer
 				try
 				{
 					battle = new StandinBattle(new org.json.JSONObject(armies.config()), armies);
+					battle.mapMode = String.valueOf(body.get("plan")).startsWith("sea") ? 3 : 0;
 				}
 				catch (org.json.JSONException e)
 				{

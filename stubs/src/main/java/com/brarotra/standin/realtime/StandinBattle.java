@@ -25,7 +25,9 @@ import java.util.Map;
  * as the loser had, from its first kinds on; the fight's record (the replay) says so. Taking a
  * segment is worth SEGMENT_SCORE to the unit's owner. When one side has no unit left alive, the
  * other side has won and the battle is over: each player who won gets the config's sea "reward"
- * (kind, count) for his first hero, and his score for the alliance.
+ * (kind, count) for his first hero, and his score for the alliance. The battle of a sea war (the
+ * plan of the first player to join has a key starting with "sea") is held on a Sea map (mode 3),
+ * any other on a Normal one (mode 0).
  */
 class StandinBattle
 {
@@ -98,6 +100,8 @@ class StandinBattle
 	private final RealtimeBattleServer.Armies armies;
 	private final int maxTroops;
 	private boolean over;
+	/** The map's mode (MapConfig.Mode ordinal). */
+	int mapMode;
 
 	/**
 	 * config: the game's config (the sections "sea" and "w_conf"); armies: the players' soldiers
@@ -182,7 +186,7 @@ class StandinBattle
 		for (Unit unit : units)
 			data.addUnits(toProto(unit));
 
-		ProtoRealtimeBattle.PBMapData.Builder map = ProtoRealtimeBattle.PBMapData.newBuilder().setId(MAP_ID).setMode(0).setAliveTime(0);
+		ProtoRealtimeBattle.PBMapData.Builder map = ProtoRealtimeBattle.PBMapData.newBuilder().setId(MAP_ID).setMode(mapMode).setAliveTime(0);
 		for (int i = 0; i < SEGMENTS; i++)
 			map.addSegments(ProtoRealtimeBattle.PBSegmentData.newBuilder().setId(i).setX(100.0f * i).setY(200.0f));
 		map.addArmies(ProtoRealtimeBattle.PBArmyData.newBuilder().setId(1).setRail(0).setSide(0).setPosition(0));

@@ -2,7 +2,11 @@ package com.brarotra.fantasyland.war.alliance.battlelog;
 
 import com.brarotra.fantasyland.R;
 import com.brarotra.fantasyland.battle.configs.BuffType;
+import com.brarotra.fantasyland.data.alliance.AllianceBattleData;
+import com.brarotra.fantasyland.data.alliance.AllianceCommand;
+import com.brarotra.fantasyland.war.alliance.AllianceBattleManager;
 import com.brarotra.framework.ui.UiStrings;
+import com.brarotra.framework.util.ObjectList;
 
 import java.util.ArrayList;
 import java.util.LinkedList;
@@ -32,6 +36,8 @@ public class BattleNoticeView {
 
     private final boolean unlimitedUnits;
     private final LinkedList<Notice> notices = new LinkedList<Notice>();
+    /** The battle leaders' chat lines, oldest first (AllianceCommand). */
+    private final ObjectList commands = new ObjectList();
 
     /**
      * unlimitedUnits: whether the battle's plan lets players send units without limit.
@@ -76,6 +82,16 @@ public class BattleNoticeView {
         notices.addLast(new Notice(text, textColorId));
         while (notices.size() > MAX_NOTICES)
             notices.removeFirst();
+        AllianceBattleData data = AllianceBattleManager.instance.getLogicMap().getBattleData();
+        if (data != null && data.getLeader() != null && data.getLeader().isLeader(userId))
+            commands.add(new AllianceCommand(userId, message));
+    }
+
+    /**
+     * The alliance's commands: what the battle's leaders said in its chat.
+     */
+    public ObjectList getCommands() {
+        return commands;
     }
 
     public synchronized List<Notice> getNotices() {

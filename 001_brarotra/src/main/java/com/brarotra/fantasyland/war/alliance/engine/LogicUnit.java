@@ -69,6 +69,27 @@ public class LogicUnit {
         return position;
     }
 
+    /**
+     * The side the unit fights on (0 or 1).
+     */
+    public int getSide() {
+        return side;
+    }
+
+    /**
+     * The segments still to march through, the next first.
+     */
+    public int[] getPath() {
+        return path;
+    }
+
+    /**
+     * 0 to 1 along the current step of the path.
+     */
+    public float getProgress() {
+        return progress;
+    }
+
     public void addBuff(BuffData buff) {
         buffs.add(buff);
     }

@@ -90,10 +90,10 @@ public class SeaMiniMap extends RenderableEntity
 		
 		camera = CameraHolder.camera;
 		cursor = new Sprite();
-		cursor.setTexture(2131297641);
+		cursor.setTexture(2131363177);
 		cursor.setAlpha(0.75f);
 		frame = new Sprite();
-		frame.setTexture(2131297660);
+		frame.setTexture(2131363196);
 		frame.setWidth(frameOffset * 1.1f);
 	}
 	
@@ -106,7 +106,7 @@ public class SeaMiniMap extends RenderableEntity
 		return left + MAP_WIDTH * (worldX / seaWidth);
 	}
 	
-	private float toMiniY(float worldY)
+	float toMiniY(float worldY)
 	{
 		return top + MAP_HEIGHT * (worldY / seaHeight);
 	}
@@ -124,7 +124,7 @@ public class SeaMiniMap extends RenderableEntity
 		return seaHeight * miniY / MAP_HEIGHT;
 	}
 	
-	private void drawContents(GL10 gl, float deltaTime)
+	void drawContents(GL10 gl, float deltaTime)
 	{
 		Sprite.setBlending(true);
 		
@@ -247,7 +247,7 @@ public class SeaMiniMap extends RenderableEntity
 		animation = skeleton.getAnimation();
 		
 		sprite = new Sprite();
-		sprite.setTexture(2131297642);
+		sprite.setTexture(2131363178);
 		sprite.setWidth(BORDER);
 		// Places the sprite just inside the top-left corner, offset in proportion to its own
 		// width.
@@ -256,39 +256,39 @@ public class SeaMiniMap extends RenderableEntity
 		closeButton = new TextureButton();
 		// The close button is square, with each side 14% of the map height.
 		float length = MAP_HEIGHT * 0.14f;
-		closeButton.setImage(2131297653);
+		closeButton.setImage(2131363189);
 		closeButton.setSize(length, length);
 	}
 	
-	private static int getIconRes(NodeConfig.Type type)
+	static int getIconRes(NodeConfig.Type type)
 	{
 		switch (type)
 		{
 		case B:
 		case B2:
-			return 2131297654;
+			return 2131363190;
 		case L:
-			return 2131297632;
+			return 2131363168;
 		case M:
-			return 2131297645;
+			return 2131363181;
 		case Res0:
 		case Res1:
 		case Res2:
-			return 2131297637;
+			return 2131363173;
 		case R:
-			return 2131297659;
+			return 2131363195;
 		case S:
-			return 2131297633;
+			return 2131363169;
 		case SC:
 		case TC:
-			return 2131297656;
+			return 2131363192;
 		}
 		
 		// Types not listed above fall back to this default icon.
-		return 2131297646;
+		return 2131363182;
 	}
 	
-	private static float getIconScale(NodeConfig.Type type)
+	static float getIconScale(NodeConfig.Type type)
 	{
 		switch (type)
 		{

@@ -1,0 +1,42 @@
+package com.brarotra.framework.ui.buttons;
+
+import com.brarotra.framework.ui.UiElement;
+
+/**
+ * A button showing one atlas part, in screen pixels (y up); a click tells its click listener.
+ */
+public class ImageButton extends UiElement
+{
+    private int imageId;
+
+    public void setImage(int imageId)
+    {
+        this.imageId = imageId;
+    }
+
+    public int getImage()
+    {
+        return imageId;
+    }
+
+    public boolean contains(float x, float y)
+    {
+        return onTouch(x, y);
+    }
+
+    public void click()
+    {
+        if (getClickListener() != null)
+            getClickListener().onClick(this);
+    }
+
+    public float getScreenX()
+    {
+        return getX();
+    }
+
+    public float getScreenY()
+    {
+        return getY();
+    }
+}
