@@ -159,11 +159,12 @@ public class GameManager {
 	}
 
 	/**
-	 * A text label over the game view, in the host's layout, with the given placement.
+	 * A text label over the game view, in the host's layout, with the given placement and text
+	 * appearance (a style resource).
 	 */
-	public TextView createLabel(RelativeLayout.LayoutParams params, int text) {
+	public TextView createLabel(RelativeLayout.LayoutParams params, int style) {
 		TextView label = new TextView(activity);
-		label.setText(text);
+		label.setTextAppearance(style);
 		overlayLayout.addView(label, params);
 		return label;
 	}

@@ -17,7 +17,10 @@ import com.brarotra.fantasyland.items.GlobalType;
 import com.brarotra.fantasyland.ui.alliance.AllianceMapView;
 import com.brarotra.fantasyland.war.alliance.AllianceBattleManager;
 import com.brarotra.fantasyland.war.alliance.ProtoRealtimeBattle;
+import com.brarotra.fantasyland.war.alliance.battlesea.BattleSea;
 import com.brarotra.fantasyland.war.alliance.engine.LogicMap;
+import com.brarotra.fantasyland.manipulation.ManipulationHub;
+import com.brarotra.fantasyland.manipulation.My2DCamera;
 import com.brarotra.framework.ui.UiStrings;
 import com.brarotra.rtclient.RtMessage;
 
@@ -34,10 +37,10 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
- * SEA-1, SEA-2, SEA-3, SEA-7 and CHAT-1: the alliance's sea war (369): signing up, and once grouped, its
+ * SEA-1, SEA-2, SEA-3, SEA-7, SEA-9 and CHAT-1: the alliance's sea war (369): signing up, and once grouped, its
  * realtime battle entered from the war or its battle plan (421), with a member as a second client speaking the realtime framing itself: each
  * sees the other's moves and chat, a dropped connection is joined again, the battle ends with its
- * result and rewards; a player with no soldiers is told.
+ * result and rewards; a player with no soldiers is told. The sea war's battle is on the battle sea.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SeaWarTest
@@ -173,6 +176,117 @@ public class SeaWarTest
         enterBattle(0, null, false);
         TestGame.runUntil("the message", () -> { TestGame.frames(1); return TestGame.dialog() != null; });
         assertShows(TestGame.texts(TestGame.dialog()), UiStrings.getString(R.string.msg_all_dead));
+    }
+
+    /**
+     * SEA-9: the sea war's battle is held on the battle sea: the camera over the players' base and
+     * within the sea, the map's stars, the hint over the overview, the mini map and the overview
+     * (a tap moves the camera, the close button closes), the camera easing to the unit picked, and
+     * the leader's line among the alliance's commands.
+     */
+    @Test
+    public void theSeaWarsBattleIsOnTheBattleSea() throws Exception
+    {
+        AllianceMapView map = enterBattle(4, null, false);
+        BattleSea sea = ((CameraManipulator) GameManager.instance.getManipulation()).getSea();
+        My2DCamera camera = ManipulationHub.camera;
+        float w = UiStrings.getScreenWidth(), h = UiStrings.getScreenHeight(), width = sea.getWidth(), height = sea.getHeight();
+        TestGame.idle();
+        assertEquals(sea.getHomeNode().getX(), camera.getX(), 0.1f);
+        assertEquals(1.7f, camera.getScale(), 0.001f);
+        assertShows(shown(), sea.getStars() != null ? AllianceBattleManager.instance.getMapConfig().getName() + " 1/" : "no stars");
+        assertShows(shown(), UiStrings.getString(R.string.bsz_hint_overview));
+        // A drag far to the right stops the camera at the sea's left edge.
+        for (int i = 0; i < 3; i++)
+            drag(w / 2, h / 2, w, h / 2);
+        assertEquals(0, camera.getX(), 0.1f);
+
+        // The mini map (80% of the screen, centred at 47% up): a tap moves the camera there, one beside it is ignored.
+        AdventurePlay.tap(sea.getPanel().getMiniMapButton());
+        play(1);
+        tapAt(w * 0.7f, h * 0.47f);
+        assertEquals(width * 0.75f, camera.getX(), 1);
+        assertEquals(height * 0.5f, camera.getY(), 1);
+        tapAt(w * 0.95f, h * 0.95f);
+        assertEquals(width * 0.75f, camera.getX(), 1);
+        // Its close button lies at the frame's close_button bone (300, 190 of its 650 by 431).
+        float closeX = w * (0.5f + 0.8f * 300 / 650), closeY = h * (0.47f + 0.8f * 190 / 431);
+        tapAt(closeX, closeY);
+        play(1);
+        assertFalse(sea.getMiniMap().isVisible());
+
+        // The overview hides the panel and the hint; a touch moves the camera, the close button brings the panel back.
+        AdventurePlay.tap(sea.getPanel().getOverviewButton());
+        play(1);
+        assertFalse(sea.getPanel().isVisible());
+        assertFalse(shown().contains(UiStrings.getString(R.string.bsz_hint_overview)));
+        tapAt(w * 0.8f, h * 0.47f);
+        assertEquals(width * 0.875f, camera.getX(), 1);
+        drag(w / 2, h * 0.47f, closeX, closeY);
+        play(1);
+        assertTrue(sea.getPanel().isVisible());
+        assertNull(((CameraManipulator) GameManager.instance.getManipulation()).getManipulator());
+
+        // The own ship: the camera eases to the unit picked, and gives the touches back.
+        AdventurePlay.tap(map.getUnitButton(AllianceBattleManager.instance.getLogicMap().findUnit(DataManager.instance.getUserId(), 1).getId()));
+        AdventurePlay.tap(sea.getPanel().getShipButton());
+        play(0.1f);
+        assertTrue(camera.getX() > sea.getHomeNode().getX() + 10);
+        play(1.5f);
+        assertEquals(sea.getHomeNode().getX(), camera.getX(), 0.1f);
+        assertNull(((CameraManipulator) GameManager.instance.getManipulation()).getManipulator());
+
+        // The leader's chat line is a command to the alliance.
+        AdventurePlay.tap(map.getChatButton());
+        TestGame.idle();
+        ((EditText) TestGame.dialog().findViewById(R.id.dlg_input)).setText("Hold the middle");
+        TestGame.press(TestGame.dialog().findViewById(R.id.dlg_button));
+        TestGame.runUntil("the line", () -> { TestGame.frames(1); return notices().contains("Hold the middle"); });
+        AdventurePlay.tap(sea.getPanel().getCommandsButton());
+        assertShows(shown(), DataManager.instance.getUserId() + ": Hold the middle");
+    }
+
+    /** Lets the game play the seconds, frame by frame. */
+    private static void play(float seconds)
+    {
+        for (int i = 0; i < seconds * 20; i++)
+        {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+            TestGame.frames(1);
+        }
+    }
+
+    /** A tap at (x, y) of the game view, y upwards. */
+    private static void tapAt(float x, float y)
+    {
+        TestGame.tap(x, UiStrings.getScreenHeight() - y);
+    }
+
+    /** A finger put down at (x1, y1) of the game view (y upwards), moved to (x2, y2) and lifted there. */
+    private static void drag(float x1, float y1, float x2, float y2)
+    {
+        float h = UiStrings.getScreenHeight();
+        GameManager.instance.onTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, x1, h - y1, 0));
+        GameManager.instance.onTouchEvent(android.view.MotionEvent.obtain(0, 5, android.view.MotionEvent.ACTION_MOVE, x2, h - y2, 0));
+        GameManager.instance.onTouchEvent(android.view.MotionEvent.obtain(0, 10, android.view.MotionEvent.ACTION_UP, x2, h - y2, 0));
+        TestGame.frames(2);
+    }
+
+    /** The texts shown over the game, one a line. */
+    private static String shown()
+    {
+        StringBuilder text = new StringBuilder();
+        collect(GameManager.instance.getActivity().getWindow().getDecorView(), text);
+        return text.toString();
+    }
+
+    private static void collect(android.view.View view, StringBuilder text)
+    {
+        if (view instanceof android.widget.TextView)
+            text.append(((android.widget.TextView) view).getText()).append('\n');
+        if (view instanceof android.view.ViewGroup)
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++)
+                collect(((android.view.ViewGroup) view).getChildAt(i), text);
     }
 
     private static void assertShows(String texts, String part)
