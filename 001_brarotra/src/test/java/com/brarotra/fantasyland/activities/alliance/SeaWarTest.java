@@ -156,6 +156,8 @@ public class SeaWarTest
     public void aDroppedConnectionIsJoinedAgain() throws Exception
     {
         AllianceMapView map = enterBattle(4, null, true);
+        // SEA-9: entered from the plan, the battle is on the sea too, its nodes the map's segments.
+        assertEquals(5, ((CameraManipulator) GameManager.instance.getManipulation()).getSea().getNodes().length);
         long battle = AllianceBattleManager.instance.getBattlePlan().getBattleId();
         String me = DataManager.instance.getUserId();
         game.server().realtime().drop(me);
