@@ -1,6 +1,7 @@
 package com.brarotra.fantasyland.war.alliance.battlesea;
 
 import android.graphics.PointF;
+import android.view.Gravity;
 
 import com.brarotra.fantasyland.R;
 import com.brarotra.fantasyland.activities.HandlerActivity;
@@ -307,6 +308,7 @@ public class BattleSea extends Entity implements BattleMap
 				}
 				commandsView = new CommandsView(GameManager.instance.getActivity());
 				commandsView.updateCommands(AllianceBattleManager.instance.getNoticeView().getCommands());
+				commandsView.setGravity(Gravity.CENTER_VERTICAL);
 				GameManager.instance.addView(commandsView);
 			}
 		});
@@ -318,6 +320,7 @@ public class BattleSea extends Entity implements BattleMap
 	private void close()
 	{
 		setActive(false);
+		controller.restoreDefault();
 		hint.setVisible(false);
 		miniMap.setVisible(false);
 		HandlerActivity.post(new Runnable() {
