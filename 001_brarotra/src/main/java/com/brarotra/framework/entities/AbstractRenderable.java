@@ -13,9 +13,4 @@ public abstract class AbstractRenderable implements Renderable
     {
         this.visible = visible;
     }
-
-    public boolean isVisible()
-    {
-        return visible;
-    }
 }

@@ -15,11 +15,6 @@ public abstract class RenderEntity extends Entity
         this.priority = priority;
     }
 
-    public Renderable.PRIORITY getPriority()
-    {
-        return priority;
-    }
-
     public void setVisible(boolean visible)
     {
         this.visible = visible;

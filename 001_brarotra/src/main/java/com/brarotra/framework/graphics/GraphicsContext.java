@@ -15,9 +15,4 @@ public class GraphicsContext
     {
         this.camera = camera;
     }
-
-    public My2DCamera getCamera()
-    {
-        return camera;
-    }
 }

@@ -14,11 +14,6 @@ public class ImageButton extends UiElement
         this.imageId = imageId;
     }
 
-    public int getImage()
-    {
-        return imageId;
-    }
-
     public boolean contains(float x, float y)
     {
         return onTouch(x, y);

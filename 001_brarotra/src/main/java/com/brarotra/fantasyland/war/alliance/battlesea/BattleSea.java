@@ -349,19 +349,9 @@ public class BattleSea extends Entity implements BattleMap
 		return miniMap;
 	}
 
-	public BattleSeaScene getScene()
-	{
-		return scene;
-	}
-
 	public AllianceMapStars getStars()
 	{
 		return stars;
-	}
-
-	public CommandsView getCommandsView()
-	{
-		return commandsView;
 	}
 
 	public BattleMap getMap()
