@@ -3,7 +3,8 @@ package com.brarotra.framework.ui;
 import android.widget.TextView;
 
 /**
- * String and style helpers of the screens; the texts come from UiStrings.
+ * String, style and screen-size helpers of the screens and the battle sea's mini map; the texts and
+ * sizes come from UiStrings.
  */
 public class UiUtils
 {
@@ -27,5 +28,25 @@ public class UiUtils
     public static void applyTextStyle(TextView view, int styleId)
     {
         view.setTextAppearance(styleId);
+    }
+
+    public static float widthPercent(float fraction)
+    {
+        return UiStrings.percentWidth(fraction);
+    }
+
+    public static float heightPercent(float fraction)
+    {
+        return UiStrings.percentHeight(fraction);
+    }
+
+    public static int getScreenWidth()
+    {
+        return UiStrings.getScreenWidth();
+    }
+
+    public static int getScreenHeight()
+    {
+        return UiStrings.getScreenHeight();
     }
 }
