@@ -1070,8 +1070,12 @@ public class DataManager
 		return units;
 	}
 
+	/**
+	 * The soldiers in store, against the one an alliance battle box's army needs.
+	 */
 	public TroopData getTroops()
 	{
+		troops.set(getSoldierCount(), 1);
 		return troops;
 	}
 

@@ -1035,6 +1035,9 @@ public class DialogFactory {
             case 402:
                 ((UserListDialog) dialog).loadUsers();
                 break;
+            case 424:
+                ((ConfirmBattleDialog) dialog).getTitleView();
+                break;
             case 408:
                 ((RuneEditDialog) dialog).onOpen();
                 break;

@@ -1,6 +1,7 @@
 package com.brarotra.fantasyland.dialog.alli;
 
 import com.brarotra.fantasyland.configs.items.ItemConfigs;
+import com.brarotra.fantasyland.items.GlobalType;
 
 /**
  * Keeps TroopDeployDialog's totals in step with its rows: one more troop fits while the combined
@@ -16,10 +17,10 @@ class DeployChangeHandler implements TroopChangeListener
 	}
 
 	@Override
-	public boolean canAdd(TroopItem item)
+	public boolean canAllocate(GlobalType type, int count)
 	{
-		int cost = ItemConfigs.instance.getConfig(item.type).getArmyConfig().troopCost;
-		return item.available > 0 && dialog.attackerCount + dialog.defenderCount + cost <= dialog.maxTroops;
+		int cost = ItemConfigs.instance.getConfig(type).getArmyConfig().troopCost * count;
+		return dialog.attackerCount + dialog.defenderCount + cost <= dialog.maxTroops;
 	}
 
 	@Override

@@ -6,7 +6,7 @@ import android.view.View;
 import com.brarotra.fantasyland.controls.AdapterBase;
 
 /**
- * List adapter of TroopDeployDialog: one TroopItemView row per troop type of the shown hero. A null
+ * List adapter of TroopDeployDialog: one SoldierBoardLayout row per troop type of the shown hero. A null
  * array (a hero without troops) gives an empty list.
  */
 class ReplayActionListener extends AdapterBase<TroopItem>
@@ -22,12 +22,12 @@ class ReplayActionListener extends AdapterBase<TroopItem>
 	@Override
 	protected View createView()
 	{
-		return new TroopItemView(context);
+		return new SoldierBoardLayout(context);
 	}
 
 	@Override
 	protected void bindItem(View view, TroopItem item)
 	{
-		((TroopItemView) view).setItem(item);
+		((SoldierBoardLayout) view).bindSoldier(new SoldierSlot(item), 0);
 	}
 }

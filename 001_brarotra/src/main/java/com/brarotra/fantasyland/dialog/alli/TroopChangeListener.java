@@ -1,11 +1,14 @@
 package com.brarotra.fantasyland.dialog.alli;
 
+import com.brarotra.fantasyland.items.GlobalType;
+
 /**
- * Lets a troop row ask its dialog whether one more troop fits and report a changed count.
+ * The troop pool of TroopDeployDialog: whether count more troops of a type fit, and a row's
+ * changed count.
  */
 interface TroopChangeListener
 {
-	boolean canAdd(TroopItem item);
+	boolean canAllocate(GlobalType type, int count);
 
 	void onTroopChanged(TroopItem item);
 }

@@ -1,0 +1,17 @@
+package com.brarotra.fantasyland.dialog.alli;
+
+import android.view.View;
+
+class DeployClickListener implements View.OnClickListener {
+	final SoldierBoardLayout owner;
+
+	DeployClickListener(SoldierBoardLayout owner) {
+		this.owner = owner;
+	}
+
+	@Override
+	public void onClick(View view) {
+		// A tap runs one step of the same task a hold uses.
+		owner.deployTask.run();
+	}
+}
