@@ -310,6 +310,15 @@ public class GameServerStandIn
 	}
 
 	/**
+	 * Test hook: the soldiers (type id, count pairs) the player's main hero leads, as play would
+	 * give them; the hero's record carries them from the next reply on.
+	 */
+	public synchronized void setHeroArmy(String userKey, int... pairs)
+	{
+		players.get(userKey).heroArmy = pairs;
+	}
+
+	/**
 	 * Test hook: sets a player's level (with its prestige), gold and mojo, as play over time
 	 * would. The player sees them from the next login on; the server's own checks (e.g. what a
 	 * production costs) use them at once.

@@ -47,6 +47,8 @@ class StandInPlayer
 	StandInPlayer giftFrom;
 	/** An item lying in the city, {type, count}, until the next login hands it over; or null. */
 	int[] drop;
+	/** The soldiers the main hero leads (type id, count pairs), or null: none. */
+	int[] heroArmy;
 	final List<String> friends = new ArrayList<String>();
 
 	final String heroId;
@@ -193,6 +195,8 @@ class StandInPlayer
 		for (StandInBuilding building : buildings)
 			list.put(building.toJson());
 		json.put("buildings", list);
+		if (heroArmy != null)
+			json.put("army", new JSONObject().put("so", new JSONArray(heroArmy)));
 		return json;
 	}
 }
