@@ -26,7 +26,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -110,5 +109,64 @@ public class TroopDeployTest
         assertFalse(button(dialog, 1, R.id.dialog_addunit_increase).isEnabled());
         TestGame.press(button(dialog, 1, R.id.dialog_addunit_decrease));
         assertTrue(TestGame.texts(dialog).contains("17/20"));
+    }
+
+    /**
+     * SEA-5: a battle box's action (424) as the battle scene hears it: confirmed with the item
+     * (22050), at once with soldiers in store, through the item's price (none) without; or
+     * cancelled: the action goes ahead without the item.
+     */
+    @Test
+    public void aBoxActionIsConfirmedWithTheItemOrCancelled() throws Exception
+    {
+        TestGame.newPlayerInCity();
+        List<BoxActionEvent> actions = new ArrayList<BoxActionEvent>();
+        BattleLayout layout = new BattleLayout();
+        assertEquals(0, DataManager.instance.getSoldierCount());
+        Dialog dialog = openConfirm(actions, layout, 1);
+        assertTrue(TestGame.texts(dialog).contains("Use 22050 x for this?"));
+        TestGame.press(dialog.findViewById(R.id.dialog_button_confirm));
+        assertAction(actions, layout, 1, true);
+
+        dialog = openConfirm(actions, layout, 2);
+        TestGame.press(dialog.findViewById(R.id.dialog_button_cancel));
+        assertAction(actions, layout, 2, false);
+
+        TestGame.restartProcess();
+        TestGame.newPlayerInCity();
+        AdventurePlay.hire(game.server(), GlobalType.footman, 4);
+        TestGame.restartProcess();
+        TestGame.newPlayerInCity();
+        assertEquals(4, DataManager.instance.getSoldierCount());
+        actions.clear();
+        TestGame.press(openConfirm(actions, layout, 0).findViewById(R.id.dialog_button_confirm));
+        assertAction(actions, layout, 0, true);
+    }
+
+    private static Dialog openConfirm(final List<BoxActionEvent> actions, BattleLayout layout, int box)
+    {
+        SceneManager.instance.switchTo(new Scene() {
+            @Override
+            public void handleEvent(GameEvent event)
+            {
+                if (event instanceof BoxActionEvent)
+                    actions.add((BoxActionEvent) event);
+            }
+        });
+        HandlerActivity.putParam("battleLay", layout);
+        HandlerActivity.putParam("ind", box);
+        HandlerActivity.openDialog(424);
+        TestGame.idle();
+        return TestGame.dialog();
+    }
+
+    private static void assertAction(List<BoxActionEvent> actions, BattleLayout layout, int box, boolean withItem) throws Exception
+    {
+        TestGame.runUntil("the action", () -> { TestGame.frames(1); return !actions.isEmpty(); });
+        BoxActionEvent action = actions.remove(0);
+        assertSame(layout, action.getLayout());
+        assertEquals(box, action.getBoxIndex());
+        assertEquals(withItem, action.isUseItem());
+        assertFalse(TestGame.dialog() != null && TestGame.dialog().isShowing());
     }
 }
