@@ -6,8 +6,8 @@ import android.view.View;
 import com.brarotra.fantasyland.controls.AdapterBase;
 
 /**
- * List adapter of TroopDeployDialog: one SoldierBoardLayout row per troop type of the shown hero. A null
- * array (a hero without troops) gives an empty list.
+ * List adapter of TroopDeployDialog: one SoldierBoardLayout row per troop type of the shown hero.
+ * A null array (a hero without troops) gives an empty list.
  */
 class ReplayActionListener extends AdapterBase<TroopItem>
 {
