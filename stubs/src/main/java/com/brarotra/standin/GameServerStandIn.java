@@ -159,6 +159,16 @@ public class GameServerStandIn
 			}
 
 			@Override
+			public String name(String userId)
+			{
+				synchronized (GameServerStandIn.this)
+				{
+					StandInPlayer player = players.get(userId);
+					return player != null ? player.name : userId;
+				}
+			}
+
+			@Override
 			public String reward(String userId, int type, int count)
 			{
 				synchronized (GameServerStandIn.this)

@@ -5,8 +5,10 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.Set;
 
 /**
  * Part of the stand-in game server (see GameServerStandIn): the sea war of each alliance.
@@ -14,7 +16,10 @@ import java.util.Map;
  * Rules it makes up: signing up is open to an alliance all the time; its leader or vice leader
  * signs (sea_sign {sign}; error 7 for anyone else). A signed alliance groups for GROUP_MINUTES on
  * the server's clock, then fights: its battle plan (BATTLE_BASE + the alliance's key) is held on
- * the realtime server, and is finished once that battle is over.
+ * the realtime server, and is finished once that battle is over. Then each member gets the
+ * battle's letter (notice 100) against the "Raiders": won or lost (a unit of the players still
+ * alive), his score, the config's sea reward when won, and the battle's recording ("play_b") for
+ * its replay.
  * <p>
  * State in the login and in sea_sign's reply: "sea" {"power" (the soldiers in store), "act" {"state"
  * Idle / Signing / Grouping / Fighting, "type" 1, "signed"}}, "plans" (the fighting alliance's plan) and "attack" on the "alli" while it
@@ -28,6 +33,8 @@ class StandInSeaWar implements StandInArea
 	private final GameServerStandIn server;
 	/** When each alliance signed, by its key. */
 	private final Map<Long, Long> signed = new LinkedHashMap<Long, Long>();
+	/** The alliances whose battle's letters are sent. */
+	private final Set<Long> reported = new HashSet<Long>();
 
 	StandInSeaWar(GameServerStandIn server)
 	{
@@ -53,6 +60,42 @@ class StandInSeaWar implements StandInArea
 		return reply;
 	}
 
+	private JSONObject plan(long key) throws JSONException
+	{
+		long battle = BATTLE_BASE + key;
+		JSONObject held = server.realtime().state(battle);
+		return new JSONObject().put("id", battle).put("key", "sea" + key).put("name", "Sea war").put("desc", "The sea war against the raiders")
+				.put("mode", "alli").put("state", "Joined").put("map_m", "Normal").put("reconnect", true).put("avail", true)
+				.put("fini", held != null && held.getBoolean("over"));
+	}
+
+	/**
+	 * Sends the letters of the battles that are over.
+	 */
+	@Override
+	public void tick() throws JSONException
+	{
+		for (long key : signed.keySet())
+		{
+			JSONObject held = server.realtime().state(BATTLE_BASE + key);
+			if (held == null || !held.getBoolean("over") || !reported.add(key))
+				continue;
+			boolean win = false;
+			JSONArray units = held.getJSONArray("units");
+			for (int i = 0; i < units.length(); i++)
+				win |= !units.getJSONObject(i).getBoolean("dead") && !units.getJSONObject(i).getString("owner").equals("enemy");
+			String recording = server.realtime().recording(BATTLE_BASE + key, plan(key)).toString();
+			for (String member : server.area(StandInAlliance.class).memberKeys(Long.toString(key)))
+			{
+				JSONObject letter = new JSONObject().put("type", 100).put("id", BATTLE_BASE + key).put("alli", new JSONObject().put("name", "Raiders"))
+						.put("win", win).put("score", held.getJSONObject("scores").optInt(member)).put("act", true).put("play_b", recording);
+				if (win)
+					letter.put("rew", server.configSection("sea").getJSONArray("reward"));
+				server.sendNotice(member, letter);
+			}
+		}
+	}
+
 	@Override
 	public void addState(StandInPlayer player, JSONObject reply) throws JSONException
 	{
@@ -72,11 +115,7 @@ class StandInSeaWar implements StandInArea
 			state = since == null ? "Signing" : since + GROUP_MINUTES * 60L > server.now() ? "Grouping" : "Fighting";
 			if (state.equals("Fighting"))
 			{
-				long battle = BATTLE_BASE + key;
-				JSONObject held = server.realtime().state(battle);
-				plans.put(new JSONObject().put("id", battle).put("key", "sea" + key).put("name", "Sea war").put("desc", "The sea war against the raiders")
-						.put("mode", "alli").put("state", "Joined").put("map_m", "Normal").put("reconnect", true).put("avail", true)
-						.put("fini", held != null && held.getBoolean("over")));
+				plans.put(plan(key));
 				if (reply.optJSONObject("alli") != null)
 					reply.getJSONObject("alli").put("attack", true);
 			}

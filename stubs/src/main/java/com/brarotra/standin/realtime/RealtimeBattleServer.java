@@ -50,6 +50,9 @@ public class RealtimeBattleServer
 		/** The game's config as JSON text (its sections "sea" and "w_conf" make the battles). */
 		String config();
 
+		/** The player's name, as the game shows it. */
+		String name(String userId);
+
 		/** Gives the player the reward (kind, count); answers the id of his first hero, or null. */
 		String reward(String userId, int type, int count);
 	}
@@ -205,6 +208,15 @@ public class RealtimeBattleServer
 	{
 		StandinBattle battle = battles.get(battleId);
 		return battle != null ? battle.state() : null;
+	}
+
+	/**
+	 * The battle's recording with that plan (StandinBattle.recording), or null when there is none.
+	 */
+	public org.json.JSONObject recording(long battleId, org.json.JSONObject plan) throws org.json.JSONException
+	{
+		StandinBattle battle = battles.get(battleId);
+		return battle != null ? battle.recording(plan) : null;
 	}
 
 	private void serve(Client client)

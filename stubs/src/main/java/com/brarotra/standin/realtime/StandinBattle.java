@@ -8,6 +8,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -25,7 +26,14 @@ import java.util.Map;
  * as the loser had, from its first kinds on; the fight's record (the replay) says so. Taking a
  * segment is worth SEGMENT_SCORE to the unit's owner. When one side has no unit left alive, the
  * other side has won and the battle is over: each player who won gets the config's sea "reward"
- * (kind, count) for his first hero, and his score for the alliance.
+ * (kind, count) for his first hero, and his score for the alliance. A player's record (in the
+ * battle's data) holds his name, his score as merit and the enemy units his units beat as kills;
+ * the first player to join leads the battle.
+ * <p>
+ * The battle is recorded for its replay (recording): the battle as the first player to join saw it
+ * once his units stood, then every notification sent to everyone (and each later player's new
+ * units), timed on a clock of its own that moves one second on with each join, move or chat after
+ * the first join.
  */
 class StandinBattle
 {
@@ -92,12 +100,17 @@ class StandinBattle
 	private final Map<String, Integer> scores = new LinkedHashMap<String, Integer>();
 	private final Map<Integer, Integer> segmentOwners = new HashMap<Integer, Integer>();
 	private final int[] kills = new int[2];
+	/** The enemy units each player's units beat. */
+	private final Map<String, Integer> playerKills = new HashMap<String, Integer>();
 	/** The chat lines said, "sender: message", for whoever asks the server's state. */
 	final List<String> chatLines = new ArrayList<String>();
 	private final JSONObject config;
 	private final RealtimeBattleServer.Armies armies;
 	private final int maxTroops;
 	private boolean over;
+	private byte[] start;
+	private int clock;
+	private final JSONArray events = new JSONArray();
 
 	/**
 	 * config: the game's config (the sections "sea" and "w_conf"); armies: the players' soldiers
@@ -159,8 +172,13 @@ class StandinBattle
 			byte[] data = ProtoRealtimeBattle.PBNewUnitNotification.newBuilder().setUnit(toProto(unit)).build().toByteArray();
 			for (String other : scores.keySet())
 				pushes.add(new Push(other, 3, data));
+			if (start != null)
+				keep(new Push(null, 3, data));
 		}
 		scores.put(userId, 0);
+		if (start == null)
+			start = getData(userId).toByteArray();
+		clock++;
 		return pushes;
 	}
 
@@ -194,8 +212,8 @@ class StandinBattle
 		data.setStatistic(statistic(side));
 		for (Map.Entry<String, Integer> entry : scores.entrySet())
 		{
-			data.addRecords(ProtoRealtimeBattle.PBBattleRecord.newBuilder().setOwnerId(entry.getKey()).setName(entry.getKey())
-					.setMeritA(entry.getValue()).setKills(0).setComplete(over));
+			data.addRecords(ProtoRealtimeBattle.PBBattleRecord.newBuilder().setOwnerId(entry.getKey()).setName(armies.name(entry.getKey()))
+					.setMeritA(entry.getValue()).setKills(playerKills.getOrDefault(entry.getKey(), 0)).setComplete(over));
 		}
 		return data.build();
 	}
@@ -226,6 +244,9 @@ class StandinBattle
 		pushes.add(new Push(null, 4, march.build().toByteArray()));
 
 		arrive(unit, route[route.length - 1], pushes);
+		clock++;
+		for (Push push : pushes)
+			keep(push);
 		return result;
 	}
 
@@ -253,6 +274,7 @@ class StandinBattle
 			loser.path = new int[0];
 			winner.fightCount++;
 			kills[winner.side]++;
+			playerKills.merge(winner.ownerId, 1, Integer::sum);
 			ProtoRealtimeBattle.PBFightNotification.Builder fight = ProtoRealtimeBattle.PBFightNotification.newBuilder()
 					.setAttackerId(unit.ownerId).setAttackerIndex(unit.index)
 					.setDefenderId(defender.ownerId).setDefenderIndex(defender.index)
@@ -384,9 +406,11 @@ class StandinBattle
 		chatLines.add(userId + ": " + message);
 		byte[] data = ProtoRealtimeBattle.PBChatMessageNotification.newBuilder().setSender(userId).setMessage(message != null ? message : "").build().toByteArray();
 		List<Push> pushes = new ArrayList<Push>();
+		clock++;
 		if (receiver == null)
 		{
 			pushes.add(new Push(null, 18, data));
+			keep(pushes.get(0));
 		}
 		else
 		{
@@ -395,6 +419,23 @@ class StandinBattle
 				pushes.add(new Push(userId, 18, data));
 		}
 		return pushes;
+	}
+
+	/** Records a notification sent to everyone at the recording's clock. */
+	private void keep(Push push)
+	{
+		if (push.userId == null && start != null)
+			events.put(new JSONObject(Map.of("t", clock, "type", push.type, "data", Base64.getEncoder().encodeToString(push.data))));
+	}
+
+	/**
+	 * The battle's recording as a battle letter carries it (AllianceBattleRecord): {"plan", "data"
+	 * (the battle at the start, base64), "events" [{"t", "type", "data"}]}; null before anyone joined.
+	 */
+	synchronized JSONObject recording(JSONObject plan) throws org.json.JSONException
+	{
+		return start == null ? null : new JSONObject().put("plan", plan).put("data", Base64.getEncoder().encodeToString(start))
+				.put("events", new JSONArray(events.toString()));
 	}
 
 	/**

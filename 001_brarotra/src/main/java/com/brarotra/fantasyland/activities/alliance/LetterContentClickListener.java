@@ -23,9 +23,9 @@ class LetterContentClickListener implements View.OnClickListener
     @Override
     public void onClick(View view)
     {
-        String base64Data = letter.getContent();
-        // Inline content takes priority. The cache key is only used when the letter carries no
-        // content.
+        String base64Data = letter.getReplayData();
+        // An inline recording takes priority. The cache key is only used when the letter carries
+        // none.
         if (base64Data != null && base64Data.length() > 0)
             item.applyAllianceData(base64Data);
         else if (cacheKey != null && cacheKey.length() > 0)

@@ -82,6 +82,19 @@ public class AllianceReplayView extends UiElement
     }
 
     /**
+     * The view the replay scene shows, or null.
+     */
+    public static AllianceReplayView getShown()
+    {
+        return shownView;
+    }
+
+    public UiElement getSpeedButton()
+    {
+        return speedButton;
+    }
+
+    /**
      * A tap in game view pixels (y upwards) on the shown replay view; false when no view is shown
      * or no button was hit.
      */

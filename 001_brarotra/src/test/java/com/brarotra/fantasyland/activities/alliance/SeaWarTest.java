@@ -15,6 +15,14 @@ import com.brarotra.fantasyland.scenes.AdventurePlay;
 import com.brarotra.fantasyland.scenes.AllianceMapScene;
 import com.brarotra.fantasyland.items.GlobalType;
 import com.brarotra.fantasyland.ui.alliance.AllianceMapView;
+import com.brarotra.fantasyland.ui.alliance.AllianceReplayView;
+import com.brarotra.fantasyland.data.alliance.AllianceBattleRecord;
+import com.brarotra.fantasyland.data.alliance.AllianceStatistics;
+import com.brarotra.fantasyland.dialog.AllianceLetterDialog;
+import com.brarotra.fantasyland.scenes.AllianceReplayScene;
+import com.brarotra.fantasyland.scenes.CityBuildingScene;
+import com.brarotra.fantasyland.server.ServerRequest;
+import com.brarotra.framework.scenes.SceneManager;
 import com.brarotra.fantasyland.war.alliance.AllianceBattleManager;
 import com.brarotra.fantasyland.war.alliance.ProtoRealtimeBattle;
 import com.brarotra.fantasyland.war.alliance.engine.LogicMap;
@@ -34,10 +42,10 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
- * SEA-1, SEA-2, SEA-3, SEA-7 and CHAT-1: the alliance's sea war (369): signing up, and once grouped, its
+ * SEA-1, SEA-2, SEA-3, SEA-6, SEA-7, SEA-8 and CHAT-1: the alliance's sea war (369): signing up, and once grouped, its
  * realtime battle entered from the war or its battle plan (421), with a member as a second client speaking the realtime framing itself: each
  * sees the other's moves and chat, a dropped connection is joined again, the battle ends with its
- * result and rewards; a player with no soldiers is told.
+ * result and rewards, its info panels, and its replay from the alliance letters; a player with no soldiers is told.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SeaWarTest
@@ -165,6 +173,125 @@ public class SeaWarTest
         AdventurePlay.tap(map.getUnitButton(AllianceBattleManager.instance.getLogicMap().findUnit(me, 0).getId()));
         AdventurePlay.tap(map.getSegment(2));
         TestGame.runUntil("the move", () -> game.server().realtime().state(battle).toString().contains("\"position\":2"));
+    }
+
+    /**
+     * SEA-6: the battle's panels opened on the map as their callers would, with what the battle
+     * holds: the members (365) with the battle's leader crowned, the report (422) drawn and then won
+     * by both sides' scores, the statistics (359) with the player's record; the boss (423) at its
+     * level's stones, and of a type no unit has left as it was.
+     */
+    @Test
+    public void theBattlesPanelsShowItsMembersReportStatisticsAndBoss() throws Exception
+    {
+        JSONObject mate = AlliancePlay.otherPlayer(game.server(), "Mate", 10);
+        AllianceMapView map = enterBattle(14, mate, false);
+        String me = DataManager.instance.getUserId();
+        String name = DataManager.instance.getUserAccount().getName();
+        LogicMap logic = AllianceBattleManager.instance.getLogicMap();
+        HandlerActivity.openDialog(365);
+        TestGame.runUntil("the members", () -> TestGame.dialog() != null && TestGame.texts(TestGame.dialog()).contains("Mate"));
+        String members = TestGame.texts(TestGame.dialog());
+        assertTrue(members, members.contains("1/2") && members.indexOf(name) < members.indexOf("Mate"));
+        assertEquals(2, AlliancePlay.state(game.server(), DataManager.instance.getAllianceId()).getJSONArray("members").length());
+        TestGame.dialog().dismiss();
+        assertShows(report(), "Sea and Raiders drew. Raiders wins.");
+
+        // The first unit beats the raider; the second's move brings the battle as it then stood.
+        AdventurePlay.tap(map.getUnitButton(logic.findUnit(me, 0).getId()));
+        AdventurePlay.tap(map.getSegment(4));
+        TestGame.runUntil("the fight", () -> { TestGame.frames(1); return AllianceBattleManager.instance.getLogEntries().size() == 1; });
+        AdventurePlay.tap(map.getUnitButton(logic.findUnit(me, 1).getId()));
+        AdventurePlay.tap(map.getSegment(1));
+        TestGame.runUntil("the record", () -> { TestGame.frames(1); return logic.getStatistics().getRecords().size() == 1
+                && ((AllianceBattleRecord) logic.getStatistics().getRecords().get(0)).kills == 1; });
+        assertShows(report(), "Sea defeated Raiders. Sea wins.");
+        HandlerActivity.putParam("stati", AllianceBattleManager.instance.getScoreBoard());
+        HandlerActivity.openDialog(359);
+        TestGame.idle();
+        assertShows(TestGame.texts(TestGame.dialog()), "1\n" + name + "\n\n1\n10\n0\n");
+        assertShows(TestGame.texts(TestGame.dialog()), "Attacker total: 10");
+        assertEquals(20, game.server().realtime().state(AllianceBattleManager.instance.getBattlePlan().getBattleId()).getJSONObject("scores").getInt(me));
+        TestGame.dialog().dismiss();
+
+        HandlerActivity.putParam("type", GlobalType.bossShip.getId());
+        HandlerActivity.putParam("boss", 1);
+        HandlerActivity.putParam("stone", 5);
+        HandlerActivity.openDialog(423);
+        TestGame.idle();
+        assertShows(TestGame.texts(TestGame.dialog()), "5/20");
+        TestGame.dialog().dismiss();
+        HandlerActivity.putParam("type", 7);
+        HandlerActivity.openDialog(423);
+        TestGame.idle();
+        assertFalse(TestGame.texts(TestGame.dialog()).contains("5/20"));
+    }
+
+    /** The report (422) of the player's alliance against the raiders at both sides' scores, as the statistics hold them. */
+    private static String report()
+    {
+        AllianceStatistics scores = AllianceBattleManager.instance.getScoreBoard();
+        HandlerActivity.putParam("attackUser", DataManager.instance.getAllianceInfo().name);
+        HandlerActivity.putParam("de_user", "Raiders");
+        HandlerActivity.putParam("attack", scores.ownScore);
+        HandlerActivity.putParam("defence", scores.enemyScore);
+        HandlerActivity.openDialog(422);
+        TestGame.idle();
+        String shown = TestGame.texts(TestGame.dialog());
+        TestGame.dialog().dismiss();
+        return shown;
+    }
+
+    /**
+     * SEA-8: the won battle's letter among the alliance letters replays it: the units fight as they
+     * did, twice as fast once the speed is tapped, and take no orders; at its end the battle is
+     * over, and leaving brings the city back.
+     */
+    @Test
+    public void aWonBattleIsReplayedFromItsAllianceLetter() throws Exception
+    {
+        AllianceMapView map = enterBattle(14, null, false);
+        String me = DataManager.instance.getUserId();
+        long battle = AllianceBattleManager.instance.getBattlePlan().getBattleId();
+        LogicMap logic = AllianceBattleManager.instance.getLogicMap();
+        for (int unit = 0; unit < 2; unit++)
+        {
+            AdventurePlay.tap(map.getUnitButton(logic.findUnit(me, unit).getId()));
+            AdventurePlay.tap(map.getSegment(4));
+        }
+        TestGame.runUntil("the end", () -> { TestGame.frames(1); return TestGame.dialog() != null && TestGame.texts(TestGame.dialog()).contains(UiStrings.getString(R.string.msg_battle_over)); });
+        TestGame.press(AlliancePlay.withText(TestGame.dialog().getWindow().getDecorView(), "OK"));
+        TestGame.frames(2);
+        AlliancePlay.send(ServerRequest::requestAllianceList);
+        TestGame.idle();
+        AllianceLetterDialog letters = new AllianceLetterDialog(HandlerActivity.getCurrent());
+        letters.show();
+        TestGame.idle();
+        android.view.View letter = AlliancePlay.withText(letters.getWindow().getDecorView(), "beat Raiders");
+        assertNotNull(TestGame.texts(letters), letter);
+        TestGame.press(((android.view.View) letter.getParent().getParent()).findViewById(R.id.rowcontainer));
+        TestGame.runUntil("the replay", () -> { TestGame.frames(1); return SceneManager.instance.getCurrentScene() instanceof AllianceReplayScene; });
+        LogicMap replay = AllianceBattleManager.instance.getLogicMap();
+        assertEquals(0, replay.findUnit(me, 0).getPosition());
+        String before = game.server().realtime().state(battle).toString();
+
+        // The recording's moves come a second apart (at 2 and 3 s): at 1.2 s nothing has moved; twice
+        // as fast, half a second on brings the first fight; an order given meanwhile changes nothing.
+        AdventurePlay.passSeconds(1.2f);
+        TestGame.frames(1);
+        assertEquals(0, AllianceBattleManager.instance.getLogEntries().size());
+        AdventurePlay.tap(AllianceReplayView.getShown().getSpeedButton());
+        AllianceBattleManager.instance.moveUnitToTarget(replay.findUnit(me, 1).getId(), 2);
+        AdventurePlay.passSeconds(0.5f);
+        TestGame.frames(1);
+        assertEquals(1, AllianceBattleManager.instance.getLogEntries().size());
+        assertEquals(0, replay.findUnit(me, 1).getPosition());
+        AdventurePlay.passSeconds(0.5f);
+        TestGame.runUntil("the end", () -> { TestGame.frames(1); return TestGame.dialog() != null && TestGame.texts(TestGame.dialog()).contains(UiStrings.getString(R.string.msg_battle_over)); });
+        assertEquals(2, AllianceBattleManager.instance.getLogEntries().size());
+        assertEquals(before, game.server().realtime().state(battle).toString());
+        TestGame.press(AlliancePlay.withText(TestGame.dialog().getWindow().getDecorView(), "OK"));
+        TestGame.runUntil("the city", () -> { TestGame.frames(1); return SceneManager.instance.getCurrentScene() instanceof CityBuildingScene; });
     }
 
     @Test
