@@ -15,6 +15,8 @@ import com.brarotra.fantasyland.ui.itemcooldown.DialogLock;
 import com.brarotra.framework.events.EventCenter;
 import com.brarotra.framework.events.EventType;
 
+import java.util.ArrayList;
+
 /**
  * Shows either one chest reward or a list of rewards, chosen by the "chest" extra.
  */
@@ -26,6 +28,8 @@ public class RewardDialog extends BaseDialog
     private ImageView rewardImage;
     private TextView rewardText;
     private Runnable onStopAction;
+    /** The rewards this open shows; RewardDismissListener hands them on when it closes. */
+    final ArrayList<RewardEntry> entries = new ArrayList<RewardEntry>();
 
     public RewardDialog(HandlerActivity activity)
     {
@@ -38,6 +42,7 @@ public class RewardDialog extends BaseDialog
         rewardText = (TextView) findViewById(R.id.dialog_reward_text);
         setMessageRes(R.string.dialog_rewards_title);
         setMinWidth(0.5f);
+        setOnDismissListener(new RewardDismissListener(this));
     }
 
     @Override
@@ -50,6 +55,7 @@ public class RewardDialog extends BaseDialog
         // Reset on every open, so an action from an earlier chest reward cannot run again when
         // this dialog closes.
         onStopAction = null;
+        entries.clear();
 
         if (HandlerActivity.getBooleanExtra("chest", false))
         {
@@ -60,6 +66,7 @@ public class RewardDialog extends BaseDialog
             int type = HandlerActivity.getIntExtra("type", 0);
             int count = HandlerActivity.getIntExtra("count", 0);
             onStopAction = (Runnable) HandlerActivity.getExtra("a");
+            entries.add(new RewardEntry(type, count));
             // Only a diamond chest type gets the diamond image. Every other type, including a
             // missing one, shows the silver chest.
             if (HandlerActivity.getIntExtra("chest_type", 0) == GlobalType.PropDiamondChest.getId())
@@ -90,6 +97,9 @@ public class RewardDialog extends BaseDialog
                     }
                 }
             }
+            if (rewards != null)
+                for (Reward reward : rewards)
+                    entries.add(new RewardEntry(reward.id, reward.count));
             // Also called when rewards is null.
             rewardLayout.setRewards(rewards);
         }

@@ -155,4 +155,13 @@ public class ClientLinkTest
         assertTrue(ran[1]);
         assertFalse(host.isFinishing());
     }
+
+    /** MM-7: the too-frequent-login warning, a dialog task posted as DialogFactory posts its others. */
+    @Test
+    public void theLoginWarningShowsAsAMessage()
+    {
+        HandlerActivity.post(new ShowMessageAction());
+        TestGame.idle();
+        assertTrue(TestGame.texts(TestGame.dialog()).contains("You are logging in too often."));
+    }
 }

@@ -14,7 +14,11 @@ import com.brarotra.fantasyland.activities.login.LoginRewardDialog;
 import com.brarotra.fantasyland.data.DataManager;
 import com.brarotra.fantasyland.data.Reward;
 import com.brarotra.fantasyland.data.operation.NewPlayerBoxData;
+import com.brarotra.fantasyland.events.RewardEvent;
 import com.brarotra.fantasyland.items.GlobalType;
+import com.brarotra.framework.events.EventCenter;
+
+import java.util.List;
 
 import org.json.JSONObject;
 import org.junit.Rule;
@@ -167,6 +171,49 @@ public class RewardsTest
         assertEquals("For your first day.", ((TextView) one.findViewById(R.id.reward_desc)).getText().toString());
         assertTrue(TestGame.texts(one), TestGame.texts(one).contains("A gift"));
         one.dismiss();
+    }
+
+    /** The reward events waiting for the next frame, as "type count"; the frame then handles them. */
+    private static String rewardEvents() throws Exception
+    {
+        java.lang.reflect.Field queue = EventCenter.class.getDeclaredField("queue");
+        queue.setAccessible(true);
+        StringBuilder events = new StringBuilder();
+        for (Object event : (List<?>) queue.get(EventCenter.instance))
+            if (event instanceof RewardEvent)
+                events.append(((RewardEvent) event).getRewardType()).append(' ').append(((RewardEvent) event).getCount()).append(';');
+        TestGame.frames(1);
+        return events.toString();
+    }
+
+    @Test
+    public void closedRewardsAndClaimedResultsHandTheRewardsOn() throws Exception
+    {
+        TestGame.newPlayerInCity();
+        TestGame.frames(1);
+        HandlerActivity.putExtra("chest", false);
+        HandlerActivity.putExtra("rew", new Reward[] { new Reward(GlobalType.gold.getId(), 300), new Reward(GlobalType.crystal.getId(), 7) });
+        RewardDialog list = new RewardDialog(HandlerActivity.getCurrent());
+        list.show();
+        TestGame.idle();
+        list.cancel();
+        TestGame.idle();
+        assertEquals("gold 300;crystal 7;", rewardEvents());
+
+        // The result dialog hands them on once its reward button is pressed; cancelled, not.
+        HandlerActivity.putParam("success", new RewardDismissListener(list));
+        ResultDialog result = new ResultDialog(HandlerActivity.getCurrent());
+        result.show();
+        TestGame.idle();
+        assertTrue(TestGame.texts(result), TestGame.texts(result).contains("Your rewards"));
+        TestGame.press(result.findViewById(R.id.btnReward));
+        assertFalse(result.isShowing());
+        assertEquals("gold 300;crystal 7;", rewardEvents());
+        result.show();
+        TestGame.idle();
+        TestGame.press(result.findViewById(R.id.dialogView));
+        assertFalse(result.isShowing());
+        assertEquals("", rewardEvents());
     }
 
     private static RewardDialog2 openBox(boolean enabled)

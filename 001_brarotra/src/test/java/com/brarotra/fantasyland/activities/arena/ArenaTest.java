@@ -40,7 +40,7 @@ import org.robolectric.android.controller.ActivityController;
 /**
  * ARENA-1 … ARENA-9: the arena from the city: opponents, refresh, bonus and the paid start, the challenge
  * dialog, automatic fights and their results, challenges from letters, the replay bar, the older
- * list and reward dialogs.
+ * list, info and reward dialogs.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ArenaTest
@@ -299,6 +299,36 @@ public class ArenaTest
         TestGame.frames(2);
         ArenaPlay.opened(host.get(), ArenaActivity.class);
         assertTrue(SceneManager.instance.getCurrentScene() instanceof CityBuildingScene);
+    }
+
+    @Test
+    public void theArenaInfoTellsTheFeeKeepsTheAutoStartAndStartsTheArena() throws Exception
+    {
+        ActivityController<MainActivity> host = TestGame.newPlayerInCity();
+        // A free arena offers auto-start only once the arena is unlocked (past level 35).
+        com.brarotra.fantasyland.dialog.ArenaDialog info = arenaInfo(host.get(), false);
+        assertShows(TestGame.texts(info), "Entering is free.");
+        assertEquals(View.GONE, info.findViewById(R.id.dialog_arena_autostart).getVisibility());
+        info.dismiss();
+        info = arenaInfo(host.get(), true);
+        assertShows(TestGame.texts(info), "Entering costs 10 gold.");
+        TestGame.press(info.findViewById(R.id.dialog_arena_autostart));
+        assertTrue(com.brarotra.framework.preferences.GamePreferences.getBoolean("autoArenaNotify", false));
+        TestGame.press(info.findViewById(R.id.dialog_arena_button));
+        assertFalse(info.isShowing());
+        ArenaPlay.opened(host.get(), ArenaActivity.class);
+    }
+
+    /** The arena info dialog (no DialogFactory id) opened as its siblings are, with its "arena" extra. */
+    private static com.brarotra.fantasyland.dialog.ArenaDialog arenaInfo(HandlerActivity on, boolean fee)
+    {
+        com.brarotra.fantasyland.data.battle.ArenaInfo arena = new com.brarotra.fantasyland.data.battle.ArenaInfo();
+        arena.requiresFee = fee;
+        HandlerActivity.putExtra("arena", arena);
+        com.brarotra.fantasyland.dialog.ArenaDialog dialog = new com.brarotra.fantasyland.dialog.ArenaDialog(on);
+        dialog.show();
+        TestGame.idle();
+        return dialog;
     }
 
     private static RewardDialog reward(HandlerActivity on, BarSelectData data)
