@@ -175,4 +175,13 @@ public class ClientLinkTest
         assertEquals("The gate is stuck.", mail.getStringExtra(Intent.EXTRA_TEXT));
         assertTrue(mail.getStringExtra(Intent.EXTRA_SUBJECT).startsWith("Feedback from player "));
     }
+
+    /** MM-7: the too-frequent-login warning, a dialog task posted as DialogFactory posts its others. */
+    @Test
+    public void theLoginWarningShowsAsAMessage()
+    {
+        HandlerActivity.post(new ShowMessageAction());
+        TestGame.idle();
+        assertTrue(TestGame.texts(TestGame.dialog()).contains("You are logging in too often."));
+    }
 }
