@@ -165,6 +165,16 @@ public class GameServerStandIn
 			}
 
 			@Override
+			public String name(String userId)
+			{
+				synchronized (GameServerStandIn.this)
+				{
+					StandInPlayer player = players.get(userId);
+					return player != null ? player.name : userId;
+				}
+			}
+
+			@Override
 			public String reward(String userId, int type, int count)
 			{
 				synchronized (GameServerStandIn.this)
@@ -314,6 +324,15 @@ public class GameServerStandIn
 	public synchronized void giveDrop(String userKey, int type, int count)
 	{
 		players.get(userKey).drop = new int[] { type, count };
+	}
+
+	/**
+	 * Test hook: the soldiers (type id, count pairs) the player's main hero leads, as play would
+	 * give them; the hero's record carries them from the next reply on.
+	 */
+	public synchronized void setHeroArmy(String userKey, int... pairs)
+	{
+		players.get(userKey).heroArmy = pairs;
 	}
 
 	/**
