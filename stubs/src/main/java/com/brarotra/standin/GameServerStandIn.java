@@ -350,7 +350,7 @@ public class GameServerStandIn
 	}
 
 	/**
-	 * Test hook: the area of that class (to reach its own test hooks).
+	 * The area of that class (for the other areas, and for tests to reach its test hooks).
 	 */
 	public <T> T area(Class<T> type)
 	{

@@ -250,9 +250,7 @@ class StandInAdventure implements StandInArea
 		double defence = StandInFight.strength(server, enemy, true);
 		JSONObject record = StandInFight.record(type, player.draftJson(), army, new JSONObject().put("name", enemyName), enemy,
 				attack, defence, attack > 0 && attack >= defence);
-		for (StandInArea area : server.areas)
-			if (area instanceof StandInHeroes)
-				record.getJSONObject("att").put("heroes", ((StandInHeroes) area).fighters(player));
+		record.getJSONObject("att").put("heroes", server.area(StandInHeroes.class).fighters(player));
 		Map<Integer, Integer> dead = StandInFight.pairs(record.getJSONArray("dead"));
 		for (Map.Entry<Integer, Integer> entry : dead.entrySet())
 			player.warehouse.put(entry.getKey(), player.warehouse.get(entry.getKey()) - entry.getValue());

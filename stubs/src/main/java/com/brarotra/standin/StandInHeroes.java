@@ -134,6 +134,24 @@ class StandInHeroes implements StandInArea
 		return state(player).backpack;
 	}
 
+	/**
+	 * Hands out the pairs [type, count, ...]: gold, crystal, mojo and stone to the player's
+	 * resources, any other type into the backpack.
+	 */
+	void give(StandInPlayer player, JSONArray pairs)
+	{
+		State state = state(player);
+		for (int i = 0; pairs != null && i + 1 < pairs.length(); i += 2)
+		{
+			int type = pairs.optInt(i);
+			if (type == GameServerStandIn.GOLD || type == GameServerStandIn.CRYSTAL || type == GameServerStandIn.MOJO
+					|| type == GameServerStandIn.STONE)
+				GameServerStandIn.credit(player, type, pairs.optInt(i + 1));
+			else
+				state.backpack.put(type, count(state, type) + pairs.optInt(i + 1));
+		}
+	}
+
 	@Override
 	public void addState(StandInPlayer player, JSONObject reply) throws JSONException
 	{
@@ -192,11 +210,7 @@ class StandInHeroes implements StandInArea
 			if (count(state, item) < 1 || holds == null)
 				return error(ERROR, "This item cannot be opened.");
 			state.backpack.put(item, count(state, item) - 1);
-			for (int i = 0; i + 1 < holds.length(); i += 2)
-				if (holds.getInt(i) > 1000)
-					state.backpack.put(holds.getInt(i), count(state, holds.getInt(i)) + holds.getInt(i + 1));
-				else
-					GameServerStandIn.credit(player, holds.getInt(i), holds.getInt(i + 1));
+			give(player, holds);
 			return reply(player, state).put("rew", holds);
 		}
 		if (action.equals("upgrade") || action.equals("lvl_up"))

@@ -75,10 +75,7 @@ class StandInStore implements StandInArea
 
 	private Map<Integer, Integer> backpack(StandInPlayer player)
 	{
-		for (StandInArea area : server.areas)
-			if (area instanceof StandInHeroes)
-				return ((StandInHeroes) area).backpack(player);
-		throw new IllegalStateException("no heroes");
+		return server.area(StandInHeroes.class).backpack(player);
 	}
 
 	private JSONObject reply(StandInPlayer player) throws JSONException
@@ -100,22 +97,6 @@ class StandInStore implements StandInArea
 	{
 		Integer held = backpack(player).get(type);
 		return held == null ? 0 : held;
-	}
-
-	/**
-	 * Credits the rewards [type, count, ...].
-	 */
-	private void reward(StandInPlayer player, JSONArray rewards)
-	{
-		for (int i = 0; rewards != null && i + 1 < rewards.length(); i += 2)
-		{
-			int type = rewards.optInt(i);
-			if (type == GameServerStandIn.GOLD || type == GameServerStandIn.CRYSTAL || type == GameServerStandIn.MOJO
-					|| type == GameServerStandIn.STONE)
-				GameServerStandIn.credit(player, type, rewards.optInt(i + 1));
-			else
-				give(player, type, rewards.optInt(i + 1));
-		}
 	}
 
 	private boolean payMojo(StandInPlayer player, int mojo)
@@ -231,7 +212,7 @@ class StandInStore implements StandInArea
 				done.remove(player.key + " box " + box.optInt("id"));
 				return GameServerStandIn.error(ERROR_RESOURCES, "Not enough mojo.");
 			}
-			reward(player, box.optJSONArray("rew"));
+			server.area(StandInHeroes.class).give(player, box.optJSONArray("rew"));
 			return reply(player);
 		}
 		if (action.equals("no_ads"))
@@ -262,7 +243,7 @@ class StandInStore implements StandInArea
 			return GameServerStandIn.error(ERROR_RESOURCES, "Not enough mojo.");
 		promosBought.put(key, bought + 1);
 		JSONObject rewards = promo.optJSONObject("rew");
-		reward(player, rewards == null ? null : rewards.optJSONArray("0"));
+		server.area(StandInHeroes.class).give(player, rewards == null ? null : rewards.optJSONArray("0"));
 		return reply(player);
 	}
 
