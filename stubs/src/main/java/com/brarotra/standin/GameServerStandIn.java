@@ -93,6 +93,8 @@ public class GameServerStandIn
 
 	private final int port;
 	private final StandInConfig config;
+	/** The plain config, parsed once (null without one); its sections are read, never changed. */
+	private final JSONObject plain;
 	private final Map<String, StandInPlayer> players = new LinkedHashMap<String, StandInPlayer>();
 	private final Map<Integer, JSONObject> items = new LinkedHashMap<Integer, JSONObject>();
 	/** The areas asked, in turn, for the actions the server does not answer itself. */
@@ -136,6 +138,14 @@ public class GameServerStandIn
 	{
 		this.port = port;
 		this.config = config;
+		try
+		{
+			plain = config.isPresent() ? new JSONObject(config.getText()) : null;
+		}
+		catch (JSONException e)
+		{
+			throw new IllegalStateException("bad config", e);
+		}
 		realtime = new com.brarotra.standin.realtime.RealtimeBattleServer(port + 1, new com.brarotra.standin.realtime.RealtimeBattleServer.Armies()
 		{
 			@Override
@@ -713,19 +723,18 @@ public class GameServerStandIn
 
 	private void readItems()
 	{
-		if (!config.isPresent())
+		if (plain == null)
 			return;
 		try
 		{
-			JSONObject all = new JSONObject(config.getText());
-			JSONObject itemConfig = all.optJSONObject("i_conf");
+			JSONObject itemConfig = plain.optJSONObject("i_conf");
 			JSONObject rates = itemConfig == null ? null : itemConfig.optJSONObject("rates");
 			if (rates != null)
 			{
 				goldPerMojo = Math.max(1, rates.optInt("goldPerMojo", goldPerMojo));
 				crystalPerMojo = Math.max(1, rates.optInt("crystalPerMojo", crystalPerMojo));
 			}
-			costFactor = all.optJSONObject("p_conf") == null ? costFactor : all.optJSONObject("p_conf").optDouble("costFactor", costFactor);
+			costFactor = plain.optJSONObject("p_conf") == null ? costFactor : plain.optJSONObject("p_conf").optDouble("costFactor", costFactor);
 			JSONArray list = itemConfig == null ? null : itemConfig.optJSONArray("items");
 			if (list == null)
 				return;
@@ -754,14 +763,7 @@ public class GameServerStandIn
 	 */
 	JSONObject configSection(String name)
 	{
-		try
-		{
-			return config.isPresent() ? new JSONObject(config.getText()).optJSONObject(name) : null;
-		}
-		catch (JSONException e)
-		{
-			throw new IllegalStateException("bad config", e);
-		}
+		return plain != null ? plain.optJSONObject(name) : null;
 	}
 
 	/**
@@ -769,14 +771,7 @@ public class GameServerStandIn
 	 */
 	JSONArray configArray(String name)
 	{
-		try
-		{
-			return config.isPresent() ? new JSONObject(config.getText()).optJSONArray(name) : null;
-		}
-		catch (JSONException e)
-		{
-			throw new IllegalStateException("bad config", e);
-		}
+		return plain != null ? plain.optJSONArray(name) : null;
 	}
 
 	/**
