@@ -1107,8 +1107,7 @@ public class GameServerStandIn
 			player.level++;
 			JSONObject rewards = configSection("p_conf").optJSONObject("levelRewards");
 			JSONArray reward = rewards == null ? null : rewards.optJSONArray(Integer.toString(player.level));
-			for (int i = 0; reward != null && i + 1 < reward.length(); i += 2)
-				credit(player, reward.getInt(i), reward.getInt(i + 1));
+			area(StandInHeroes.class).give(player, reward);
 			sendNotice(player.key, new JSONObject().put("type", reward == null ? 36 : 12).put("level", player.level).put("rew", reward));
 		}
 	}

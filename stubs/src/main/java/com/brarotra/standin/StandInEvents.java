@@ -247,8 +247,7 @@ class StandInEvents implements StandInArea
 	 */
 	private JSONObject paid(StandInPlayer player, State state, JSONArray rewards) throws JSONException
 	{
-		for (int i = 0; i + 1 < rewards.length(); i += 2)
-			GameServerStandIn.credit(player, rewards.getInt(i), rewards.getInt(i + 1));
+		server.area(StandInHeroes.class).give(player, rewards);
 		return GameServerStandIn.ok().put("rew", rewards).put("res", player.resourcesJson()).put("acts", acts(player, state));
 	}
 
