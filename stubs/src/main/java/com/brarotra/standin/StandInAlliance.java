@@ -618,6 +618,24 @@ public class StandInAlliance implements StandInArea
 	}
 
 	/**
+	 * The key of the player's alliance, or 0 when he is in none.
+	 */
+	long allianceKey(String playerKey)
+	{
+		Alliance alliance = allianceOf(playerKey);
+		return alliance == null ? 0 : alliance.key;
+	}
+
+	/**
+	 * The player's rank in his alliance (2 leader, 1 vice leader, 0 member), or 0 when he is in none.
+	 */
+	int rank(String playerKey)
+	{
+		Alliance alliance = allianceOf(playerKey);
+		return alliance == null ? 0 : alliance.members.get(playerKey).rank;
+	}
+
+	/**
 	 * The keys of the members of the alliance whose key the text is; none for no such alliance.
 	 */
 	List<String> memberKeys(String allianceKey)

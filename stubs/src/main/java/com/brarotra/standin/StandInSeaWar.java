@@ -46,11 +46,10 @@ class StandInSeaWar implements StandInArea
 	{
 		if (!action.equals("sea_sign"))
 			return null;
-		JSONObject alliance = new JSONObject();
-		server.area(StandInAlliance.class).addState(player, alliance);
-		if (alliance.optJSONObject("alli") == null || alliance.optInt("alli_r") < 1)
+		StandInAlliance alliances = server.area(StandInAlliance.class);
+		long key = alliances.allianceKey(player.key);
+		if (key == 0 || alliances.rank(player.key) < 1)
 			return GameServerStandIn.error(7, "Only an alliance's leaders sign it up.");
-		long key = alliance.getJSONObject("alli").getLong("alli_k");
 		if (request.optBoolean("sign"))
 			signed.put(key, server.now());
 		else
@@ -99,18 +98,11 @@ class StandInSeaWar implements StandInArea
 	@Override
 	public void addState(StandInPlayer player, JSONObject reply) throws JSONException
 	{
-		JSONObject alliance = reply.optJSONObject("alli");
-		if (alliance == null)
-		{
-			JSONObject state = new JSONObject();
-			server.area(StandInAlliance.class).addState(player, state);
-			alliance = state.optJSONObject("alli");
-		}
+		long key = server.area(StandInAlliance.class).allianceKey(player.key);
 		String state = "Idle";
 		JSONArray plans = new JSONArray();
-		if (alliance != null)
+		if (key != 0)
 		{
-			long key = alliance.getLong("alli_k");
 			Long since = signed.get(key);
 			state = since == null ? "Signing" : since + GROUP_MINUTES * 60L > server.now() ? "Grouping" : "Fighting";
 			if (state.equals("Fighting"))
@@ -120,9 +112,9 @@ class StandInSeaWar implements StandInArea
 					reply.getJSONObject("alli").put("attack", true);
 			}
 		}
-		JSONObject activity = new JSONObject().put("state", state).put("type", 1).put("signed", alliance != null && signed.containsKey(alliance.getLong("alli_k")));
+		JSONObject activity = new JSONObject().put("state", state).put("type", 1).put("signed", signed.containsKey(key));
 		reply.put("sea", new JSONObject().put("power", player.soldierCount()).put("act", activity));
-		if (alliance != null)
+		if (key != 0)
 			reply.put("plans", plans);
 	}
 }
