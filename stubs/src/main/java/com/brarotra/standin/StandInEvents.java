@@ -183,9 +183,7 @@ class StandInEvents implements StandInArea
 
 	private JSONArray ranking(JSONArray rewards) throws JSONException
 	{
-		List<StandInPlayer> players = new ArrayList<StandInPlayer>();
-		for (String key : server.getPlayerKeys())
-			players.add(server.player(key));
+		List<StandInPlayer> players = new ArrayList<StandInPlayer>(server.players());
 		players.sort((a, b) -> b.level - a.level);
 		JSONArray list = new JSONArray();
 		for (int i = 0; i < players.size(); i++)
