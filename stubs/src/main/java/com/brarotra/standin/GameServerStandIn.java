@@ -751,6 +751,14 @@ public class GameServerStandIn
 	}
 
 	/**
+	 * What one mojo is worth in gold (the config's "i_conf" "rates").
+	 */
+	int goldPerMojo()
+	{
+		return goldPerMojo;
+	}
+
+	/**
 	 * The config's entry of an item type ("i_conf" "items"), or null.
 	 */
 	JSONObject item(int type)

@@ -161,9 +161,7 @@ class StandInStore implements StandInArea
 		{
 			if (count < 1 || count > held(player, type))
 				return GameServerStandIn.error(ERROR, "You do not hold that many.");
-			JSONObject rates = section("i_conf").optJSONObject("rates");
-			int goldPerMojo = rates == null ? 100 : rates.optInt("goldPerMojo", 100);
-			int each = (int) (price(type) * goldPerMojo * section("p_conf").optDouble("sellPriceRatio", 0.5));
+			int each = (int) (price(type) * server.goldPerMojo() * section("p_conf").optDouble("sellPriceRatio", 0.5));
 			give(player, type, -count);
 			GameServerStandIn.credit(player, GameServerStandIn.GOLD, each * count);
 			return reply(player);
