@@ -203,13 +203,11 @@ class StandInStore implements StandInArea
 		if (action.equals("open_box"))
 		{
 			JSONObject box = entry("boxes", request.optInt("id"), "id");
-			if (box == null || !done.add(player.key + " box " + box.optInt("id")))
+			if (box == null || done.contains(player.key + " box " + box.optInt("id")))
 				return GameServerStandIn.error(ERROR, "The box is open already.");
 			if (!payMojo(player, box.optInt("mojo")))
-			{
-				done.remove(player.key + " box " + box.optInt("id"));
 				return GameServerStandIn.error(ERROR_RESOURCES, "Not enough mojo.");
-			}
+			done.add(player.key + " box " + box.optInt("id"));
 			server.area(StandInHeroes.class).give(player, box.optJSONArray("rew"));
 			return reply(player);
 		}
