@@ -37,7 +37,7 @@ import java.util.Set;
  * as verify. A request {s_data, sig} (Alipay's signed payment, sent without a session): a good
  * signature marks its out_trade_no order paid.</li>
  * </ul>
- * Rules made up here: an item used up gives 100 gold (as the heroes' "open"); a reward's gold,
+ * Rules made up here: an item used up gives 100 gold; a reward's gold,
  * crystal, mojo or stone is credited, any other type goes to the backpack.
  */
 class StandInStore implements StandInArea
