@@ -370,15 +370,15 @@ public class GameServerStandIn
 		return null;
 	}
 
-	/**
-	 * The keys of all players, the neighbour first.
-	 */
 	/** The realtime battle server started with this one. */
 	public com.brarotra.standin.realtime.RealtimeBattleServer realtime()
 	{
 		return realtime;
 	}
 
+	/**
+	 * The keys of all players, the neighbour first.
+	 */
 	public synchronized List<String> getPlayerKeys()
 	{
 		return new ArrayList<String>(players.keySet());
