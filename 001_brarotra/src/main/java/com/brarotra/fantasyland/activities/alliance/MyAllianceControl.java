@@ -197,7 +197,7 @@ public class MyAllianceControl extends LinearLayout
             return;
 
         if (this.allianceInfo.memberList == null)
-            ServerRequest.queryMembers(this.allianceInfo.key, new MemberListCallback(this)).send();
+            ServerRequest.queryMembers(this.allianceInfo.key, new MemberLoadCallback(this)).send();
         else
             refreshView();
 
