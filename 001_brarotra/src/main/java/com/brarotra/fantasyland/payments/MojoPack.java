@@ -3,13 +3,11 @@ package com.brarotra.fantasyland.payments;
 import org.json.JSONObject;
 
 /**
- * One mojo pack of the store: {"id", "mojo", "price"}.
+ * One mojo pack of the store: {"id", "mojo", "price"}; the price table holds the packs themselves.
  */
-public class MojoPack
+public class MojoPack extends PriceEntry
 {
 	public final int id;
-	public final int mojo;
-	public final float price;
 
 	MojoPack(JSONObject json)
 	{

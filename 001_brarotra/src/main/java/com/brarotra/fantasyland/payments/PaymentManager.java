@@ -87,14 +87,9 @@ public class PaymentManager
 		JSONArray packs = offer.optJSONArray("packs");
 		int count = packs == null ? 0 : packs.length();
 		packList.packs = new MojoPack[count];
-		priceTable.prices = new PriceEntry[count];
 		for (int i = 0; i < count; i++)
-		{
 			packList.packs[i] = new MojoPack(packs.optJSONObject(i));
-			priceTable.prices[i] = new PriceEntry();
-			priceTable.prices[i].mojo = packList.packs[i].mojo;
-			priceTable.prices[i].price = packList.packs[i].price;
-		}
+		priceTable.prices = packList.packs;
 		bonusDisabled = offer.optBoolean("noBonus", false);
 		catalog.load(reply.optJSONObject("s_conf"));
 
