@@ -98,13 +98,12 @@ public class HeroEditLayout extends BasicLayoutView
 	}
 	
 	/**
-	 * Tabs that map to no hero view type post nothing.
+	 * Tabs that map to no hero view type post a null type: the game view shows no items.
 	 */
 	final void postTabTypeEvent()
 	{
 		final HeroViewType type = Tab.toViewType(currentTab);
-		if (type != null)
-			EventCenter.instance.dispatch(new HeroTypeChangedEvent(type));
+		EventCenter.instance.dispatch(new HeroTypeChangedEvent(type));
 	}
 	
 	@Override
@@ -213,8 +212,6 @@ public class HeroEditLayout extends BasicLayoutView
 		if (tab == Tab.MedalTab)
 			medalView.refreshData();
 		updateAltarVisibility();
-		if (Tab.toViewType(tab) == null)
-			EventCenter.instance.dispatch(new HeroTypeChangedEvent(null));
 		postTabTypeEvent();
 	}
 
