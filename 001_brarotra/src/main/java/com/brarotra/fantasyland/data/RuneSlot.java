@@ -28,11 +28,11 @@ public class RuneSlot
 	public static RuneSlot fromJson(JSONObject json)
 	{
 		RuneSlot slot = new RuneSlot(json.optInt("id", -1), json.optInt("level", 0), json.optBoolean("auto", false), (float) json.optDouble("value", 0));
+		slot.locked = json.optBoolean("lock", false);
 		if (slot.autoLock)
 			slot.state = RuneData.UIState.AutoLock;
-		else if (json.optBoolean("lock", false))
+		else if (slot.locked)
 			slot.state = RuneData.UIState.Lock;
-		slot.locked = json.optBoolean("lock", false);
 		return slot;
 	}
 
