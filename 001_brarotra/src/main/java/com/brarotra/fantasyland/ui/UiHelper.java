@@ -751,7 +751,7 @@ public class UiHelper extends UiStrings
    */
   public static String parseColor(String value)
   {
-    return wrapWithFont(value == null ? "0" : value, getTagWhite());
+    return formatWithWhiteTag(value == null ? "0" : value);
   }
 
   public static String formatWithSilverTag(String text)
