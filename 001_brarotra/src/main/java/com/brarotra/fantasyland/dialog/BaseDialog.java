@@ -223,7 +223,7 @@ public class BaseDialog extends ManagedDialog
 
     public void setTitleResource(int resId)
     {
-        setMessage(getContext().getText(resId));
+        setMessageRes(resId);
     }
 
     public void setTitleRes(int resId, int iconResId)
