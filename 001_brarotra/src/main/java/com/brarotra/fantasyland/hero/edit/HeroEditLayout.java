@@ -98,12 +98,13 @@ public class HeroEditLayout extends BasicLayoutView
 	}
 	
 	/**
-	 * Tabs that map to no hero view type post a null type: the game view shows no items.
+	 * Tabs that map to no hero view type post nothing.
 	 */
 	final void postTabTypeEvent()
 	{
 		final HeroViewType type = Tab.toViewType(currentTab);
-		EventCenter.instance.dispatch(new HeroTypeChangedEvent(type));
+		if (type != null)
+			EventCenter.instance.dispatch(new HeroTypeChangedEvent(type));
 	}
 	
 	@Override
@@ -212,6 +213,8 @@ public class HeroEditLayout extends BasicLayoutView
 		if (tab == Tab.MedalTab)
 			medalView.refreshData();
 		updateAltarVisibility();
+		if (Tab.toViewType(tab) == null)
+			EventCenter.instance.dispatch(new HeroTypeChangedEvent(null));
 		postTabTypeEvent();
 	}
 
