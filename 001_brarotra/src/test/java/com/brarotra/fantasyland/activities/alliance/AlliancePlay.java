@@ -49,21 +49,13 @@ final class AlliancePlay
         TestGame.newPlayerInCity();
         String key = DataManager.instance.getUserKey();
         server.setPlayerLevelAndMoney(key, level, 10000, 100);
-        TestGame.Reply built = new TestGame.Reply();
-        ServerRequest.placeBuilding(GlobalType.alli_door, 9, -10, built).send();
-        String gate = built.await().json.getJSONObject("building").getString("key");
-        TestGame.Reply upgrade = new TestGame.Reply();
-        ServerRequest.upgradeBuilding(null, gate, upgrade).send();
-        upgrade.await();
-        TestGame.Reply done = new TestGame.Reply();
-        ServerRequest.speedUpBuilding(null, gate, done).send();
-        assertEquals("success", done.await().route);
+        String gate = send(r -> ServerRequest.placeBuilding(GlobalType.alli_door, 9, -10, r)).json.getJSONObject("building").getString("key");
+        send(r -> ServerRequest.upgradeBuilding(null, gate, r));
+        assertEquals("success", send(r -> ServerRequest.speedUpBuilding(null, gate, r)).route);
         server.setPlayerLevelAndMoney(key, level, 10000, 100);
         if (allianceName != null)
         {
-            TestGame.Reply created = new TestGame.Reply();
-            ServerRequest.createAlliance(allianceName, allianceName + " motto", created).send();
-            assertEquals("success", created.await().route);
+            assertEquals("success", send(r -> ServerRequest.createAlliance(allianceName, allianceName + " motto", r)).route);
             server.setPlayerLevelAndMoney(key, level, 10000, 100);
         }
         TestGame.restartProcess();
