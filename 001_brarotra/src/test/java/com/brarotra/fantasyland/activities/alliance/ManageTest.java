@@ -84,32 +84,20 @@ public class ManageTest
         TestGame.runUntil("the members", () -> list.getAdapter() != null && list.getChildCount() == 3);
         int wolfRow = withText(list.getChildAt(1), "Wolf") != null ? 1 : 2;
         memberAction(list, wolfRow, 0);
-        assertEquals(1, rankOf(owls, "Wolf"));
+        assertEquals(1, rank(owls, "Wolf"));
         wolfRow = withText(list.getChildAt(1), "Wolf") != null ? 1 : 2;
         memberAction(list, wolfRow, 1);
-        assertEquals(0, rankOf(owls, "Wolf"));
+        assertEquals(0, rank(owls, "Wolf"));
         wolfRow = withText(list.getChildAt(1), "Wolf") != null ? 1 : 2;
         memberAction(list, wolfRow, 3);
-        assertEquals(-1, rankOf(owls, "Wolf"));
+        assertEquals(-1, rank(owls, "Wolf"));
         assertEquals(wolf.getString("user_k"), state(game.server(), owls).getJSONArray("banned").getString(0));
         JSONObject again = game.server().call(new JSONObject().put("a", "alli_apply").put("user_k", wolf.getString("user_k"))
                 .put("token", wolf.getString("token")).put("alli_k", owls));
         assertFalse(again.optBoolean("success"));
         assertEquals(2, list.getChildCount());
         memberAction(list, 1, 2);
-        assertEquals(-1, rankOf(owls, "Fox"));
-    }
-
-    private int rankOf(long alliance, String name)
-    {
-        try
-        {
-            return rank(alliance, name);
-        }
-        catch (Exception e)
-        {
-            throw new AssertionError(e);
-        }
+        assertEquals(-1, rank(owls, "Fox"));
     }
 
     @Test
