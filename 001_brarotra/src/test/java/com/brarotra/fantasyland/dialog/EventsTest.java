@@ -17,6 +17,7 @@ import com.brarotra.fantasyland.activities.gamble.GambleActivity;
 import com.brarotra.fantasyland.activities.letters.LetterPlay;
 import com.brarotra.fantasyland.data.DataManager;
 import com.brarotra.fantasyland.dialog.operation.RewardListDialog;
+import com.brarotra.fantasyland.hero.HeroPlay;
 import com.brarotra.fantasyland.scenes.CityBuildingScene;
 import com.brarotra.fantasyland.scenes.LotteryScene;
 import com.brarotra.fantasyland.scenes.StoreScene;
@@ -43,7 +44,7 @@ public class EventsTest
 
     private JSONObject res() throws Exception
     {
-        return game.server().getPlayerState(DataManager.instance.getUserKey()).getJSONObject("res");
+        return HeroPlay.state(game.server()).getJSONObject("res");
     }
 
     private static MainPanel panel()
@@ -98,7 +99,7 @@ public class EventsTest
         TestGame.runUntil("the refresh", () -> {
             try
             {
-                return res().getInt("mojo") == 100 && game.server().getPlayerState(DataManager.instance.getUserKey())
+                return res().getInt("mojo") == 100 && HeroPlay.state(game.server())
                         .getJSONArray("acts").getJSONObject(2).getJSONObject("ex").getLong("re_t") > 0;
             }
             catch (Exception e)

@@ -14,6 +14,7 @@ import com.brarotra.fantasyland.activities.login.LoginRewardDialog;
 import com.brarotra.fantasyland.data.DataManager;
 import com.brarotra.fantasyland.data.Reward;
 import com.brarotra.fantasyland.events.RewardEvent;
+import com.brarotra.fantasyland.hero.HeroPlay;
 import com.brarotra.fantasyland.items.GlobalType;
 import com.brarotra.framework.events.EventCenter;
 
@@ -37,7 +38,7 @@ public class RewardsTest
 
     private JSONObject res() throws Exception
     {
-        return game.server().getPlayerState(DataManager.instance.getUserKey()).getJSONObject("res");
+        return HeroPlay.state(game.server()).getJSONObject("res");
     }
 
     /** A day later the player logs in again. */

@@ -93,7 +93,7 @@ public class PaymentTest
 
     private int mojo() throws Exception
     {
-        return game.server().getPlayerState(DataManager.instance.getUserKey()).getJSONObject("res").getInt("mojo");
+        return HeroPlay.state(game.server()).getJSONObject("res").getInt("mojo");
     }
 
     /** The mojo has arrived: on the server and on the store's mojo bar. */

@@ -94,14 +94,9 @@ public class StoreTest
         throw new AssertionError("no row " + name);
     }
 
-    private JSONObject state() throws Exception
-    {
-        return game.server().getPlayerState(DataManager.instance.getUserKey());
-    }
-
     private int held(int type) throws Exception
     {
-        return held(state(), type);
+        return held(HeroPlay.state(game.server()), type);
     }
 
     private static int held(JSONObject state, int type) throws Exception
@@ -115,7 +110,7 @@ public class StoreTest
 
     private int res(String name) throws Exception
     {
-        return state().getJSONObject("res").getInt(name);
+        return HeroPlay.state(game.server()).getJSONObject("res").getInt(name);
     }
 
     /** The count typed into the buy dialog, then its button. */
@@ -174,7 +169,7 @@ public class StoreTest
         assertEquals("10MOJO + 100 gold (Footman)", ((TextView) dialog.findViewById(R.id.summary)).getText().toString());
         TestGame.press(dialog.findViewById(R.id.dialog_base_icon1));
         HeroPlay.settle();
-        assertEquals(5, state().getJSONArray("ware").getInt(1));
+        assertEquals(5, HeroPlay.state(game.server()).getJSONArray("ware").getInt(1));
         assertEquals(90, res("mojo"));
         assertEquals(4900, res("gold"));
 
@@ -198,7 +193,7 @@ public class StoreTest
         HeroPlay.settle();
         assertEquals(1, res("mojo"));
         assertEquals(20, res("gold"));
-        assertEquals(7, state().getJSONArray("ware").getInt(1));
+        assertEquals(7, HeroPlay.state(game.server()).getJSONArray("ware").getInt(1));
 
         // Ten trolls (30 gold and 3 mojo each) are beyond the gold and the mojo: the shop.
         TestGame.press(row("Troll"));

@@ -14,6 +14,7 @@ import com.brarotra.fantasyland.activities.HandlerActivity;
 import com.brarotra.fantasyland.data.DataManager;
 import com.brarotra.fantasyland.dialog.AllianceLetterDialog;
 import com.brarotra.fantasyland.game.GameManager;
+import com.brarotra.fantasyland.hero.HeroPlay;
 import com.brarotra.fantasyland.scenes.BackPackScene;
 import com.brarotra.fantasyland.scenes.CityBuildingScene;
 import com.brarotra.fantasyland.scenes.ConquerScene;
@@ -64,7 +65,7 @@ public class AllianceScreensTest
             TestGame.runUntil("the sending", () -> sent.equals(((TextView) docks.getChildAt(0)).getText().toString()));
         }
         assertEquals(3, state(game.server(), owls).getJSONArray("dock_sent").getInt(0));
-        assertEquals(8500, game.server().getPlayerState(DataManager.instance.getUserKey()).getJSONObject("res").getInt("gold"));
+        assertEquals(8500, HeroPlay.state(game.server()).getJSONObject("res").getInt("gold"));
         TestGame.press(dock.findViewById(R.id.alli_dock_action));
         assertShown("The ship is built.");
         TestGame.dialog().dismiss();

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import com.brarotra.fantasyland.R;
 import com.brarotra.fantasyland.TestGame;
 import com.brarotra.fantasyland.data.DataManager;
+import com.brarotra.fantasyland.hero.HeroPlay;
 
 import org.json.JSONObject;
 import org.junit.Rule;
@@ -118,6 +119,6 @@ public class AllianceTest
         assertEquals("Owls", owls.getString("name"));
         assertEquals("We hunt.", owls.getString("sign"));
         assertEquals(2, owls.getJSONArray("members").getJSONObject(0).getInt("alli_r"));
-        assertEquals(0, game.server().getPlayerState(DataManager.instance.getUserKey()).getJSONObject("res").getInt("gold"));
+        assertEquals(0, HeroPlay.state(game.server()).getJSONObject("res").getInt("gold"));
     }
 }

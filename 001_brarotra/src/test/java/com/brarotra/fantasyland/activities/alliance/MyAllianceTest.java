@@ -10,6 +10,7 @@ import android.widget.TextView;
 import com.brarotra.fantasyland.R;
 import com.brarotra.fantasyland.TestGame;
 import com.brarotra.fantasyland.data.DataManager;
+import com.brarotra.fantasyland.hero.HeroPlay;
 import com.brarotra.fantasyland.server.ServerRequest;
 
 import org.json.JSONObject;
@@ -198,7 +199,7 @@ public class MyAllianceTest
         TestGame.press(recruit.findViewById(R.id.colorButton1));
         TestGame.runUntil("the capacity", () -> "1/15".equals(count.getText().toString()));
         assertEquals(1, state(game.server(), owls).getInt("popu_l"));
-        assertEquals(5000, game.server().getPlayerState(DataManager.instance.getUserKey()).getJSONObject("res").getInt("gold"));
+        assertEquals(5000, HeroPlay.state(game.server()).getJSONObject("res").getInt("gold"));
 
         TestGame.press(again.findViewById(R.id.alli_t_rewards));
         TestGame.runUntil("the rewards", () -> again.findViewById(R.id.levelText) != null
@@ -230,7 +231,7 @@ public class MyAllianceTest
         TestGame.press(upgrade.findViewById(R.id.dialog_button_upgrade));
         TestGame.runUntil("the new level", () -> level(owls) == 2);
         TestGame.runUntil("the new level on the client", () -> DataManager.instance.getAllianceLevel() == 2);
-        assertEquals(5000, game.server().getPlayerState(DataManager.instance.getUserKey()).getJSONObject("res").getInt("gold"));
+        assertEquals(5000, HeroPlay.state(game.server()).getJSONObject("res").getInt("gold"));
     }
 
     /** The alliance levels (358), as their opener would open them. */

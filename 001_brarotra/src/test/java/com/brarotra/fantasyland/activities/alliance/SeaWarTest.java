@@ -10,6 +10,7 @@ import com.brarotra.fantasyland.activities.conquer.ConquerPlay;
 import com.brarotra.fantasyland.data.DataManager;
 import com.brarotra.fantasyland.activities.HandlerActivity;
 import com.brarotra.fantasyland.game.GameManager;
+import com.brarotra.fantasyland.hero.HeroPlay;
 import com.brarotra.fantasyland.manipulation.CameraManipulator;
 import com.brarotra.fantasyland.scenes.AdventurePlay;
 import com.brarotra.fantasyland.scenes.AllianceMapScene;
@@ -139,7 +140,7 @@ public class SeaWarTest
             TestGame.runUntil("the neighbour's line", () -> { TestGame.frames(1); return notices().contains("On my way"); });
 
             // The second unit beats the warlord: the battle is won, on screen and on the server.
-            int gold = game.server().getPlayerState(DataManager.instance.getUserKey()).getJSONObject("res").getInt("gold");
+            int gold = HeroPlay.state(game.server()).getJSONObject("res").getInt("gold");
             AdventurePlay.tap(map.getUnitButton(logic.findUnit(me, 1).getId()));
             AdventurePlay.tap(map.getSegment(4));
             TestGame.runUntil("the end", () -> { TestGame.frames(1); return TestGame.dialog() != null && TestGame.texts(TestGame.dialog()).contains(UiStrings.getString(R.string.msg_battle_over)); });
@@ -156,7 +157,7 @@ public class SeaWarTest
             TestGame.idle();
             assertEquals(android.view.View.VISIBLE, TestGame.dialog().findViewById(R.id.reward_row_self).getVisibility());
             assertShows(TestGame.texts(TestGame.dialog()), "500");
-            assertEquals(Math.min(10000, gold + 500), game.server().getPlayerState(DataManager.instance.getUserKey()).getJSONObject("res").getInt("gold"));
+            assertEquals(Math.min(10000, gold + 500), HeroPlay.state(game.server()).getJSONObject("res").getInt("gold"));
         }
     }
 

@@ -18,9 +18,9 @@ import com.brarotra.fantasyland.dialog.MessageDialog;
 import com.brarotra.fantasyland.dialog.TechUpgradeDialog;
 import com.brarotra.fantasyland.dialog.tech.TechDataToast;
 import com.brarotra.fantasyland.dialog.tech.TechDialog;
+import com.brarotra.fantasyland.hero.HeroPlay;
 import com.brarotra.fantasyland.items.GlobalType;
 
-import org.json.JSONObject;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,11 +36,6 @@ public class TechTest
 {
     @Rule
     public final TestGame.Fresh game = new TestGame.Fresh(true);
-
-    private JSONObject state() throws Exception
-    {
-        return game.server().getPlayerState(DataManager.instance.getUserKey());
-    }
 
     private static String row(ListView list, int position)
     {
@@ -72,15 +67,15 @@ public class TechTest
         TestGame.pressRow(list, 0);
         TestGame.runUntil("the research", () -> row(list, 0).endsWith("Researching level 1"));
         // 5000 gold less the lab's 100 and the research's 200.
-        assertEquals(4700, state().getJSONObject("res").getInt("gold"));
-        assertEquals(803, state().getJSONObject("research").getInt("type"));
+        assertEquals(4700, HeroPlay.state(game.server()).getJSONObject("res").getInt("gold"));
+        assertEquals(803, HeroPlay.state(game.server()).getJSONObject("research").getInt("type"));
 
         // A second research waits for the first: the server says so and takes nothing.
         TestGame.pressRow(list, 1);
         TestGame.runUntil("the refusal", () -> TestGame.dialog() instanceof MessageDialog);
         assertTrue(TestGame.texts(TestGame.dialog()).contains("This tech cannot be researched now."));
         TestGame.dialog().dismiss();
-        assertEquals(4700, state().getJSONObject("res").getInt("gold"));
+        assertEquals(4700, HeroPlay.state(game.server()).getJSONObject("res").getInt("gold"));
 
         // Ten minutes later it is done, and the next tech is researched.
         TestGame.passTime(game.server(), 600);
@@ -89,8 +84,8 @@ public class TechTest
         assertTrue(row(lab, 0), row(lab, 0).endsWith("Lv. 1  "));
         TestGame.pressRow(lab, 1);
         TestGame.runUntil("the second research", () -> row(lab, 1).endsWith("Researching level 1"));
-        assertEquals("[803,1]", state().getJSONArray("tech").toString());
-        assertEquals(4500, state().getJSONObject("res").getInt("gold"));
+        assertEquals("[803,1]", HeroPlay.state(game.server()).getJSONArray("tech").toString());
+        assertEquals(4500, HeroPlay.state(game.server()).getJSONObject("res").getInt("gold"));
 
         // The lab's next level upgrades the first tech to level 2.
         DataManager.instance.upgradeBuilding(null, TestGame.building("tech_lab"));

@@ -13,10 +13,10 @@ import com.brarotra.fantasyland.R;
 import com.brarotra.fantasyland.TestGame;
 import com.brarotra.fantasyland.activities.tasks.TaskDialog;
 import com.brarotra.fantasyland.data.DataManager;
+import com.brarotra.fantasyland.hero.HeroPlay;
 import com.brarotra.fantasyland.items.buildings.BuildingItem;
 import com.brarotra.fantasyland.server.ServerRequest;
 
-import org.json.JSONObject;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,11 +42,6 @@ public class TasksTest
     private static String row(TasksMainActivity screen)
     {
         return ((TextView) screen.findViewById(R.id.titleText)).getText().toString();
-    }
-
-    private JSONObject state() throws Exception
-    {
-        return game.server().getPlayerState(DataManager.instance.getUserKey());
     }
 
     /** Taps the task row; returns the task's dialog. */
@@ -75,8 +70,8 @@ public class TasksTest
         Dialog task = openTask(screen);
         assertTrue(TestGame.texts(task), TestGame.texts(task).contains("Claim the reward when it is done."));
         claim(task);
-        assertEquals(5200, state().getJSONObject("res").getInt("gold"));
-        assertEquals("[[1],[],[]]", state().getJSONArray("task_p").toString());
+        assertEquals(5200, HeroPlay.state(game.server()).getJSONObject("res").getInt("gold"));
+        assertEquals("[[1],[],[]]", HeroPlay.state(game.server()).getJSONArray("task_p").toString());
 
         // The next task (the gold mine at level 2) is not done: its dialog offers no claim.
         assertEquals("2. Task 3", row(screen));
@@ -93,9 +88,9 @@ public class TasksTest
         host = TestGame.enterGame(TestGame.loginScreen());
         screen = openTasks(host);
         assertEquals("2. Task 3", row(screen));
-        int gold = state().getJSONObject("res").getInt("gold");
+        int gold = HeroPlay.state(game.server()).getJSONObject("res").getInt("gold");
         claim(openTask(screen));
-        assertEquals(gold + 300, state().getJSONObject("res").getInt("gold"));
+        assertEquals(gold + 300, HeroPlay.state(game.server()).getJSONObject("res").getInt("gold"));
         assertEquals("3. Task 6", row(screen));
     }
 
@@ -110,6 +105,6 @@ public class TasksTest
         reply = new TestGame.Reply();
         ServerRequest.claimTask(3, reply).send();
         assertEquals("error", reply.await().route);
-        assertEquals(5000, state().getJSONObject("res").getInt("gold"));
+        assertEquals(5000, HeroPlay.state(game.server()).getJSONObject("res").getInt("gold"));
     }
 }

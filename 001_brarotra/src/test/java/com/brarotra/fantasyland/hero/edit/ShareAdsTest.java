@@ -89,7 +89,7 @@ public class ShareAdsTest
         HeroPlay.settle();
         assertEquals(View.GONE, banner.getVisibility());
         assertEquals(50, DataManager.instance.getMojo());
-        assertTrue(game.server().getPlayerState(DataManager.instance.getUserKey()).getJSONObject("player").getBoolean("no_ads"));
+        assertTrue(HeroPlay.state(game.server()).getJSONObject("player").getBoolean("no_ads"));
 
         // From the next login on, no banner shows.
         TestGame.restartProcess();
