@@ -70,7 +70,7 @@ public class NoticesTest
         String me = DataManager.instance.getUserKey();
         String rival = ConquerPlay.newPlayer(game.server());
         // No reply of the player's is on its way to take the first notice alone.
-        TestGame.runUntil("the replies", () -> Thread.getAllStackTraces().keySet().stream().noneMatch(t -> t.getName().startsWith("ServerRequest ")));
+        LetterPlay.settle();
         // Another player fights the player in the arena (notice 165), then writes (9).
         ConquerPlay.act(game.server(), rival, new JSONObject().put("a", "arena_a").put("target", me));
         ConquerPlay.act(game.server(), rival, new JSONObject().put("a", "send_l").put("name", LetterPlay.name(game.server(), me))
