@@ -143,7 +143,7 @@ public class SeaWarTest
             int gold = HeroPlay.state(game.server()).getJSONObject("res").getInt("gold");
             AdventurePlay.tap(map.getUnitButton(logic.findUnit(me, 1).getId()));
             AdventurePlay.tap(map.getSegment(4));
-            TestGame.runUntil("the end", () -> { TestGame.frames(1); return TestGame.dialog() != null && TestGame.texts(TestGame.dialog()).contains(UiStrings.getString(R.string.msg_battle_over)); });
+            awaitBattleOver();
             assertShows(notices(), UiStrings.getString(R.string.battle_won));
             JSONObject state = game.server().realtime().state(battle);
             assertTrue(state.getBoolean("over"));
@@ -266,7 +266,7 @@ public class SeaWarTest
             AdventurePlay.tap(map.getUnitButton(logic.findUnit(me, unit).getId()));
             AdventurePlay.tap(map.getSegment(4));
         }
-        TestGame.runUntil("the end", () -> { TestGame.frames(1); return TestGame.dialog() != null && TestGame.texts(TestGame.dialog()).contains(UiStrings.getString(R.string.msg_battle_over)); });
+        awaitBattleOver();
         TestGame.press(AlliancePlay.withText(TestGame.dialog().getWindow().getDecorView(), "OK"));
         TestGame.frames(2);
         AlliancePlay.send(ServerRequest::requestAllianceList);
@@ -294,7 +294,7 @@ public class SeaWarTest
         assertEquals(1, AllianceBattleManager.instance.getLogEntries().size());
         assertEquals(0, replay.findUnit(me, 1).getPosition());
         AdventurePlay.passSeconds(0.5f);
-        TestGame.runUntil("the end", () -> { TestGame.frames(1); return TestGame.dialog() != null && TestGame.texts(TestGame.dialog()).contains(UiStrings.getString(R.string.msg_battle_over)); });
+        awaitBattleOver();
         assertEquals(2, AllianceBattleManager.instance.getLogEntries().size());
         assertEquals(before, game.server().realtime().state(battle).toString());
         TestGame.press(AlliancePlay.withText(TestGame.dialog().getWindow().getDecorView(), "OK"));
@@ -375,6 +375,12 @@ public class SeaWarTest
         TestGame.runUntil("the line", () -> { TestGame.frames(1); return notices().contains("Hold the middle"); });
         AdventurePlay.tap(sea.getPanel().getCommandsButton());
         assertShows(shown(), DataManager.instance.getUserId() + ": Hold the middle");
+    }
+
+    /** Plays frame by frame until the message that the battle is over shows. */
+    private static void awaitBattleOver() throws InterruptedException
+    {
+        TestGame.runUntil("the end", () -> { TestGame.frames(1); return TestGame.dialog() != null && TestGame.texts(TestGame.dialog()).contains(UiStrings.getString(R.string.msg_battle_over)); });
     }
 
     /** Lets the game play the seconds, frame by frame. */
