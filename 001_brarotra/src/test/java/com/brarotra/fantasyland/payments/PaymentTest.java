@@ -96,9 +96,13 @@ public class PaymentTest
         return HeroPlay.state(game.server()).getJSONObject("res").getInt("mojo");
     }
 
-    /** The mojo has arrived: on the server and on the store's mojo bar. */
+    /**
+     * The mojo has arrived: on the server and on the store's mojo bar. A verification's reply
+     * comes on its own thread, which settle does not wait for: the client is waited for first.
+     */
     private void assertMojo(int mojo) throws Exception
     {
+        TestGame.runUntil("the mojo", () -> DataManager.instance.getMojo() == mojo);
         HeroPlay.settle();
         assertEquals(mojo, mojo());
         assertEquals("Mojo: " + mojo, HeroPlay.text(R.id.store_mojobar));
@@ -266,10 +270,8 @@ public class PaymentTest
 
         AliPay.setPaymentsSucceed(true);
         pay(R.id.pack_item1, "Alipay");
-        TestGame.runUntil("the mojo", () -> DataManager.instance.getMojo() == 160);
         assertMojo(160);
         pay(R.id.pack_item2, "Alipay");
-        TestGame.runUntil("the mojo", () -> DataManager.instance.getMojo() == 290);
         assertMojo(290);
     }
 
