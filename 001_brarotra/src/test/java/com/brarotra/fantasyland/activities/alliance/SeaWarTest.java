@@ -10,6 +10,7 @@ import com.brarotra.fantasyland.activities.conquer.ConquerPlay;
 import com.brarotra.fantasyland.data.DataManager;
 import com.brarotra.fantasyland.activities.HandlerActivity;
 import com.brarotra.fantasyland.game.GameManager;
+import com.brarotra.fantasyland.hero.HeroPlay;
 import com.brarotra.fantasyland.manipulation.CameraManipulator;
 import com.brarotra.fantasyland.scenes.AdventurePlay;
 import com.brarotra.fantasyland.scenes.AllianceMapScene;
@@ -139,10 +140,10 @@ public class SeaWarTest
             TestGame.runUntil("the neighbour's line", () -> { TestGame.frames(1); return notices().contains("On my way"); });
 
             // The second unit beats the warlord: the battle is won, on screen and on the server.
-            int gold = game.server().getPlayerState(DataManager.instance.getUserKey()).getJSONObject("res").getInt("gold");
+            int gold = HeroPlay.state(game.server()).getJSONObject("res").getInt("gold");
             AdventurePlay.tap(map.getUnitButton(logic.findUnit(me, 1).getId()));
             AdventurePlay.tap(map.getSegment(4));
-            TestGame.runUntil("the end", () -> { TestGame.frames(1); return TestGame.dialog() != null && TestGame.texts(TestGame.dialog()).contains(UiStrings.getString(R.string.msg_battle_over)); });
+            awaitBattleOver();
             assertShows(notices(), UiStrings.getString(R.string.battle_won));
             JSONObject state = game.server().realtime().state(battle);
             assertTrue(state.getBoolean("over"));
@@ -156,7 +157,7 @@ public class SeaWarTest
             TestGame.idle();
             assertEquals(android.view.View.VISIBLE, TestGame.dialog().findViewById(R.id.reward_row_self).getVisibility());
             assertShows(TestGame.texts(TestGame.dialog()), "500");
-            assertEquals(Math.min(10000, gold + 500), game.server().getPlayerState(DataManager.instance.getUserKey()).getJSONObject("res").getInt("gold"));
+            assertEquals(Math.min(10000, gold + 500), HeroPlay.state(game.server()).getJSONObject("res").getInt("gold"));
         }
     }
 
@@ -265,7 +266,7 @@ public class SeaWarTest
             AdventurePlay.tap(map.getUnitButton(logic.findUnit(me, unit).getId()));
             AdventurePlay.tap(map.getSegment(4));
         }
-        TestGame.runUntil("the end", () -> { TestGame.frames(1); return TestGame.dialog() != null && TestGame.texts(TestGame.dialog()).contains(UiStrings.getString(R.string.msg_battle_over)); });
+        awaitBattleOver();
         TestGame.press(AlliancePlay.withText(TestGame.dialog().getWindow().getDecorView(), "OK"));
         TestGame.frames(2);
         AlliancePlay.send(ServerRequest::requestAllianceList);
@@ -293,7 +294,7 @@ public class SeaWarTest
         assertEquals(1, AllianceBattleManager.instance.getLogEntries().size());
         assertEquals(0, replay.findUnit(me, 1).getPosition());
         AdventurePlay.passSeconds(0.5f);
-        TestGame.runUntil("the end", () -> { TestGame.frames(1); return TestGame.dialog() != null && TestGame.texts(TestGame.dialog()).contains(UiStrings.getString(R.string.msg_battle_over)); });
+        awaitBattleOver();
         assertEquals(2, AllianceBattleManager.instance.getLogEntries().size());
         assertEquals(before, game.server().realtime().state(battle).toString());
         TestGame.press(AlliancePlay.withText(TestGame.dialog().getWindow().getDecorView(), "OK"));
@@ -374,6 +375,12 @@ public class SeaWarTest
         TestGame.runUntil("the line", () -> { TestGame.frames(1); return notices().contains("Hold the middle"); });
         AdventurePlay.tap(sea.getPanel().getCommandsButton());
         assertShows(shown(), DataManager.instance.getUserId() + ": Hold the middle");
+    }
+
+    /** Plays frame by frame until the message that the battle is over shows. */
+    private static void awaitBattleOver() throws InterruptedException
+    {
+        TestGame.runUntil("the end", () -> { TestGame.frames(1); return TestGame.dialog() != null && TestGame.texts(TestGame.dialog()).contains(UiStrings.getString(R.string.msg_battle_over)); });
     }
 
     /** Lets the game play the seconds, frame by frame. */
