@@ -1211,10 +1211,17 @@ public class AllianceBattleManager extends BaseManager implements ConnectionList
     }
 
     public boolean isLocalPlayerLeader() {
+        return isLeader(DataManager.instance.getUserId());
+    }
+
+    /**
+     * Whether the player leads the battle.
+     */
+    public boolean isLeader(String userId) {
         AllianceBattleData data = logicMap.getBattleData();
         if (data != null) {
             AllianceLeaderData leaderData = data.getLeader();
-            return (leaderData != null && leaderData.isLeader(DataManager.instance.getUserId()));
+            return (leaderData != null && leaderData.isLeader(userId));
         }
 
         return false;

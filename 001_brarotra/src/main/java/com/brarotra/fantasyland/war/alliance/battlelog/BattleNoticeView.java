@@ -2,7 +2,6 @@ package com.brarotra.fantasyland.war.alliance.battlelog;
 
 import com.brarotra.fantasyland.R;
 import com.brarotra.fantasyland.battle.configs.BuffType;
-import com.brarotra.fantasyland.data.alliance.AllianceBattleData;
 import com.brarotra.fantasyland.data.alliance.AllianceCommand;
 import com.brarotra.fantasyland.war.alliance.AllianceBattleManager;
 import com.brarotra.framework.ui.UiStrings;
@@ -82,8 +81,7 @@ public class BattleNoticeView {
         notices.addLast(new Notice(text, textColorId));
         while (notices.size() > MAX_NOTICES)
             notices.removeFirst();
-        AllianceBattleData data = AllianceBattleManager.instance.getLogicMap().getBattleData();
-        if (data != null && data.getLeader() != null && data.getLeader().isLeader(userId))
+        if (AllianceBattleManager.instance.isLeader(userId))
             commands.add(new AllianceCommand(userId, message));
     }
 
