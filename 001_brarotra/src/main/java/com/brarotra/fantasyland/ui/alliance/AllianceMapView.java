@@ -1,6 +1,7 @@
 package com.brarotra.fantasyland.ui.alliance;
 
 import android.graphics.PointF;
+import android.graphics.RectF;
 
 import com.brarotra.fantasyland.activities.HandlerActivity;
 import com.brarotra.fantasyland.war.alliance.AllianceBattleManager;
@@ -150,12 +151,7 @@ public class AllianceMapView extends UiElement
         for (UiElement marker : segments.values())
             removeChild(marker);
         segments.clear();
-        float minX = Float.MAX_VALUE, maxX = -Float.MAX_VALUE;
-        for (Integer id : map.getSegments())
-        {
-            minX = Math.min(minX, map.getSegmentPosition(id).x);
-            maxX = Math.max(maxX, map.getSegmentPosition(id).x);
-        }
+        RectF bounds = map.getBounds();
         float size = UiStrings.dpToPx(40);
         float span = UiStrings.getScreenWidth() - size;
         for (final Integer id : map.getSegments())
@@ -163,7 +159,7 @@ public class AllianceMapView extends UiElement
             PointF position = map.getSegmentPosition(id);
             UiElement marker = new UiElement();
             marker.setSize(size, size);
-            marker.setPosition(size / 2 + (maxX > minX ? (position.x - minX) / (maxX - minX) * span : 0), UiStrings.getScreenHeight() / 2);
+            marker.setPosition(size / 2 + (bounds.right > bounds.left ? (position.x - bounds.left) / bounds.width() * span : 0), UiStrings.getScreenHeight() / 2);
             marker.setClickListener(new ClickListener() {
                 @Override
                 public void onClick(UiElement element) {

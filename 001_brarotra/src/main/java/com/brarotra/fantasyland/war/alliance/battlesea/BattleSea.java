@@ -1,6 +1,7 @@
 package com.brarotra.fantasyland.war.alliance.battlesea;
 
 import android.graphics.PointF;
+import android.graphics.RectF;
 import android.view.Gravity;
 
 import com.brarotra.fantasyland.R;
@@ -99,17 +100,10 @@ public class BattleSea extends Entity implements BattleMap
 		this.controller = controller;
 		MapConfig map = AllianceBattleManager.instance.getMapConfig();
 		playerSide = AllianceBattleManager.instance.getLogicMap().getBattleData().getSide();
-		float minX = Float.MAX_VALUE, minY = Float.MAX_VALUE, maxX = -Float.MAX_VALUE, maxY = -Float.MAX_VALUE;
-		for (Integer id : map.getSegments())
-		{
-			PointF p = map.getSegmentPosition(id);
-			minX = Math.min(minX, p.x);
-			minY = Math.min(minY, p.y);
-			maxX = Math.max(maxX, p.x);
-			maxY = Math.max(maxY, p.y);
-		}
-		width = maxX - minX + 2 * MARGIN;
-		height = maxY - minY + 2 * MARGIN;
+		RectF bounds = map.getBounds();
+		float minX = bounds.left, minY = bounds.top;
+		width = bounds.width() + 2 * MARGIN;
+		height = bounds.height() + 2 * MARGIN;
 
 		// A segment where an army starts is its side's base.
 		Map<Integer, NodeConfig.Type> bases = new HashMap<Integer, NodeConfig.Type>();

@@ -1,6 +1,7 @@
 package com.brarotra.fantasyland.war.alliance.configs;
 
 import android.graphics.PointF;
+import android.graphics.RectF;
 
 import com.brarotra.fantasyland.war.alliance.ProtoRealtimeBattle;
 
@@ -81,6 +82,20 @@ public class MapConfig {
      */
     public PointF getSegmentPosition(int segment) {
         return segmentPositions.get(segment);
+    }
+
+    /**
+     * The least rectangle holding every segment's position.
+     */
+    public RectF getBounds() {
+        RectF bounds = new RectF(Float.MAX_VALUE, Float.MAX_VALUE, -Float.MAX_VALUE, -Float.MAX_VALUE);
+        for (PointF p : segmentPositions.values()) {
+            bounds.left = Math.min(bounds.left, p.x);
+            bounds.top = Math.min(bounds.top, p.y);
+            bounds.right = Math.max(bounds.right, p.x);
+            bounds.bottom = Math.max(bounds.bottom, p.y);
+        }
+        return bounds;
     }
 
     /**
