@@ -108,21 +108,21 @@ public class AllianceMapView extends UiElement
         if (map.getMapConfig() != shownMap)
             placeSegments(map.getMapConfig());
 
-        List<LogicUnit> alive = new ArrayList<LogicUnit>();
+        List<Integer> alive = new ArrayList<Integer>();
         for (LogicUnit unit : map.getUnits())
             if (unit.isLocal() && !unit.isDead())
-                alive.add(unit);
-        if (alive.size() == units.size() && units.keySet().containsAll(ids(alive)))
+                alive.add(unit.getId());
+        if (alive.size() == units.size() && units.keySet().containsAll(alive))
             return;
         for (UiElement button : units.values())
             removeChild(button);
         units.clear();
-        if (!ids(alive).contains(selected))
+        if (!alive.contains(selected))
             selected = -1;
         float size = UiStrings.dpToPx(48);
         for (int i = 0; i < alive.size(); i++)
         {
-            final int id = alive.get(i).getId();
+            final int id = alive.get(i);
             UiElement button = new UiElement();
             button.setSize(size, size);
             button.setPosition(size * (i + 0.5f), size / 2);
@@ -135,14 +135,6 @@ public class AllianceMapView extends UiElement
             units.put(id, button);
             addChild(button);
         }
-    }
-
-    private static List<Integer> ids(List<LogicUnit> list)
-    {
-        List<Integer> ids = new ArrayList<Integer>();
-        for (LogicUnit unit : list)
-            ids.add(unit.getId());
-        return ids;
     }
 
     private void placeSegments(MapConfig map)
