@@ -812,7 +812,9 @@ public abstract class UiStrings
         int[] rows = new int[width * height];
         for (int y = 0; y < height; y++)
             System.arraycopy(pixels, (height - 1 - y) * width, rows, y * width, width);
-        return Bitmap.createBitmap(rows, width, height, Bitmap.Config.ARGB_8888).copy(Bitmap.Config.ARGB_8888, true);
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        bitmap.setPixels(rows, 0, width, 0, 0, width, height);
+        return bitmap;
     }
 
     // Game operations, through the delegate
