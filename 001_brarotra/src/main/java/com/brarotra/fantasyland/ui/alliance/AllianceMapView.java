@@ -1,6 +1,7 @@
 package com.brarotra.fantasyland.ui.alliance;
 
 import android.graphics.PointF;
+import android.graphics.RectF;
 
 import com.brarotra.fantasyland.activities.HandlerActivity;
 import com.brarotra.fantasyland.war.alliance.AllianceBattleManager;
@@ -107,21 +108,21 @@ public class AllianceMapView extends UiElement
         if (map.getMapConfig() != shownMap)
             placeSegments(map.getMapConfig());
 
-        List<LogicUnit> alive = new ArrayList<LogicUnit>();
+        List<Integer> alive = new ArrayList<Integer>();
         for (LogicUnit unit : map.getUnits())
             if (unit.isLocal() && !unit.isDead())
-                alive.add(unit);
-        if (alive.size() == units.size() && units.keySet().containsAll(ids(alive)))
+                alive.add(unit.getId());
+        if (alive.size() == units.size() && units.keySet().containsAll(alive))
             return;
         for (UiElement button : units.values())
             removeChild(button);
         units.clear();
-        if (!ids(alive).contains(selected))
+        if (!alive.contains(selected))
             selected = -1;
         float size = UiStrings.dpToPx(48);
         for (int i = 0; i < alive.size(); i++)
         {
-            final int id = alive.get(i).getId();
+            final int id = alive.get(i);
             UiElement button = new UiElement();
             button.setSize(size, size);
             button.setPosition(size * (i + 0.5f), size / 2);
@@ -136,26 +137,13 @@ public class AllianceMapView extends UiElement
         }
     }
 
-    private static List<Integer> ids(List<LogicUnit> list)
-    {
-        List<Integer> ids = new ArrayList<Integer>();
-        for (LogicUnit unit : list)
-            ids.add(unit.getId());
-        return ids;
-    }
-
     private void placeSegments(MapConfig map)
     {
         shownMap = map;
         for (UiElement marker : segments.values())
             removeChild(marker);
         segments.clear();
-        float minX = Float.MAX_VALUE, maxX = -Float.MAX_VALUE;
-        for (Integer id : map.getSegments())
-        {
-            minX = Math.min(minX, map.getSegmentPosition(id).x);
-            maxX = Math.max(maxX, map.getSegmentPosition(id).x);
-        }
+        RectF bounds = map.getBounds();
         float size = UiStrings.dpToPx(40);
         float span = UiStrings.getScreenWidth() - size;
         for (final Integer id : map.getSegments())
@@ -163,7 +151,7 @@ public class AllianceMapView extends UiElement
             PointF position = map.getSegmentPosition(id);
             UiElement marker = new UiElement();
             marker.setSize(size, size);
-            marker.setPosition(size / 2 + (maxX > minX ? (position.x - minX) / (maxX - minX) * span : 0), UiStrings.getScreenHeight() / 2);
+            marker.setPosition(size / 2 + (bounds.right > bounds.left ? (position.x - bounds.left) / bounds.width() * span : 0), UiStrings.getScreenHeight() / 2);
             marker.setClickListener(new ClickListener() {
                 @Override
                 public void onClick(UiElement element) {
