@@ -108,7 +108,8 @@ public class EventsTest
             }
         });
 
-        // The exchange: the reward list for 20 mojo.
+        // The exchange: the reward list for 20 mojo, once the client has taken up the refresh's reply.
+        HeroPlay.settle();
         TestGame.press(events.findViewById(R.id.exchange_button));
         TestGame.runUntil("the reward list", () -> TestGame.dialog() instanceof RewardListDialog);
         Dialog rewardList = TestGame.dialog();

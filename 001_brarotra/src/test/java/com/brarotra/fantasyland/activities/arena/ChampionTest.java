@@ -46,12 +46,14 @@ public class ChampionTest
         return champion(at(hour));
     }
 
-    /** A new player in the city, time passed until that hour of the server's day. */
+    /**
+     * A new player in the city who logs in at that hour of the server's day (the login tells the
+     * client whether the championship is over), whatever the hour the test runs at.
+     */
     private org.robolectric.android.controller.ActivityController<com.brarotra.fantasyland.MainActivity> at(int hour) throws Exception
     {
-        org.robolectric.android.controller.ActivityController<com.brarotra.fantasyland.MainActivity> host = TestGame.newPlayerInCity();
-        ConquerPlay.passTimeToHour(game.server(), hour);
-        return host;
+        game.server().advanceTime(((hour - game.server().now() / 3600 % 24 + 24) % 24) * 3600);
+        return TestGame.newPlayerInCity();
     }
 
     /** The champion tab of the arena, from the city. */
