@@ -26,10 +26,11 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * <pre>
  * join {battle: long, plan: string, user: string} -> {data: PBAlliBattleData bytes, info: "{\"army\": {...}}"};
  *                                                     data holds error code 1 alone for a player with no soldiers
- * move {owner, index: int, route: int[], delay: float} -> {ok: true, re: PBAlliBattleData bytes} or {ok: false}
+ * move {owner, index: int, route: int[], delay: float} -> {ok: true, re: PBAlliBattleData bytes (none when the
+ *                                                     move ended the battle)} or {ok: false}
  * chat {to: user id or null, msg}                        -> {ok: true}
  * </pre>
- * and the notifications the battle causes follow the reply as frames {type: byte, data: bytes}:
+ * and the notifications the request causes come before its reply, as frames {type: byte, data: bytes}:
  * new unit (3) on join, march (4), fight (5), change unit (13), statistics (31), occupy (6),
  * battle end (2) and battle over (34) on a move, chat (18) on chat. push() sends any other code.
  * The delay of a move is not waited for. A connection that has not joined gets {ok: false}.
@@ -286,7 +287,8 @@ public class RealtimeBattleServer
 			reply.put("ok", Boolean.valueOf(result != null));
 			if (result != null)
 			{
-				reply.put("re", result.refresh);
+				if (result.refresh != null)
+					reply.put("re", result.refresh);
 				pushes = result.pushes;
 			}
 		}
@@ -300,12 +302,12 @@ public class RealtimeBattleServer
 			reply.put("ok", Boolean.FALSE);
 		}
 
-		client.send(new RtMessage(RtMessage.RESPONSE, request.getId(), reply));
 		if (pushes != null)
 		{
 			for (StandinBattle.Push push : pushes)
 				send(battle, push);
 		}
+		client.send(new RtMessage(RtMessage.RESPONSE, request.getId(), reply));
 	}
 
 	private void send(StandinBattle battle, StandinBattle.Push push)

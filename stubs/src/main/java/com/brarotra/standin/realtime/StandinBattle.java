@@ -28,9 +28,9 @@ import java.util.Map;
  * other side has won and the battle is over: each player who won gets the config's sea "reward"
  * (kind, count) for his first hero, and his score for the alliance. The battle of a sea war (the
  * plan of the first player to join has a key starting with "sea") is held on a Sea map (mode 3),
- * any other on a Normal one (mode 0). A player's record (in the battle's data) holds his name, his
- * score as merit and the enemy units his units beat as kills; the first player to join leads the
- * battle.
+ * any other on a Normal one (mode 0). A player's units bear his name; his record (in the battle's
+ * data, and with each of his new units) holds his name, his score as merit and the enemy units his
+ * units beat as kills; the first player to join leads the battle.
  * <p>
  * The battle is recorded for its replay (recording): the battle as the first player to join saw it
  * once his units stood, then every notification sent to everyone (and each later player's new
@@ -86,7 +86,10 @@ class StandinBattle
 		}
 	}
 
-	/** What a move caused: the battle as the mover saw it once the move was taken, then the notifications. */
+	/**
+	 * What a move caused: the notifications, then the battle as the mover saw it once the move was
+	 * taken (null when the move ended the battle).
+	 */
 	static class MoveResult
 	{
 		final byte[] refresh;
@@ -171,9 +174,9 @@ class StandinBattle
 			int[] troops = new int[split.get(i).size()];
 			for (int k = 0; k < troops.length; k++)
 				troops[k] = split.get(i).get(k);
-			Unit unit = new Unit(userId, i, userId + " #" + (i + 1), 0, troops, 0);
+			Unit unit = new Unit(userId, i, armies.name(userId) + " #" + (i + 1), 0, troops, 0);
 			units.add(unit);
-			byte[] data = ProtoRealtimeBattle.PBNewUnitNotification.newBuilder().setUnit(toProto(unit)).build().toByteArray();
+			byte[] data = ProtoRealtimeBattle.PBNewUnitNotification.newBuilder().setUnit(toProto(unit)).setRecord(playerRecord(userId)).build().toByteArray();
 			for (String other : scores.keySet())
 				pushes.add(new Push(other, 3, data));
 			if (start != null)
@@ -214,18 +217,22 @@ class StandinBattle
 		if (!scores.isEmpty())
 			data.setLeader(ProtoRealtimeBattle.PBLeaderData.newBuilder().addLeaderIds(scores.keySet().iterator().next()));
 		data.setStatistic(statistic(side));
-		for (Map.Entry<String, Integer> entry : scores.entrySet())
-		{
-			data.addRecords(ProtoRealtimeBattle.PBBattleRecord.newBuilder().setOwnerId(entry.getKey()).setName(armies.name(entry.getKey()))
-					.setMeritA(entry.getValue()).setKills(playerKills.getOrDefault(entry.getKey(), 0)).setComplete(over));
-		}
+		for (String owner : scores.keySet())
+			data.addRecords(playerRecord(owner));
 		return data.build();
+	}
+
+	/** The player's record: his name, his score as merit, the enemy units his units beat as kills. */
+	private ProtoRealtimeBattle.PBBattleRecord playerRecord(String userId)
+	{
+		return ProtoRealtimeBattle.PBBattleRecord.newBuilder().setOwnerId(userId).setName(armies.name(userId))
+				.setMeritA(scores.getOrDefault(userId, 0)).setKills(playerKills.getOrDefault(userId, 0)).setComplete(over).build();
 	}
 
 	/**
 	 * Moves the user's unit along the route. Returns null when the move is refused (not the
-	 * user's unit, fallen, empty route, battle over); else the battle as it was when the unit set
-	 * off and the notifications the move caused, the march first.
+	 * user's unit, fallen, empty route, battle over); else the notifications the move caused, the
+	 * march first, and the battle as it stood after them.
 	 */
 	synchronized MoveResult move(String userId, int index, int[] route)
 	{
@@ -239,8 +246,7 @@ class StandinBattle
 		}
 
 		unit.path = route.clone();
-		MoveResult result = new MoveResult(getData(userId).toByteArray());
-		List<Push> pushes = result.pushes;
+		List<Push> pushes = new ArrayList<Push>();
 		ProtoRealtimeBattle.PBMarchNotification.Builder march = ProtoRealtimeBattle.PBMarchNotification.newBuilder()
 				.setOwnerId(unit.ownerId).setIndex(unit.index).setRemaining(route.length).setProgress(0).setBarProgress(0);
 		for (int segment : route)
@@ -251,6 +257,8 @@ class StandinBattle
 		clock++;
 		for (Push push : pushes)
 			keep(push);
+		MoveResult result = new MoveResult(over ? null : getData(userId).toByteArray());
+		result.pushes.addAll(pushes);
 		return result;
 	}
 

@@ -5,6 +5,7 @@ import android.graphics.RectF;
 
 import com.brarotra.fantasyland.activities.HandlerActivity;
 import com.brarotra.fantasyland.war.alliance.AllianceBattleManager;
+import com.brarotra.fantasyland.war.alliance.battlelog.BattleNoticeView;
 import com.brarotra.fantasyland.war.alliance.configs.MapConfig;
 import com.brarotra.fantasyland.war.alliance.engine.LogicMap;
 import com.brarotra.fantasyland.war.alliance.engine.LogicUnit;
@@ -22,7 +23,8 @@ import java.util.Map;
  * The alliance map scene shows it while it is active and hides it when it leaves. Each frame it
  * takes the battle's map anew: a marker on each segment (laid across the screen in the map's
  * order), a button for each of the player's units alive along the bottom, and the chat button
- * (380) at the top. A unit's button picks the unit; a segment's marker then sends it there.
+ * (380) at the top. A unit's button picks the unit; a segment's marker then sends it there. The
+ * battle's notices show over it while it shows.
  */
 public class AllianceMapView extends UiElement
 {
@@ -32,6 +34,7 @@ public class AllianceMapView extends UiElement
     private final Map<Integer, UiElement> units = new LinkedHashMap<Integer, UiElement>();
     private final UiElement chatButton = new UiElement();
     private MapConfig shownMap;
+    private BattleNoticeView notices;
     private int selected = -1;
 
     public AllianceMapView(Object layoutData, MapConfig.Mode mode)
@@ -67,12 +70,17 @@ public class AllianceMapView extends UiElement
         setUpdateEnabled(true);
         init();
         update(0);
+        notices = AllianceBattleManager.instance.getNoticeView();
+        if (notices != null)
+            notices.setShown(true);
     }
 
     public void hide()
     {
         setVisible(false);
         release();
+        if (notices != null)
+            notices.setShown(false);
     }
 
     public UiElement getChatButton()

@@ -130,21 +130,27 @@ public class SeaWarTest
             TestGame.runUntil("the neighbour's move", () -> { TestGame.frames(1); return logic.findUnit(neighbour, 0).getPosition() == 2; });
             assertEquals(Boolean.FALSE, request(in, out, "move", "owner", me, "index", 1, "route", new int[]{4}).get("ok"));
 
-            // Chat both ways: the player's line through the chat dialog (380), the neighbour's in the player's notices.
+            // Chat both ways: the player's line through the chat dialog (380), the neighbour's by name over the player's map.
             AdventurePlay.tap(map.getChatButton());
             TestGame.idle();
             ((EditText) TestGame.dialog().findViewById(R.id.dlg_input)).setText("Hold the middle");
             TestGame.press(TestGame.dialog().findViewById(R.id.dlg_button));
             assertEquals("Hold the middle", ProtoRealtimeBattle.PBChatMessageNotification.parseFrom(notification(in, 18)).getMessage());
             request(in, out, "chat", "to", null, "msg", "On my way");
-            TestGame.runUntil("the neighbour's line", () -> { TestGame.frames(1); return notices().contains("On my way"); });
+            TestGame.runUntil("the neighbour's line", () -> { TestGame.frames(1); return shown().contains("Mate: On my way"); });
 
-            // The second unit beats the warlord: the battle is won, on screen and on the server.
+            // The second unit, named after the player, beats the warlord: the battle is won, over the map in its colour and on the server.
             int gold = HeroPlay.state(game.server()).getJSONObject("res").getInt("gold");
             AdventurePlay.tap(map.getUnitButton(logic.findUnit(me, 1).getId()));
             AdventurePlay.tap(map.getSegment(4));
             awaitBattleOver();
-            assertShows(notices(), UiStrings.getString(R.string.battle_won));
+            assertShows(shown(), DataManager.instance.getUserAccount().getName() + " #2");
+            android.widget.TextView won = AlliancePlay.withText(GameManager.instance.getActivity().getWindow().getDecorView(), UiStrings.getString(R.string.battle_won));
+            android.text.Spanned text = (android.text.Spanned) won.getText();
+            assertEquals(UiStrings.getColor(2131165211), text.getSpans(0, text.length(), android.text.style.ForegroundColorSpan.class)[0].getForegroundColor());
+            // The newest five of its seven notices show, the battle's end last.
+            assertEquals(5, ((android.view.ViewGroup) won.getParent()).getChildCount());
+            assertSame(won, ((android.view.ViewGroup) won.getParent()).getChildAt(4));
             JSONObject state = game.server().realtime().state(battle);
             assertTrue(state.getBoolean("over"));
             assertEquals(10, state.getJSONObject("scores").getInt(me));
@@ -204,12 +210,9 @@ public class SeaWarTest
         TestGame.dialog().dismiss();
         assertShows(report(), "Sea and Raiders drew. Raiders wins.");
 
-        // The first unit beats the raider; the second's move brings the battle as it then stood.
+        // The first unit beats the raider and takes its segment: the move brings the battle as it then stood.
         AdventurePlay.tap(map.getUnitButton(logic.findUnit(me, 0).getId()));
         AdventurePlay.tap(map.getSegment(4));
-        TestGame.runUntil("the fight", () -> { TestGame.frames(1); return AllianceBattleManager.instance.getLogEntries().size() == 1; });
-        AdventurePlay.tap(map.getUnitButton(logic.findUnit(me, 1).getId()));
-        AdventurePlay.tap(map.getSegment(1));
         TestGame.runUntil("the record", () -> { TestGame.frames(1); return logic.getStatistics().getRecords().size() == 1
                 && ((AllianceBattleRecord) logic.getStatistics().getRecords().get(0)).kills == 1; });
         assertShows(report(), "Sea defeated Raiders. Sea wins.");
@@ -218,7 +221,7 @@ public class SeaWarTest
         TestGame.idle();
         assertShows(TestGame.texts(TestGame.dialog()), "1\n" + name + "\n\n1\n10\n0\n");
         assertShows(TestGame.texts(TestGame.dialog()), "Attacker total: 10");
-        assertEquals(20, game.server().realtime().state(AllianceBattleManager.instance.getBattlePlan().getBattleId()).getJSONObject("scores").getInt(me));
+        assertEquals(10, game.server().realtime().state(AllianceBattleManager.instance.getBattlePlan().getBattleId()).getJSONObject("scores").getInt(me));
         TestGame.dialog().dismiss();
 
         HandlerActivity.putParam("type", GlobalType.bossShip.getId());
@@ -269,6 +272,8 @@ public class SeaWarTest
         awaitBattleOver();
         TestGame.press(AlliancePlay.withText(TestGame.dialog().getWindow().getDecorView(), "OK"));
         TestGame.frames(2);
+        // The battle's notices leave with its map.
+        assertFalse(shown().contains(UiStrings.getString(R.string.battle_won)));
         AlliancePlay.send(ServerRequest::requestAllianceList);
         TestGame.idle();
         AllianceLetterDialog letters = new AllianceLetterDialog(HandlerActivity.getCurrent());
@@ -313,7 +318,7 @@ public class SeaWarTest
      * SEA-9: the sea war's battle is held on the battle sea: the camera over the players' base and
      * within the sea, the map's stars, the hint over the overview, the mini map and the overview
      * (a tap moves the camera, the close button closes), the camera easing to the unit picked, and
-     * the leader's line among the alliance's commands.
+     * the leader's line, by his name, among the alliance's commands.
      */
     @Test
     public void theSeaWarsBattleIsOnTheBattleSea() throws Exception
@@ -372,9 +377,12 @@ public class SeaWarTest
         TestGame.idle();
         ((EditText) TestGame.dialog().findViewById(R.id.dlg_input)).setText("Hold the middle");
         TestGame.press(TestGame.dialog().findViewById(R.id.dlg_button));
-        TestGame.runUntil("the line", () -> { TestGame.frames(1); return notices().contains("Hold the middle"); });
+        String line = DataManager.instance.getUserAccount().getName() + ": Hold the middle";
+        TestGame.runUntil("the line", () -> { TestGame.frames(1); return shown().contains(line); });
         AdventurePlay.tap(sea.getPanel().getCommandsButton());
-        assertShows(shown(), DataManager.instance.getUserId() + ": Hold the middle");
+        TestGame.idle();
+        // Over the map and among the commands.
+        assertEquals(3, shown().split(line, -1).length);
     }
 
     /** Plays frame by frame until the message that the battle is over shows. */
@@ -429,14 +437,6 @@ public class SeaWarTest
     private static void assertShows(String texts, String part)
     {
         assertTrue(texts, texts.contains(part));
-    }
-
-    private static String notices()
-    {
-        StringBuilder text = new StringBuilder();
-        for (com.brarotra.fantasyland.war.alliance.battlelog.BattleNoticeView.Notice notice : AllianceBattleManager.instance.getNoticeView().getNotices())
-            text.append(notice.text).append('\n');
-        return text.toString();
     }
 
     /** Sends a request of the realtime framing; returns its reply's body, skipping notifications. */
