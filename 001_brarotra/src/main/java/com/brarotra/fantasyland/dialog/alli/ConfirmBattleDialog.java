@@ -5,6 +5,7 @@ import android.widget.TextView;
 import com.brarotra.fantasyland.R;
 import com.brarotra.fantasyland.activities.HandlerActivity;
 import com.brarotra.fantasyland.configs.GameConfig;
+import com.brarotra.fantasyland.configs.items.ItemConfigs;
 import com.brarotra.fantasyland.data.battle.BattleLayout;
 import com.brarotra.fantasyland.dialog.BaseDialog;
 import com.brarotra.fantasyland.ui.UiHelper;
@@ -33,11 +34,11 @@ public class ConfirmBattleDialog extends BaseDialog {
 	}
 
 	/**
-	 * Builds the prompt with the item icon and wires both buttons to the current "battleLay" and
+	 * Builds the prompt with the item's name and wires both buttons to the current "battleLay" and
 	 * "ind" params; a missing index defaults to 0.
 	 */
 	public void getTitleView() {
-		String iconIdTag = UiHelper.formatWithHighlightTag(GameConfig.itemId + UiStrings.getString(R.string.sym_item_icon));
+		String iconIdTag = UiHelper.formatWithHighlightTag(ItemConfigs.getName(GameConfig.itemId));
 		String message = UiStrings.formatString(R.string.ui_confirm_army_use_action, iconIdTag);
 		messageText.setText(UiStrings.toRichText(message));
 

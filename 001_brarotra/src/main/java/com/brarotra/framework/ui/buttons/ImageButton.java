@@ -1,6 +1,7 @@
 package com.brarotra.framework.ui.buttons;
 
 import com.brarotra.framework.ui.UiElement;
+import com.brarotra.framework.ui.UiStrings;
 
 /**
  * A button showing one atlas part, in screen pixels (y up); a click tells its click listener.
@@ -30,8 +31,12 @@ public class ImageButton extends UiElement
         return getX();
     }
 
+    /**
+     * The y of the button's lower edge as views are placed over the game view: pixels down from
+     * the top of the screen.
+     */
     public float getScreenY()
     {
-        return getY();
+        return UiStrings.getScreenHeight() - (getCenterY() - getDisplayHeight() / 2);
     }
 }

@@ -327,6 +327,11 @@ public class SeaWarTest
         assertEquals(1.7f, camera.getScale(), 0.001f);
         assertShows(shown(), sea.getStars() != null ? AllianceBattleManager.instance.getMapConfig().getName() + " 1/" : "no stars");
         assertShows(shown(), UiStrings.getString(R.string.bsz_hint_overview));
+        // The hint shows at the top left, by its button (40 dp wide, in the corner).
+        android.view.View hint = AlliancePlay.withText(GameManager.instance.getActivity().getWindow().getDecorView(), UiStrings.getString(R.string.bsz_hint_overview));
+        int[] at = new int[2];
+        hint.getLocationInWindow(at);
+        assertTrue(at[0] + "," + at[1], at[0] < UiStrings.dpToPx(40) && at[1] < UiStrings.dpToPx(40));
         // A drag far to the right stops the camera at the sea's left edge.
         for (int i = 0; i < 3; i++)
             drag(w / 2, h / 2, w, h / 2);
@@ -353,18 +358,21 @@ public class SeaWarTest
         assertFalse(shown().contains(UiStrings.getString(R.string.bsz_hint_overview)));
         tapAt(w * 0.8f, h * 0.47f);
         assertEquals(width * 0.875f, camera.getX(), 1);
-        drag(w / 2, h * 0.47f, closeX, closeY);
+        tapAt(closeX, closeY);
         play(1);
         assertTrue(sea.getPanel().isVisible());
         assertNull(((CameraManipulator) GameManager.instance.getManipulation()).getManipulator());
 
-        // The own ship: the camera eases to the unit picked, and gives the touches back.
-        AdventurePlay.tap(map.getUnitButton(AllianceBattleManager.instance.getLogicMap().findUnit(DataManager.instance.getUserId(), 1).getId()));
+        // The own ship: the camera eases to the unit picked, where the battle's last refresh has it, and gives the touches back.
+        LogicMap logic = AllianceBattleManager.instance.getLogicMap();
+        String me = DataManager.instance.getUserId();
+        AdventurePlay.tap(map.getUnitButton(logic.findUnit(me, 1).getId()));
+        AdventurePlay.tap(map.getSegment(2));
+        TestGame.runUntil("the move", () -> { TestGame.frames(1); return logic.findUnit(me, 1).getPosition() == 2; });
         AdventurePlay.tap(sea.getPanel().getShipButton());
-        play(0.1f);
-        assertTrue(camera.getX() > sea.getHomeNode().getX() + 10);
         play(1.5f);
-        assertEquals(sea.getHomeNode().getX(), camera.getX(), 0.1f);
+        assertEquals(sea.getLane(2).getX(), camera.getX(), 0.1f);
+        assertNotEquals(sea.getHomeNode().getX(), camera.getX(), 1);
         assertNull(((CameraManipulator) GameManager.instance.getManipulation()).getManipulator());
 
         // The leader's chat line is a command to the alliance.

@@ -124,7 +124,7 @@ public class TroopDeployTest
         BattleLayout layout = new BattleLayout();
         assertEquals(0, DataManager.instance.getSoldierCount());
         Dialog dialog = openConfirm(actions, layout, 1);
-        assertTrue(TestGame.texts(dialog).contains("Use 22050 x for this?"));
+        assertTrue(TestGame.texts(dialog).contains("Use War Horn for this?"));
         TestGame.press(dialog.findViewById(R.id.dialog_button_confirm));
         assertAction(actions, layout, 1, true);
 

@@ -179,6 +179,7 @@ public class BattleSea extends Entity implements BattleMap
 					ship = new Ship(unit, playerSide, this);
 				ships.put(unit.getId(), ship);
 			}
+			ship.setUnit(unit);
 			(ship.isPlayerSide() ? primaryShips : secondaryShips).add(ship);
 			place(ship);
 			if (!unit.isDead() && ship.getLaneId() == unit.getPosition())
@@ -253,13 +254,17 @@ public class BattleSea extends Entity implements BattleMap
 
 	/**
 	 * A tap on the sea (game view pixels, y up): the open overview keeps it (it moved the camera
-	 * on the touch), the open mini map closes at its close button or moves the camera there; else
-	 * it goes to the panel's buttons, then to the map view's controls. Returns whether it was taken.
+	 * on the touch) and closes at its close button, the open mini map closes at its close button or
+	 * moves the camera there; else it goes to the panel's buttons, then to the map view's controls.
+	 * Returns whether it was taken.
 	 */
 	public boolean onTap(float x, float y)
 	{
 		if (controller.getManipulator() == scene)
+		{
+			scene.onScroll(x, y);
 			return true;
+		}
 		if (miniMap.isVisible())
 		{
 			miniMap.onTouch(x, y);

@@ -8,7 +8,7 @@ import com.brarotra.fantasyland.war.alliance.engine.LogicUnit;
  */
 public class SeaUnit
 {
-	private final LogicUnit unit;
+	private LogicUnit unit;
 
 	private final int playerSide;
 
@@ -25,6 +25,14 @@ public class SeaUnit
 	public LogicUnit getUnit()
 	{
 		return unit;
+	}
+
+	/**
+	 * Takes the battle's unit anew: each refresh of the battle makes new units.
+	 */
+	public void setUnit(LogicUnit unit)
+	{
+		this.unit = unit;
 	}
 
 	public int getGroupId()

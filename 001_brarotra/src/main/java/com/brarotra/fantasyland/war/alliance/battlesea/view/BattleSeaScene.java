@@ -37,7 +37,7 @@ public class BattleSeaScene extends Manipulator
 	}
 
 	/**
-	 * Scrolls are used only to hit-test the overlay's close button.
+	 * Scrolls, and the taps the battle sea hands on, only hit-test the overlay's close button.
 	 */
 	@Override
 	public void onScroll(float x, float y)
