@@ -260,7 +260,8 @@ public final class TestGame
     /**
      * Puts the program's static state back as a new process finds it (the device's files stay):
      * Robolectric keeps static state from one test to the next. ConfigManager is not initialized
-     * and has no config applied, no server list is loaded, no player is loaded and no conquer list is cached.
+     * and has no config applied, no server list is loaded, no player is loaded, no conquer list is cached and no
+     * alliance letter is kept.
      */
     public static void restartProcess() throws Exception
     {
@@ -272,6 +273,7 @@ public final class TestGame
         com.brarotra.fantasyland.configs.ConfigManager.configVersion = 0;
         com.brarotra.fantasyland.data.DataManager.instance.clearUserData();
         com.brarotra.fantasyland.data.cache.DataCache.instance.clear();
+        com.brarotra.fantasyland.data.local.AllianceLetterStore.instance.clear();
         java.lang.reflect.Field arenaCache = com.brarotra.fantasyland.data.cache.ArenaCache.class.getDeclaredField("saved");
         arenaCache.setAccessible(true);
         arenaCache.set(null, null);

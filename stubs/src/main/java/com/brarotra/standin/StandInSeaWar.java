@@ -18,8 +18,8 @@ import java.util.Set;
  * the server's clock, then fights: its battle plan (BATTLE_BASE + the alliance's key) is held on
  * the realtime server, and is finished once that battle is over. Then each member gets the
  * battle's letter (notice 100) against the "Raiders": won or lost (a unit of the players still
- * alive), his score, the config's sea reward when won, and the battle's recording ("play_b") for
- * its replay.
+ * alive), his score for the alliance (none when lost, as the realtime battle gives), the config's
+ * sea reward when won, and the battle's recording ("play_b") for its replay. The plan's map is the Sea.
  * <p>
  * State in the login and in sea_sign's reply: "sea" {"power" (the soldiers in store), "act" {"state"
  * Idle / Signing / Grouping / Fighting, "type" 1, "signed"}}, "plans" (the fighting alliance's plan) and "attack" on the "alli" while it
@@ -64,7 +64,7 @@ class StandInSeaWar implements StandInArea
 		long battle = BATTLE_BASE + key;
 		JSONObject held = server.realtime().state(battle);
 		return new JSONObject().put("id", battle).put("key", "sea" + key).put("name", "Sea war").put("desc", "The sea war against the raiders")
-				.put("mode", "alli").put("state", "Joined").put("map_m", "Normal").put("reconnect", true).put("avail", true)
+				.put("mode", "alli").put("state", "Joined").put("map_m", "Sea").put("reconnect", true).put("avail", true)
 				.put("fini", held != null && held.getBoolean("over"));
 	}
 
@@ -87,7 +87,7 @@ class StandInSeaWar implements StandInArea
 			for (String member : server.area(StandInAlliance.class).memberKeys(Long.toString(key)))
 			{
 				JSONObject letter = new JSONObject().put("type", 100).put("id", BATTLE_BASE + key).put("alli", new JSONObject().put("name", "Raiders"))
-						.put("win", win).put("score", held.getJSONObject("scores").optInt(member)).put("act", true).put("play_b", recording);
+						.put("win", win).put("score", win ? held.getJSONObject("scores").optInt(member) : 0).put("act", true).put("play_b", recording);
 				if (win)
 					letter.put("rew", server.configSection("sea").getJSONArray("reward"));
 				server.sendNotice(member, letter);

@@ -80,12 +80,14 @@ public class RewardsTest
         return daily;
     }
 
-    /** Presses a button of the daily reward and confirms what it asks. */
-    private static void pressAndConfirm(DailyRewardDialog daily, int button) throws InterruptedException
+    /** Presses a button of the daily reward and confirms what it asks; returns what it asked. */
+    private static String pressAndConfirm(DailyRewardDialog daily, int button) throws InterruptedException
     {
         TestGame.press(daily.findViewById(button));
         TestGame.runUntil("the confirmation", () -> TestGame.dialog() != daily);
+        String asked = TestGame.texts(TestGame.dialog());
         TestGame.press(TestGame.dialog().findViewById(R.id.button));
+        return asked;
     }
 
     @Test
@@ -109,7 +111,7 @@ public class RewardsTest
         assertEquals(5500, res().getInt("gold"));
 
         // The bonus: 10 mojo for the first tier's gold; it uses up a hundred points, so no heat is left today.
-        pressAndConfirm(daily, R.id.btn_bonus);
+        assertTrue(pressAndConfirm(daily, R.id.btn_bonus).contains("10 Mojo"));
         TestGame.runUntil("the bonus", () -> DataManager.instance.getMojo() == 90);
         assertEquals(6000, res().getInt("gold"));
         assertEquals("Bonuses left today: 2", ((TextView) daily.findViewById(R.id.bonus_count)).getText().toString());

@@ -94,6 +94,7 @@ public class AdventureTest
         // Four runs: three of the day and one bought for 10 mojo. Without soldiers the fight is lost.
         AdventurePlay.tap(AdventurePlay.view().getLevelButton(0));
         Dialog runs = TestGame.dialog();
+        assertEquals("Remaining: 5 (free: 3)", ((android.widget.TextView) runs.findViewById(R.id.dialog_addunit_remain)).getText().toString());
         for (int i = 0; i < 4; i++)
             TestGame.press(runs.findViewById(R.id.dialog_addunit_increase));
         assertEquals("4", ((android.widget.TextView) runs.findViewById(R.id.dialog_addunit_added)).getText().toString());

@@ -166,7 +166,7 @@ public class StoreTest
         TestGame.press(row("Footman"));
         StoreWarriorDialog dialog = (StoreWarriorDialog) TestGame.dialog();
         ((SeekBar) dialog.findViewById(R.id.seekbar)).setProgress(4);
-        assertEquals("10MOJO + 100 gold (Footman)", ((TextView) dialog.findViewById(R.id.summary)).getText().toString());
+        assertEquals("10 mojo + 100 gold (Footman)", ((TextView) dialog.findViewById(R.id.summary)).getText().toString());
         TestGame.press(dialog.findViewById(R.id.dialog_base_icon1));
         HeroPlay.settle();
         assertEquals(5, HeroPlay.state(game.server()).getJSONArray("ware").getInt(1));
@@ -188,7 +188,7 @@ public class StoreTest
         ((SeekBar) TestGame.dialog().findViewById(R.id.seekbar)).setProgress(1);
         TestGame.press(TestGame.dialog().findViewById(R.id.dialog_base_icon1));
         TestGame.runUntil("the offer", () -> TestGame.dialog() != null && TestGame.texts(TestGame.dialog()).contains("Confirm Purchase"));
-        assertTrue(TestGame.texts(TestGame.dialog()).contains("5"));
+        assertTrue(TestGame.texts(TestGame.dialog()).contains("5 Mojo"));
         TestGame.press(TestGame.dialog().findViewById(R.id.button));
         HeroPlay.settle();
         assertEquals(1, res("mojo"));

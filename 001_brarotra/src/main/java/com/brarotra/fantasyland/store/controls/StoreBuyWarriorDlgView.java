@@ -78,7 +78,7 @@ public class StoreBuyWarriorDlgView extends LinearLayout
 		quantity = value + 1;
 		totalPrice = basePrice * quantity;
 		totalMojo = baseMojo * quantity;
-		final String string = totalMojo + "MOJO" + StringResources.formatString(R.string.store_with_money, String.valueOf(totalPrice)) + unitSuffix;
+		final String string = totalMojo + " mojo" + StringResources.formatString(R.string.store_with_money, String.valueOf(totalPrice)) + unitSuffix;
         summaryView.setText(string);
 	}
 }

@@ -241,15 +241,26 @@ public class AllianceScreensTest
         TestGame.idle();
         assertEquals(View.VISIBLE, result.findViewById(R.id.winPanel).getVisibility());
         assertEquals(View.GONE, result.findViewById(R.id.losePanel).getVisibility());
-        String shown = TestGame.texts(result);
-        assertTrue(shown, shown.contains("Me") && shown.contains("120(+5)"));
+        assertBothScoresShow(result);
         result.dismiss();
 
         HandlerActivity.putExtra("win", false);
         result.show();
         TestGame.idle();
         assertEquals(View.GONE, result.findViewById(R.id.winPanel).getVisibility());
-        assertTrue(TestGame.texts(result).contains("80(-5)"));
+        assertEquals(View.VISIBLE, result.findViewById(R.id.losePanel).getVisibility());
+        assertBothScoresShow(result);
+    }
+
+    /** Both sides' rows show whole on the screen, whether won or lost. */
+    private static void assertBothScoresShow(BattleResultDialog result)
+    {
+        for (String score : new String[] { "120(+5)", "80(-5)" })
+        {
+            TextView cell = withText(result.getWindow().getDecorView(), score);
+            android.graphics.Rect shown = new android.graphics.Rect();
+            assertTrue(TestGame.texts(result), cell != null && cell.getGlobalVisibleRect(shown) && shown.height() == cell.getHeight() && shown.height() > 0);
+        }
     }
 
     @Test

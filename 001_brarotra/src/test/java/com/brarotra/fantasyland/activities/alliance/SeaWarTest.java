@@ -80,7 +80,7 @@ public class SeaWarTest
         if (byPlan)
         {
             HandlerActivity.putParam("mo", com.brarotra.fantasyland.data.alliance.AllianceBattlePlan.Mode.alli);
-            HandlerActivity.putParam("map", com.brarotra.fantasyland.war.alliance.configs.MapConfig.Mode.Normal);
+            HandlerActivity.putParam("map", com.brarotra.fantasyland.war.alliance.configs.MapConfig.Mode.Sea);
             HandlerActivity.openDialog(421);
             TestGame.idle();
             assertShows(TestGame.texts(TestGame.dialog()), "Sea war");
@@ -267,13 +267,7 @@ public class SeaWarTest
             AdventurePlay.tap(map.getSegment(4));
         }
         awaitBattleOver();
-        TestGame.press(AlliancePlay.withText(TestGame.dialog().getWindow().getDecorView(), "OK"));
-        TestGame.frames(2);
-        AlliancePlay.send(ServerRequest::requestAllianceList);
-        TestGame.idle();
-        AllianceLetterDialog letters = new AllianceLetterDialog(HandlerActivity.getCurrent());
-        letters.show();
-        TestGame.idle();
+        AllianceLetterDialog letters = letters();
         android.view.View letter = AlliancePlay.withText(letters.getWindow().getDecorView(), "beat Raiders");
         assertNotNull(TestGame.texts(letters), letter);
         TestGame.press(((android.view.View) letter.getParent().getParent()).findViewById(R.id.rowcontainer));
@@ -299,6 +293,41 @@ public class SeaWarTest
         assertEquals(before, game.server().realtime().state(battle).toString());
         TestGame.press(AlliancePlay.withText(TestGame.dialog().getWindow().getDecorView(), "OK"));
         TestGame.runUntil("the city", () -> { TestGame.frames(1); return SceneManager.instance.getCurrentScene() instanceof CityBuildingScene; });
+    }
+
+    /**
+     * A fight lost on the sea tells the sea's line, not the alliance's score; the lost battle's
+     * letter names no rewards and takes no score.
+     */
+    @Test
+    public void aLostSeaBattleTellsTheSeasLineAndItsLetter() throws Exception
+    {
+        AllianceMapView map = enterBattle(4, null, false);
+        String me = DataManager.instance.getUserId();
+        LogicMap logic = AllianceBattleManager.instance.getLogicMap();
+        AdventurePlay.tap(map.getUnitButton(logic.findUnit(me, 0).getId()));
+        AdventurePlay.tap(map.getSegment(4));
+        TestGame.runUntil("the lost fight", () -> { TestGame.frames(1); return TestGame.dialog() != null; });
+        String shown = TestGame.texts(TestGame.dialog());
+        assertTrue(shown, shown.contains(UiStrings.getString(R.string.sea_result_message)) && !shown.contains("Alliance score"));
+        TestGame.dialog().dismiss();
+        AdventurePlay.tap(map.getUnitButton(logic.findUnit(me, 1).getId()));
+        AdventurePlay.tap(map.getSegment(4));
+        awaitBattleOver();
+        assertShows(TestGame.texts(letters()), "Your alliance lost to Raiders. Score: 0\n");
+    }
+
+    /** Past the battle's end, the alliance letters as the alliance shows them, their letters sent. */
+    private static AllianceLetterDialog letters() throws Exception
+    {
+        TestGame.press(AlliancePlay.withText(TestGame.dialog().getWindow().getDecorView(), "OK"));
+        TestGame.frames(2);
+        AlliancePlay.send(ServerRequest::requestAllianceList);
+        TestGame.idle();
+        AllianceLetterDialog letters = new AllianceLetterDialog(HandlerActivity.getCurrent());
+        letters.show();
+        TestGame.idle();
+        return letters;
     }
 
     @Test

@@ -131,7 +131,7 @@ public class LettersTest
         TestGame.runUntil("the friend dropped", () -> unfriend.getVisibility() == View.GONE);
         assertEquals(0, LetterPlay.player(game.server(), null).getJSONArray("friends").length());
         TestGame.runUntil("the message", () -> TestGame.dialog() != null);
-        assertTrue(TestGame.texts(TestGame.dialog()).contains("Neighbour is no longer your friend"));
+        assertTrue(TestGame.texts(TestGame.dialog()).contains("Neighbour is no longer your friend.\n"));
         TestGame.press(TestGame.dialog().findViewById(R.id.button));
         assertFalse(DataManager.instance.isFriend(game.server().getPlayerKeys().get(0)));
         letter = LetterPlay.openLetter(host, "Hi neighbour");
