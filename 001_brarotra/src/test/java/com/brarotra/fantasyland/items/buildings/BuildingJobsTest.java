@@ -96,7 +96,7 @@ public class BuildingJobsTest
         openInfo(castle);
         pressUpgrade();
         confirm();
-        assertTrue(TestGame.texts(TestGame.dialog()).contains("36 Gems"));
+        assertTrue(TestGame.texts(TestGame.dialog()).contains("36 Mojo"));
         assertEquals("Idle", stored(castle).getString("st"));
         confirm();
         TestGame.runUntil("the upgrade", () -> castle.getStatus() == BuildingItem.Status.Upgrading);
