@@ -13,6 +13,7 @@ import android.widget.RelativeLayout;
 
 import com.brarotra.fantasyland.activities.HandlerActivity;
 import com.brarotra.fantasyland.activities.login.LoginBackgroundScene;
+import com.brarotra.fantasyland.dialog.ManagedDialog;
 import com.brarotra.fantasyland.game.GameManager;
 import com.brarotra.fantasyland.game.PlayServicesManager;
 import com.brarotra.fantasyland.scenes.CityBaseScene;
@@ -90,11 +91,16 @@ public class MainActivity extends HandlerActivity
 			super.onBackPressed();
 	}
 
+	/**
+	 * Once the game shows, the prompts queued meanwhile (the login's notices) show, one after
+	 * another.
+	 */
 	@Override
 	protected void onResume()
 	{
 		super.onResume();
 		gameView.onResume();
+		ManagedDialog.showNextQueued();
 	}
 
 	/**

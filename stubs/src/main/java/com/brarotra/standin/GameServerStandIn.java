@@ -70,9 +70,9 @@ import java.util.concurrent.ThreadFactory;
  * A rule it makes up: a player's prestige grows by PRESTIGE_FIGHT for each fight won (adventure,
  * arena, ladder, conquest: the winner's) and by PRESTIGE_BUILDING for each building finished
  * (built, or its upgrade ended); a new player has the prestige of its level. The level is the
- * highest of the config's prestige table ("p_conf" "prestige": the prestige of each level) that
- * the prestige reaches; each level reached gives its reward ("p_conf" "levelRewards": level to
- * (type, count) pairs), told with notice 12, or, without one, notice 36.
+ * highest of the config's prestige table ("p_conf" "prestige": from level 1 on, the prestige each
+ * level needs) that the prestige reaches; each level reached gives its reward ("p_conf"
+ * "levelRewards": level to (type, count) pairs), told with notice 12, or, without one, notice 36.
  */
 public class GameServerStandIn
 {
@@ -354,7 +354,7 @@ public class GameServerStandIn
 	{
 		StandInPlayer player = players.get(userKey);
 		player.level = level;
-		player.prestige = prestigeTable().optInt(level);
+		player.prestige = prestigeTable().optInt(level - 1);
 		player.gold = gold;
 		player.mojo = mojo;
 	}
@@ -668,7 +668,7 @@ public class GameServerStandIn
 		player.addBuilding(10, 0, 4);
 		player.addBuilding(21, 4, 4);
 		player.addBuilding(5, -4, 4);
-		player.prestige = prestigeTable().optInt(player.level);
+		player.prestige = prestigeTable().optInt(player.level - 1);
 		player.lastLogin = now();
 		players.put(key, player);
 		return player;
@@ -1110,7 +1110,7 @@ public class GameServerStandIn
 	{
 		player.prestige += amount;
 		JSONArray table = amount > 0 ? prestigeTable() : new JSONArray();
-		while (player.level + 1 < table.length() && player.prestige >= table.getInt(player.level + 1))
+		while (player.level < table.length() && player.prestige >= table.getInt(player.level))
 		{
 			player.level++;
 			JSONObject rewards = configSection("p_conf").optJSONObject("levelRewards");

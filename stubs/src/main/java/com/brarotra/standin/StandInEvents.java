@@ -25,9 +25,9 @@ import java.util.Map;
  * <li>The login streak counts the days in a row on which the player logged in (a day: 24 hours of
  * the server's clock, counted from the player's first request); the daily points are 10 a day of
  * the streak. The daily reward (once a day) hands out the gold of the highest "dailyRewards" tier
- * the points reach (less "bonusPointStep" a bonus bought today), if the player's level is at
- * least that tier's number (zero-based); a bonus costs the mojo of "bonusRewardsJson" (by bonuses
- * bought today; both "p_conf") and hands out the first tier's gold.</li>
+ * the points reach (less "bonusPointStep" a bonus bought today), if the player's level (counted
+ * from 1) is above that tier's number (counted from 0); a bonus costs the mojo of
+ * "bonusRewardsJson" (by bonuses bought today; both "p_conf") and hands out the first tier's gold.</li>
  * <li>On the first request of a day from the streak's second day on, the day's login reward
  * ("login_rew" pairs, by the streak's day, the last one from the seventh day on) is handed out,
  * and notice 62 says so.</li>
@@ -381,7 +381,7 @@ class StandInEvents implements StandInArea
 		for (int i = 0; !bonus && i < tiers.length(); i++)
 			if (points(state) - settings.optInt("bonusPointStep", 100) * state.bonus >= tiers.getJSONObject(i).optInt("points"))
 				tier = i;
-		if (tier < 0 || player.level < tier || !bonus && state.claimedDay == state.lastDay)
+		if (tier < 0 || player.level <= tier || !bonus && state.claimedDay == state.lastDay)
 			return GameServerStandIn.error(GameServerStandIn.ERROR_UNSUPPORTED, "There is no daily reward for you now.");
 		if (bonus)
 		{

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.brarotra.fantasyland.battle.armys.ArmyUnitInfo;
 import com.brarotra.fantasyland.activities.HandlerActivity;
+import com.brarotra.fantasyland.activities.LoginActivity;
 import com.brarotra.fantasyland.activities.conquer.ConquerActivity;
 import com.brarotra.fantasyland.configs.AccountManager;
 import com.brarotra.fantasyland.configs.UserInfo;
@@ -553,9 +554,20 @@ public class DataManager
 		return player.getLevel();
 	}
 
+	/**
+	 * The player's level counted from 0, as the battle config's team levels are indexed.
+	 */
 	public int getTeamLevel()
 	{
-		return player.getLevel();
+		return player.getLevel() - 1;
+	}
+
+	/**
+	 * A level notice: the player's level is the one reached, unless a later one is already held.
+	 */
+	public void levelReached(int level)
+	{
+		player.setLevel(Math.max(level, player.getLevel()));
 	}
 
 	/**
@@ -1789,7 +1801,7 @@ public class DataManager
 	/**
 	 * Turns the notices a reply carries ("notis": [{"type", ...}], see NotificationEntry) into
 	 * letters, prompts and events, lowest type first; then the first prompt queued shows unless a
-	 * dialog is open.
+	 * dialog is open or the login is shown.
 	 */
 	public void readNotices(JSONObject reply)
 	{
@@ -1812,7 +1824,9 @@ public class DataManager
 		Collections.sort(entries);
 		for (NotificationEntry entry : entries)
 			entry.dispatchNotice(HandlerActivity.getCurrent());
-		ManagedDialog.showNextQueued();
+		// The login's prompts wait for the game, which shows them (MainActivity.onResume).
+		if (!(HandlerActivity.getCurrent() instanceof LoginActivity))
+			ManagedDialog.showNextQueued();
 	}
 
 	public void setBattleLevel(int battleLevel)

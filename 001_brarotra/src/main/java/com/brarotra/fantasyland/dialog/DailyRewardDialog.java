@@ -52,7 +52,7 @@ public class DailyRewardDialog extends BaseDialog {
     @Override
     public void onStart() {
         super.onStart();
-        ownedCount = DataManager.instance.getLevel();
+        ownedCount = DataManager.instance.getLevel() - 1;
         int points = DataManager.instance.getPlayerData().getPoints();
         int bonusIndex = DataManager.instance.getPlayerData().getBonusCount();
         // Points already used by earlier bonuses are removed first. For example, 250 points with a

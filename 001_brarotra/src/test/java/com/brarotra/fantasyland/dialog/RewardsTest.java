@@ -10,6 +10,7 @@ import android.widget.TextView;
 import com.brarotra.fantasyland.R;
 import com.brarotra.fantasyland.TestGame;
 import com.brarotra.fantasyland.activities.HandlerActivity;
+import com.brarotra.fantasyland.activities.conquer.ConquerPlay;
 import com.brarotra.fantasyland.activities.login.LoginRewardDialog;
 import com.brarotra.fantasyland.data.DataManager;
 import com.brarotra.fantasyland.data.Reward;
@@ -120,7 +121,9 @@ public class RewardsTest
     public void theDailyRewardWaitsForItsLevel() throws Exception
     {
         TestGame.newPlayerInCity();
-        // Six days in a row: 60 points, the third tier, which needs level 3.
+        String me = DataManager.instance.getUserKey();
+        // A level-2 player, six days in a row: 60 points, the third tier, which needs level 3.
+        game.server().setPlayerLevelAndMoney(me, 2, 5000, 100);
         for (int day = 0; day < 5; day++)
         {
             nextDay();
@@ -128,9 +131,19 @@ public class RewardsTest
             TestGame.dialog().dismiss();
         }
         DailyRewardDialog daily = openDaily();
+        assertEquals("Needs level 3", ((TextView) daily.findViewById(R.id.first_item)).getText().toString());
         TestGame.press(daily.findViewById(R.id.btn_heat));
         assertEquals("You need level 3 for this reward.\n", TestGame.toastText());
         assertTrue(daily.isShowing());
+        assertFalse(ConquerPlay.act(game.server(), me, new JSONObject().put("a", "daily")).getBoolean("success"));
+        daily.dismiss();
+
+        // At level 3 the claim goes through.
+        game.server().setPlayerLevelAndMoney(me, 3, 5000, 100);
+        TestGame.enterGame(TestGame.loginScreen());
+        pressAndConfirm(openDaily(), R.id.btn_heat);
+        TestGame.runUntil("the claim", () -> DataManager.instance.getGold() == 8000);
+        assertEquals(8000, res().getInt("gold"));
     }
 
     @Test

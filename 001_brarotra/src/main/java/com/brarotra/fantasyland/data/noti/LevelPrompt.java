@@ -5,7 +5,7 @@ import android.app.Activity;
 import com.brarotra.fantasyland.dialog.ActivityCallback;
 
 /**
- * Notice 36: the player reached a (zero-based) level; the level-up summary shows without rewards.
+ * Notice 36: the player reached a level (counted from 1); the summary shows without rewards.
  */
 class LevelPrompt implements ActivityCallback
 {

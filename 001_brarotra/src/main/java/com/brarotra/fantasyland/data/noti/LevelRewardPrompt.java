@@ -8,8 +8,8 @@ import com.brarotra.fantasyland.dialog.ActivityCallback;
 import com.brarotra.fantasyland.dialog.UpgradeDialog2;
 
 /**
- * Notice 12: the player reached a (zero-based) level, with rewards (or null): the level-up summary
- * shows, and writes its letter.
+ * Notice 12: the player reached a level (counted from 1, as the server counts), with rewards (or
+ * null): the level-up summary, which counts from 0, shows, and writes its letter.
  */
 class LevelRewardPrompt implements ActivityCallback
 {
@@ -27,7 +27,7 @@ class LevelRewardPrompt implements ActivityCallback
     {
         HandlerActivity.putExtra("rew", rewards);
         UpgradeDialog2 dialog = new UpgradeDialog2((HandlerActivity) activity);
-        dialog.update(level);
+        dialog.update(level - 1);
         dialog.show();
     }
 }

@@ -246,12 +246,14 @@ public class NotificationEntry implements Comparable
     {
         final int level = data.optInt("level", 1);
         final Reward[] rewards = Reward.fromField(data, "rew");
+        DataManager.instance.levelReached(level);
         ManagedDialog.enqueue(new LevelRewardPrompt(this, level, rewards));
     }
 
     private void showLevelDialog(HandlerActivity activity)
     {
         final int level = data.optInt("level", 1);
+        DataManager.instance.levelReached(level);
         ManagedDialog.enqueue(new LevelPrompt(this, level));
     }
 

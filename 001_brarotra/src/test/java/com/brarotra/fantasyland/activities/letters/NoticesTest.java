@@ -93,26 +93,22 @@ public class NoticesTest
         // Four upgrades end together: their prestige (10 each, on a new player's 10) reaches two levels.
         GameServerStandIn server = game.server();
         TestGame.newPlayerInCity();
-        for (String type : new String[] { "gold_mine", "crystal_mine", "house", "barrack" })
-        {
-            BuildingItem building = TestGame.building(type);
-            DataManager.instance.upgradeBuilding(null, building);
-            TestGame.runUntil("the upgrade", () -> building.getStatus() == BuildingItem.Status.Upgrading);
-        }
+        startUpgrades("gold_mine", "crystal_mine", "house", "barrack");
         TestGame.passTime(server, 3600);
         LetterPlay.receiveNotices();
 
-        // The lower level first, with its reward of 20 mojo.
+        // The lower level first, with its reward of 20 mojo; the client holds the level reached.
         TestGame.runUntil("the summary", () -> TestGame.dialog() instanceof UpgradeDialog2);
         UpgradeDialog2 summary = (UpgradeDialog2) TestGame.dialog();
-        assertEquals("You reached level 3!", ((TextView) summary.findViewById(R.id.message)).getText().toString());
+        assertEquals("You reached level 2!", ((TextView) summary.findViewById(R.id.message)).getText().toString());
+        assertEquals(3, DataManager.instance.getLevel());
         assertEquals(View.VISIBLE, summary.findViewById(R.id.rewards).getVisibility());
         assertEquals(120, LetterPlay.player(server, null).getJSONObject("res").getInt("mojo"));
         assertEquals(3, LetterPlay.player(server, null).getJSONObject("player").getInt("level"));
         frameAfter(200);
         assertTrue(sideIconShown());
         Letter letter = mailbox().get(0);
-        assertEquals("You reached level 3!", letter.getTitle());
+        assertEquals("You reached level 2!", letter.getTitle());
         assertTrue(letter.getContent(), letter.getContent().contains("Prestige +15"));
         summary.dismiss();
         frameAfter(300);
@@ -121,8 +117,37 @@ public class NoticesTest
         // Then the next level, without a reward, half a second later.
         frameAfter(300);
         TestGame.runUntil("the summary", () -> TestGame.dialog() instanceof UpgradeDialog2 && TestGame.dialog() != summary);
-        assertEquals("You reached level 4!", ((TextView) TestGame.dialog().findViewById(R.id.message)).getText().toString());
+        assertEquals("You reached level 3!", ((TextView) TestGame.dialog().findViewById(R.id.message)).getText().toString());
         assertEquals(View.GONE, TestGame.dialog().findViewById(R.id.rewards).getVisibility());
+    }
+
+    @Test
+    public void aLevelReachedWhileAwayShowsItsSummaryOnceTheGameShows() throws Exception
+    {
+        GameServerStandIn server = game.server();
+        TestGame.newPlayerInCity();
+        startUpgrades("gold_mine", "crystal_mine");
+        // The upgrades end while the player is away: the login's reply brings level 2.
+        server.advanceTime(3600);
+        ActivityController<MainActivity> host = TestGame.enterGame(TestGame.loginScreen());
+
+        TestGame.runUntil("the summary", () -> TestGame.dialog() instanceof UpgradeDialog2);
+        UpgradeDialog2 summary = (UpgradeDialog2) TestGame.dialog();
+        assertSame(host.get(), summary.getHostActivity());
+        assertTrue(summary.isShowing());
+        assertEquals("You reached level 2!", ((TextView) summary.findViewById(R.id.message)).getText().toString());
+        assertEquals(2, LetterPlay.player(server, null).getJSONObject("player").getInt("level"));
+        assertEquals("You reached level 2!", mailbox().get(0).getTitle());
+    }
+
+    private static void startUpgrades(String... types) throws InterruptedException
+    {
+        for (String type : types)
+        {
+            BuildingItem building = TestGame.building(type);
+            DataManager.instance.upgradeBuilding(null, building);
+            TestGame.runUntil("the upgrade", () -> building.getStatus() == BuildingItem.Status.Upgrading);
+        }
     }
 
     /** The game's next frame, some milliseconds later. */

@@ -1,6 +1,7 @@
 package com.brarotra.fantasyland.activities.tech;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.ListView;
@@ -123,9 +124,9 @@ public class TechTest
         TechUpgradeDialog training = new TechUpgradeDialog(HandlerActivity.getCurrent());
         training.show();
         TestGame.idle();
-        // The player's level is the team's; the next row of the battle config's levels is level 3.
-        assertEquals("3", ((TextView) training.findViewById(R.id.textLvlNext)).getText().toString());
-        assertTrue(TestGame.texts(training), TestGame.texts(training).contains("Training level 1"));
+        // Level 1 has trained 0 times; the next row of the battle config's levels is level 2.
+        assertEquals("2", ((TextView) training.findViewById(R.id.textLvlNext)).getText().toString());
+        assertTrue(TestGame.texts(training), TestGame.texts(training).contains("Training level 0"));
         training.dismiss();
 
         ArmyTechStats mine = new ArmyTechStats();
@@ -139,5 +140,20 @@ public class TechTest
         TechDataToast.showTechDiff(new ArmyTechPair(theirs, null), null);
         toast = TestGame.toastText();
         assertTrue(toast, toast.contains("Lv. 1") && !toast.contains("Lv. 2") && !toast.contains("Alliance techs"));
+    }
+
+    @Test
+    public void theTrainingAtTheTopLevelShowsItsRowAlone() throws Exception
+    {
+        TestGame.newPlayerInCity();
+        // Level 10: the battle config's last row.
+        game.server().setPlayerLevelAndMoney(DataManager.instance.getUserKey(), 10, 5000, 100);
+        TestGame.enterGame(TestGame.loginScreen());
+        TechUpgradeDialog training = new TechUpgradeDialog(HandlerActivity.getCurrent());
+        training.show();
+        TestGame.idle();
+        String shown = TestGame.texts(training);
+        assertTrue(shown, shown.contains("Training level[max]") && shown.contains("+45%"));
+        assertFalse(training.findViewById(R.id.textLvlNext).isShown());
     }
 }
