@@ -4,6 +4,9 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import java.time.DayOfWeek;
+import java.time.LocalDate;
+import java.time.temporal.TemporalAdjusters;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -34,7 +37,10 @@ import java.util.Map;
  * <li>The events on offer are the config's "acts" (one with "maxLevel" only to players below that
  * level): the check-in gallery stands at the streak's day; the lucky draw ("ex") gives a card a
  * day of the streak, and its list refreshes free once an hour, else for its price; the level
- * ranking lists every player by level, the first places with the "rank" "rew" pairs.</li>
+ * ranking lists every player by level, the first places with the "rank" "rew" pairs. An event
+ * without its own "start_t" and "end_t" runs through the week of the server's clock: the dates
+ * (yyyy-MM-dd, UTC) of its Monday and its Sunday.</li>
+ * <li>A player's invite code is his key.</li>
  * </ul>
  * Actions (errors: 7 not allowed, 36 not enough resources): task_claim {id}: the task's rewards
  * ("res", "task_p" the tasks claimed by group, "task_d" those reached and not claimed); research
@@ -43,8 +49,8 @@ import java.util.Map;
  * (the lucky draw: rew false refreshes its list; rew true buys the list, alt true exchanges
  * it, each for its price and within its limit), act_ex {id} (an event's "rule" "cost" for its
  * "gallery"); these reply "rew",
- * "res" and "acts". The login state carries those keys, "acts", and the player's "points" and
- * "bonus".
+ * "res" and "acts". The login state carries those keys, "acts", and the player's "points",
+ * "bonus" and "invite" code.
  */
 class StandInEvents implements StandInArea
 {
@@ -143,7 +149,7 @@ class StandInEvents implements StandInArea
 		State state = state(player);
 		addTasks(player, reply);
 		addTechs(state, reply);
-		reply.getJSONObject("player").put("points", points(state)).put("bonus", state.bonus);
+		reply.getJSONObject("player").put("points", points(state)).put("bonus", state.bonus).put("invite", player.key);
 		reply.put("acts", acts(player, state));
 	}
 
@@ -162,12 +168,14 @@ class StandInEvents implements StandInArea
 	{
 		JSONArray acts = new JSONArray();
 		JSONArray offered = server.configArray("acts");
+		LocalDate monday = LocalDate.ofEpochDay(server.now() / DAY).with(TemporalAdjusters.previousOrSame(DayOfWeek.MONDAY));
 		for (int i = 0; i < offered.length(); i++)
 		{
 			JSONObject act = new JSONObject(offered.getJSONObject(i).toString());
 			Object maxLevel = act.remove("maxLevel");
 			if (maxLevel != null && player.level >= (Integer) maxLevel)
 				continue;
+			act.put("start_t", act.optString("start_t", monday.toString())).put("end_t", act.optString("end_t", monday.plusDays(6).toString()));
 			int type = act.getInt("type");
 			if (type == CHECKIN)
 				act.put("g_idx", Math.min(state.streak, act.getJSONArray("gallery").length() / 2) - 1);

@@ -35,6 +35,7 @@ import org.json.JSONObject;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedList;
 import java.util.List;
@@ -130,6 +131,7 @@ public class DataManager
 	private final Set<Integer> unlockedTypes = new HashSet<Integer>();
 	private final Set<Integer> usedProducts = new HashSet<Integer>();
 	private JSONArray onlineActivitySource;
+	private final Map<Integer, OnlineActivity> onlineActivities = new HashMap<Integer, OnlineActivity>();
 	private ActivityType activityType = ActivityType.Champion;
 	private String inviteCode;
 	private int gameType;
@@ -339,7 +341,7 @@ public class DataManager
 			techData.setResearch(json.optJSONObject("research"));
 		}
 		if (json.has("acts"))
-			onlineActivitySource = json.optJSONArray("acts");
+			getOnlineActivities(onlineActivitySource = json.optJSONArray("acts"));
 		JSONObject daily = json.optJSONObject("daily");
 		if (daily != null)
 			player.setDaily(daily.optInt("points"), daily.optInt("bonus"));
@@ -1184,7 +1186,8 @@ public class DataManager
 	}
 
 	/**
-	 * The online activities of a list as the server sends it.
+	 * The online activities of a list as the server sends it. An activity is kept by its id and
+	 * read again from each list (a reply's list too), so a panel that holds it shows the new state.
 	 */
 	public OnlineActivity[] getOnlineActivities(JSONArray source)
 	{
@@ -1192,7 +1195,14 @@ public class DataManager
 			return new OnlineActivity[0];
 		OnlineActivity[] activities = new OnlineActivity[source.length()];
 		for (int i = 0; i < activities.length; i++)
-			activities[i] = OnlineActivity.fromJson(source.optJSONObject(i));
+		{
+			JSONObject json = source.optJSONObject(i);
+			OnlineActivity activity = onlineActivities.get(json.optInt("id"));
+			if (activity == null)
+				onlineActivities.put(json.optInt("id"), activity = new OnlineActivity());
+			activity.parse(json);
+			activities[i] = activity;
+		}
 		return activities;
 	}
 

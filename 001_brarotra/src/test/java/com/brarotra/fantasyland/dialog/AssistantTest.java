@@ -75,7 +75,7 @@ public class AssistantTest
     }
 
     /** A title's lines break between words only. */
-    private static void assertWhole(TextView title)
+    static void assertWhole(TextView title)
     {
         android.text.Layout layout = title.getLayout();
         for (int line = 1; line < layout.getLineCount(); line++)

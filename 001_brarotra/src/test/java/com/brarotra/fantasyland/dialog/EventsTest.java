@@ -3,8 +3,14 @@ package com.brarotra.fantasyland.dialog;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Gallery;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -13,6 +19,7 @@ import com.brarotra.fantasyland.MainActivity;
 import com.brarotra.fantasyland.R;
 import com.brarotra.fantasyland.TestGame;
 import com.brarotra.fantasyland.activities.NewPlayerPromotionActivity;
+import com.brarotra.fantasyland.activities.arena.ChampionActivity;
 import com.brarotra.fantasyland.activities.gamble.GambleActivity;
 import com.brarotra.fantasyland.activities.letters.LetterPlay;
 import com.brarotra.fantasyland.data.DataManager;
@@ -31,6 +38,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 
 /**
  * The events list (OPS-1) from the HUD and the events' panels: the check-in gallery (OPS-3), the
@@ -59,7 +67,11 @@ public class EventsTest
         TestGame.runUntil("the events list", () -> TestGame.dialog() instanceof OnlineActivityDialog
                 && ((ListView) TestGame.dialog().findViewById(R.id.root)).getChildCount() > 0);
         Dialog events = TestGame.dialog();
-        TestGame.pressRow((ListView) events.findViewById(R.id.root), row);
+        ListView list = (ListView) events.findViewById(R.id.root);
+        // Scrolled to the row, as a player does for the rows below the dialog's height.
+        list.setSelection(row);
+        TestGame.idle();
+        TestGame.pressRow(list, row);
         return events;
     }
 
@@ -68,7 +80,9 @@ public class EventsTest
     {
         TestGame.newPlayerInCity();
         Dialog events = openEvent(0);
-        assertEquals(7, ((ListView) events.findViewById(R.id.root)).getCount());
+        assertEquals(9, ((ListView) events.findViewById(R.id.root)).getCount());
+        String period = ((TextView) events.findViewById(R.id.online_activity_title)).getText().toString();
+        assertTrue(period, period.matches("From \\d{4}-\\d\\d-\\d\\d to \\d{4}-\\d\\d-\\d\\d"));
         String list = TestGame.texts(events);
         assertTrue(list, list.contains("Log in every day for a gift.") && list.contains("Collect 3 cards for a prize.")
                 && list.contains("Mojo at a newcomer's price."));
@@ -78,13 +92,15 @@ public class EventsTest
         assertEquals("Gold x100\n", TestGame.toastText());
         events.dismiss();
 
-        // The newcomer promotion is the new players' only: a player of level 10 has six events.
+        // The newcomer promotion is the new players' only: a player of level 10 has eight events.
         game.server().setPlayerLevelAndMoney(DataManager.instance.getUserKey(), 10, 5000, 100);
         TestGame.enterGame(TestGame.loginScreen());
-        assertEquals(6, ((ListView) openEvent(0).findViewById(R.id.root)).getCount());
+        assertEquals(8, ((ListView) openEvent(0).findViewById(R.id.root)).getCount());
     }
 
+    /** The native graphics mode lays the panel out as drawn, so its buttons have their true size. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void theLuckyDrawWantsItsCardsRefreshesAndExchangesItsList() throws Exception
     {
         TestGame.newPlayerInCity();
@@ -107,6 +123,14 @@ public class EventsTest
                 throw new AssertionError(e);
             }
         });
+        // In the same open panel, which now holds the refreshed event, the second one asks first.
+        HeroPlay.settle();
+        TestGame.press(events.findViewById(R.id.refresh_button));
+        TestGame.runUntil("the question", () -> TestGame.dialog() instanceof MessageDialog);
+        assertTrue(TestGame.texts(TestGame.dialog()), TestGame.texts(TestGame.dialog()).contains("Buy for Mojo x5?"));
+        assertEquals(100, res().getInt("mojo"));
+        TestGame.press(((MessageDialog) TestGame.dialog()).getMessageView());
+        TestGame.runUntil("the paid refresh", () -> DataManager.instance.getMojo() == 95);
 
         // The exchange: the reward list for 20 mojo, once the client has taken up the refresh's reply.
         HeroPlay.settle();
@@ -116,7 +140,7 @@ public class EventsTest
         assertEquals("Exchange", ((TextView) rewardList.findViewById(R.id.confirm_button)).getText().toString());
         assertEquals("Limit 3, 3 left", ((TextView) rewardList.findViewById(R.id.count_label)).getText().toString());
         TestGame.press(rewardList.findViewById(R.id.confirm_button));
-        TestGame.runUntil("the exchange", () -> DataManager.instance.getMojo() == 80);
+        TestGame.runUntil("the exchange", () -> DataManager.instance.getMojo() == 75);
         assertEquals(7000, res().getInt("gold"));
         assertEquals("Limit 3, 2 left", ((TextView) rewardList.findViewById(R.id.count_label)).getText().toString());
         rewardList.dismiss();
@@ -135,6 +159,47 @@ public class EventsTest
         TestGame.press(events.findViewById(R.id.join_button));
         TestGame.runUntil("the prize", () -> DataManager.instance.getGold() == gold + 2000);
         assertEquals(gold + 2000, res().getInt("gold"));
+    }
+
+    /** Native graphics measure and draw the texts: the rows' titles and the lucky draw's texts read whole. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theRowsAndTheLuckyDrawReadAtTheDefaultSize() throws Exception
+    {
+        TestGame.newPlayerInCity();
+        Dialog events = openEvent(2);
+        ListView list = (ListView) events.findViewById(R.id.root);
+        // An unselected row and the selected one.
+        for (int row = 1; row < 3; row++)
+            assertReadable((TextView) ((ViewGroup) list.getChildAt(row)).getChildAt(0), list.getChildAt(row));
+        View background = ((ViewGroup) events.findViewById(R.id.content)).getChildAt(0);
+        for (int id : new int[] { R.id.progress_label, R.id.time_text, R.id.cost_text, R.id.reward_text })
+        {
+            AssistantTest.assertWhole((TextView) events.findViewById(id));
+            assertReadable((TextView) events.findViewById(id), background);
+        }
+    }
+
+    /** The text's colour on the colour drawn at the corner of the view behind it: a contrast of 4.5 to 1 or more. */
+    private static void assertReadable(TextView text, View behind)
+    {
+        Bitmap bitmap = Bitmap.createBitmap(behind.getWidth(), behind.getHeight(), Bitmap.Config.ARGB_8888);
+        behind.draw(new Canvas(bitmap));
+        double a = luminance(text.getCurrentTextColor()), b = luminance(bitmap.getPixel(1, 1));
+        assertTrue(text.getText() + " " + a + " on " + b, Math.max(a, b) / Math.min(a, b) >= 4.5);
+    }
+
+    /** The relative luminance of a colour, plus 0.05 (as the contrast ratio takes it). */
+    private static double luminance(int color)
+    {
+        double sum = 0.05;
+        double[] weights = { 0.2126, 0.7152, 0.0722 };
+        for (int i = 0; i < 3; i++)
+        {
+            double c = (color >> (16 - 8 * i) & 0xff) / 255.0;
+            sum += weights[i] * (c <= 0.03928 ? c / 12.92 : Math.pow((c + 0.055) / 1.055, 2.4));
+        }
+        return sum;
     }
 
     @Test
@@ -196,5 +261,28 @@ public class EventsTest
         TestGame.press(events.findViewById(R.id.dsub_operation_button));
         GambleActivity gamble = TestGame.next(host.get(), GambleActivity.class).get();
         assertEquals("Hero gamble", ((TextView) gamble.findViewById(R.id.basic_title)).getText().toString());
+    }
+
+    @Test
+    public void theInviteGiftSharesThePictureAndTheChampionGiftOpensTheContest() throws Exception
+    {
+        ActivityController<MainActivity> host = TestGame.newPlayerInCity();
+        TestGame.press(openEvent(7).findViewById(R.id.dsub_operation_button));
+        TestGame.runUntil("the invite code", () -> TestGame.dialog() instanceof MessageDialog);
+        String code = TestGame.texts(TestGame.dialog());
+        assertTrue(code, code.contains("Your invite code: " + DataManager.instance.getUserKey()));
+        while (shadowOf(host.get()).getNextStartedActivityForResult() != null)
+            ;
+        TestGame.press(((MessageDialog) TestGame.dialog()).getMessageView());
+        Intent share = shadowOf(host.get()).getNextStartedActivityForResult().intent.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("image/png", share.getType());
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).startsWith(DataManager.instance.getPlayerName() + " is playing"));
+
+        // The champion's gift opens the championship from level 30 on ("cmp_conf" "minLevel"); the
+        // newcomers' promotion has gone by then.
+        game.server().setPlayerLevelAndMoney(DataManager.instance.getUserKey(), 30, 5000, 100);
+        host = TestGame.enterGame(TestGame.loginScreen());
+        TestGame.press(openEvent(7).findViewById(R.id.dsub_operation_button));
+        TestGame.next(host.get(), ChampionActivity.class);
     }
 }

@@ -50,9 +50,13 @@ public class OnlineActivity
 	private Reward[] galleryItems;
 	private int galleryIndex;
 
-	public static OnlineActivity fromJson(JSONObject json)
+	/**
+	 * Reads the activity from its entry; DataManager reads the activities it keeps again from each
+	 * reply's list.
+	 */
+	public void parse(JSONObject json)
 	{
-		OnlineActivity activity = new OnlineActivity();
+		OnlineActivity activity = this;
 		activity.id = json.optInt("id", 0);
 		activity.type = json.optInt("type", 0);
 		activity.typeId = json.optInt("t_id", 0);
@@ -69,7 +73,6 @@ public class OnlineActivity
 		activity.lotteryData = json.optJSONObject("lottery");
 		activity.galleryItems = Reward.fromField(json, "gallery");
 		activity.galleryIndex = json.optInt("g_idx", 0);
-		return activity;
 	}
 
 	public int getId()

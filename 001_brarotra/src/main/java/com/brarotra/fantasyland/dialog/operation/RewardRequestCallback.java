@@ -8,9 +8,9 @@ import com.brarotra.framework.events.EventType;
 import org.json.JSONObject;
 
 /**
- * Reply to buying or exchanging RewardListDialog's rewards: the count used goes up by one, the
- * rewards in "rew" are shown, mojo listeners are told, and both the dialog and the activity panel
- * (message 10000) are refreshed.
+ * Reply to buying or exchanging RewardListDialog's rewards: the rewards in "rew" are shown, mojo
+ * listeners are told, and both the dialog and the activity panel (message 10000) are refreshed;
+ * the count used comes with the reply's activities, which DataManager reads into the dialog's data.
  */
 class RewardRequestCallback extends ServerCallback
 {
@@ -25,13 +25,6 @@ class RewardRequestCallback extends ServerCallback
 	public void onSuccess(JSONObject json)
 	{
 		RewardListDialog dialog = listener.dialog;
-		if (dialog.data != null)
-		{
-			if (dialog.isAlternate)
-				dialog.data.exchangeCount++;
-			else
-				dialog.data.refreshCount++;
-		}
 		JoinRequestCallback.showRewards(json);
 		EventCenter.instance.dispatch(EventType.SpendMojo);
 		dialog.getTitleView();

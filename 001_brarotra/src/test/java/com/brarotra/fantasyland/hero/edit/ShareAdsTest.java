@@ -21,7 +21,6 @@ import com.brarotra.fantasyland.data.Reward;
 import com.brarotra.fantasyland.dialog.ItemSelectDialog;
 import com.brarotra.fantasyland.game.GameManager;
 import com.brarotra.fantasyland.game.PlayServicesManager;
-import com.brarotra.fantasyland.game.ScreenshotShare;
 import com.brarotra.fantasyland.hero.HeroPlay;
 import com.brarotra.fantasyland.scenes.CityBuildingScene;
 import com.brarotra.framework.scenes.SceneManager;
@@ -37,7 +36,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowEnvironment;
 
 /**
- * The ad banners and their ads setting, the offers, sharing a screenshot and the invite picture,
+ * The ad banners and their ads setting, the offers, sharing a screenshot,
  * and Google Play's games services (not signed in here), as the game host shows them.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -141,18 +140,6 @@ public class ShareAdsTest
         TestGame.frames(2);
         assertTrue(TestGame.texts(TestGame.dialog()).contains("Screenshots cannot be saved on this device."));
         assertNull(shadowOf(host.get()).getNextStartedActivityForResult());
-    }
-
-    /** SHARE-2: the invite picture, shared with the player's name, as the recommendation gift runs it. */
-    @Test
-    public void sharesTheInvitePicture() throws Exception
-    {
-        ActivityController<MainActivity> host = TestGame.newPlayerInCity();
-        forgetStarted(host);
-        ScreenshotShare.shareLittleEmpireImage();
-        Intent share = shadowOf(host.get()).getNextStartedActivityForResult().intent.getParcelableExtra(Intent.EXTRA_INTENT);
-        assertEquals("image/png", share.getType());
-        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).startsWith(DataManager.instance.getPlayerName() + " is playing"));
     }
 
     /**
