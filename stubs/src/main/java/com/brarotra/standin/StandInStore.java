@@ -23,7 +23,8 @@ import java.util.Set;
  * <ul>
  * <li>shop: {"m_conf", "s_conf"}; buy {type, count}: count of a catalog item (1 to 1000); sell
  * {type, count}: count held, each for its price in gold times sellPriceRatio (p_conf);
- * sbuy {type, count}: 1 to 10 warriors into store; use {type, count}: items used up;
+ * sbuy {type, count}: 1 to 10 warriors into store; use {type, count}: items used up, each for
+ * what it holds (as the heroes' open: i_conf "holds"; one that holds nothing cannot be used);
  * gift_i {target, type}: one item for another player, who gets notice 40;
  * buy_promo {id}: a promotion, while under its limit and at its level; open_box {id}: a box,
  * once; no_ads: the ads go, once.</li>
@@ -37,8 +38,8 @@ import java.util.Set;
  * as verify. A request {s_data, sig} (Alipay's signed payment, sent without a session): a good
  * signature marks its out_trade_no order paid.</li>
  * </ul>
- * Rules made up here: an item used up gives 100 gold; a reward's gold,
- * crystal, mojo or stone is credited, any other type goes to the backpack.
+ * Rules made up here: a reward's gold, crystal, mojo or stone is credited, any other type goes to
+ * the backpack.
  */
 class StandInStore implements StandInArea
 {
@@ -180,10 +181,12 @@ class StandInStore implements StandInArea
 		}
 		if (action.equals("use"))
 		{
-			if (count < 1 || count > held(player, type))
-				return GameServerStandIn.error(ERROR, "You do not hold that many.");
+			JSONArray holds = server.item(type) == null ? null : server.item(type).optJSONArray("holds");
+			if (count < 1 || count > held(player, type) || holds == null)
+				return GameServerStandIn.error(ERROR, holds == null ? "This item cannot be used." : "You do not hold that many.");
 			give(player, type, -count);
-			GameServerStandIn.credit(player, GameServerStandIn.GOLD, 100 * count);
+			for (int i = 0; i < count; i++)
+				server.area(StandInHeroes.class).give(player, holds);
 			return reply(player);
 		}
 		if (action.equals("gift_i"))

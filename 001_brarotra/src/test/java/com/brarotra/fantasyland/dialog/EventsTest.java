@@ -196,5 +196,6 @@ public class EventsTest
         TestGame.press(events.findViewById(R.id.dsub_operation_button));
         GambleActivity gamble = TestGame.next(host.get(), GambleActivity.class).get();
         assertEquals("Hero gamble", ((TextView) gamble.findViewById(R.id.basic_title)).getText().toString());
+        assertEquals(0, ((ListView) gamble.findViewById(R.id.screens_list_view)).getCount());
     }
 }

@@ -360,18 +360,25 @@ public class StoreTest
         assertTrue(SceneManager.instance.getCurrentScene() instanceof StoreScene);
     }
 
+    /** The quantity dialog for the items of that type held, opened as its callers open it. */
+    private QuantityDialog quantityDialog(int type, TestGame.Reply reply)
+    {
+        HandlerActivity.putExtra("type", type);
+        HandlerActivity.putExtra("count", DataManager.instance.getItemCount(type));
+        HandlerActivity.putExtra("success", reply);
+        QuantityDialog dialog = new QuantityDialog(host.get());
+        dialog.show();
+        TestGame.idle();
+        return dialog;
+    }
+
     /** STORE-14: a quantity of an item picked with plus and minus, then used; none picked uses none. */
     @Test
     public void picksAQuantityAndUsesIt() throws Exception
     {
         player(5000, 100);
         TestGame.Reply reply = new TestGame.Reply();
-        HandlerActivity.putExtra("type", 22077);
-        HandlerActivity.putExtra("count", DataManager.instance.getItemCount(22077));
-        HandlerActivity.putExtra("success", reply);
-        QuantityDialog dialog = new QuantityDialog(host.get());
-        dialog.show();
-        TestGame.idle();
+        QuantityDialog dialog = quantityDialog(22077, reply);
         assertTrue(TestGame.texts(dialog).contains("9 left"));
         TestGame.press(dialog.findViewById(R.id.increase));
         TestGame.press(dialog.findViewById(R.id.increase));
@@ -389,6 +396,34 @@ public class StoreTest
         TestGame.press(dialog.findViewById(R.id.dialog_base_icon1));
         assertTrue(TestGame.texts(TestGame.dialog()).contains("Pick at least one."));
         assertEquals(8, held(22077));
+    }
+
+    /** STORE-14: each item used hands out what it holds (Silver Chest); one that holds nothing (Crystal Boost) is kept. */
+    @Test
+    public void anItemUsedGivesWhatItHolds() throws Exception
+    {
+        player(5000, 200);
+        int crystal = res("crystal");
+        openStore(R.id.store_proptab);
+        TestGame.press(row("Silver Chest"));
+        buy("2");
+        TestGame.press(row("Crystal Boost"));
+        buy("1");
+        TestGame.Reply reply = new TestGame.Reply();
+        QuantityDialog dialog = quantityDialog(22071, reply);
+        TestGame.press(dialog.findViewById(R.id.increase));
+        TestGame.press(dialog.findViewById(R.id.dialog_base_icon1));
+        reply.await();
+        assertEquals(0, held(22071));
+        assertEquals(5000 + 1200, res("gold"));
+        assertEquals(crystal + 120, res("crystal"));
+
+        reply = new TestGame.Reply();
+        TestGame.press(quantityDialog(22020, reply).findViewById(R.id.dialog_base_icon1));
+        reply.await();
+        assertEquals("error", reply.route);
+        assertEquals(1, held(22020));
+        assertEquals(6200, res("gold"));
     }
 
     /** The store opened on a tab (the prop tab, as the arena's and the shortage's openers do). */

@@ -7,7 +7,8 @@ import com.brarotra.fantasyland.activities.BasicLayoutActivity;
 import com.brarotra.fantasyland.activities.HandlerActivity;
 
 /**
- * The heroes' gamble screen, opened from an event's gamble gift; the gamble's own issue fills it.
+ * The heroes' gamble screen, opened from an event's gamble gift: its title and close button over
+ * an empty list; no first-commit file says more of it than that the gift opens it.
  */
 public class GambleActivity extends BasicLayoutActivity
 {

@@ -1,22 +1,25 @@
 package com.brarotra.fantasyland.data.local;
 
 /**
- * The gamble result stores of this device and of the server. This client keeps neither, so gamble
- * result letters are dropped.
+ * The gamble result stores of this device (notice 120) and of the server (notice 119): each keeps
+ * its owners' letters and saves them on the device.
  */
 public class GambleStores
 {
+	private static final GambleLocalStorage local = new GambleLetterStore("gamble_local_");
+	private static final GambleLocalStorage remote = new GambleLetterStore("gamble_remote_");
+
 	private GambleStores()
 	{
 	}
 
 	public static GambleLocalStorage getLocal()
 	{
-		return null;
+		return local;
 	}
 
 	public static GambleLocalStorage getRemote()
 	{
-		return null;
+		return remote;
 	}
 }

@@ -18,17 +18,21 @@ import com.brarotra.fantasyland.activities.chat.ChatMessage;
 import com.brarotra.fantasyland.configs.items.ItemConfigs;
 import com.brarotra.fantasyland.data.DataManager;
 import com.brarotra.fantasyland.data.local.LetterStore;
+import com.brarotra.fantasyland.data.local.LocalStorage;
 import com.brarotra.fantasyland.data.noti.Letter;
 import com.brarotra.fantasyland.data.noti.NotificationEntry;
 import com.brarotra.fantasyland.dialog.UpgradeDialog2;
 import com.brarotra.fantasyland.items.SideIconItem;
 import com.brarotra.fantasyland.items.buildings.BuildingItem;
 import com.brarotra.fantasyland.ui.hud.BuildingMenuManager;
+import com.brarotra.fantasyland.ui.panels.LetterPanel;
+import com.brarotra.framework.storage.FileStorage;
 import com.brarotra.standin.GameServerStandIn;
 
 import java.time.Duration;
 import java.util.List;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Rule;
 import org.junit.Test;
@@ -139,6 +143,34 @@ public class NoticesTest
             if (child instanceof SideIconItem)
                 return true;
         return false;
+    }
+
+    /** The gamble letters a store saved on the device for the player. */
+    private static JSONArray gambleLetters(String store) throws Exception
+    {
+        return new JSONArray(FileStorage.load(LocalStorage.read(store + DataManager.instance.getUserKey()), true));
+    }
+
+    /** Gamble letters (119 of the server's store, 120 of the device's): each store keeps and saves them; news once a letter. */
+    @Test
+    public void gambleLettersAreKeptSavedAndAnnounced() throws Exception
+    {
+        TestGame.newPlayerInCity();
+        LetterPanel.hasNewLetters = false;
+        send(notice(119).put("key", "g1").put("win", true).put("chips", 30));
+        assertTrue(LetterPanel.hasNewLetters);
+        send(notice(119).put("key", "g2").put("win", false).put("chips", 5), notice(120).put("key", "g3").put("win", true).put("chips", 8));
+        JSONArray remote = gambleLetters("gamble_remote_");
+        assertEquals(2, remote.length());
+        assertEquals("You lost 5 chips (0 mojo).", remote.getJSONObject(0).getString("content"));
+        assertEquals("You won 30 chips (0 mojo).", remote.getJSONObject(1).getString("content"));
+        assertEquals("g3", gambleLetters("gamble_local_").getJSONObject(0).getString("key"));
+
+        // A letter kept already is turned down: no news.
+        LetterPanel.hasNewLetters = false;
+        send(notice(119).put("key", "g1").put("win", true).put("chips", 30));
+        assertFalse(LetterPanel.hasNewLetters);
+        assertEquals(2, gambleLetters("gamble_remote_").length());
     }
 
     @Test
