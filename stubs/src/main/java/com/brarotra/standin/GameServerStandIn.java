@@ -138,6 +138,7 @@ public class GameServerStandIn
 	{
 		this.port = port;
 		this.config = config;
+		PaymentProviders.newServer();
 		try
 		{
 			plain = config.isPresent() ? new JSONObject(config.getText()) : null;

@@ -12,8 +12,8 @@ import javax.crypto.spec.SecretKeySpec;
  * server, see StandInStore): what each service has been paid. The service stand-ins (the Play
  * Store billing service, Amazon in-app purchasing, PayPal) answer unpaid and record nothing unless
  * a test's own call makes them pay; then they record the payment here, and the game server
- * verifies an order only against these records. Alipay's proof is its signature of the
- * payment's data, which the game server checks.
+ * verifies an order only against these records, those made since it was made (newServer).
+ * Alipay's proof is its signature of the payment's data, which the game server checks.
  * <p>
  * Rules made up here: 19pay takes a card only after a test's acceptCard of its account and
  * password. Alipay signs the data of a payment with HMAC-SHA1 (hex) under one key that the game
@@ -53,6 +53,15 @@ public final class PaymentProviders
 			if (payment.startsWith(service + " ") && (payment.endsWith(part) || payment.contains(part + "_")))
 				return true;
 		return false;
+	}
+
+	/**
+	 * A new game server starts again with its players' keys and order ids, so the payments
+	 * recorded for an earlier one are forgotten.
+	 */
+	static synchronized void newServer()
+	{
+		payments.clear();
 	}
 
 	/**

@@ -7,6 +7,7 @@ import org.json.JSONObject;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
@@ -36,7 +37,7 @@ import java.util.Set;
  * order message.</li>
  * <li>card_pay {or_id, card, acc, password}: 19pay charges the card (see PaymentProviders), then
  * as verify. A request {s_data, sig} (Alipay's signed payment, sent without a session): a good
- * signature marks its out_trade_no order paid.</li>
+ * signature marks its out_trade_no order paid when its total_fee is the pack's price.</li>
  * </ul>
  * Rules made up here: a reward's gold, crystal, mojo or stone is credited, any other type goes to
  * the backpack.
@@ -305,18 +306,28 @@ class StandInStore implements StandInArea
 
 	/**
 	 * Alipay's signed payment {s_data, sig}: a good signature marks the order of its out_trade_no
-	 * paid.
+	 * paid when its total_fee is the order's pack's price (two decimals).
 	 */
 	JSONObject alipay(JSONObject request) throws JSONException
 	{
 		String data = request.optString("s_data");
 		if (!PaymentProviders.sign(data).equals(request.optString("sig")))
 			return GameServerStandIn.error(ERROR_VERIFY, "The payment's signature is wrong.");
-		int start = data.indexOf("out_trade_no=\"") + 14;
-		Order order = orders.get(data.substring(start, data.indexOf('"', start)));
+		Order order = orders.get(field(data, "out_trade_no"));
 		if (order == null || !order.way.equals("alipay"))
 			return GameServerStandIn.error(ERROR_VERIFY, "No such order.");
+		if (!field(data, "total_fee").equals(String.format(Locale.US, "%.2f", order.pack.optDouble("price"))))
+			return GameServerStandIn.error(ERROR_VERIFY, "The payment's total is not the pack's price.");
 		order.paid = true;
 		return GameServerStandIn.ok();
+	}
+
+	/**
+	 * The value of name="value" in Alipay's data; "" when it has none.
+	 */
+	private static String field(String data, String name)
+	{
+		int start = data.indexOf(name + "=\"");
+		return start < 0 ? "" : data.substring(start + name.length() + 2, data.indexOf('"', start + name.length() + 2));
 	}
 }

@@ -423,7 +423,7 @@ public class DialogFactory {
             case 331:
                 return new WarDialogs(activity);
             case 332: {
-                // The title here is the unformatted string. initDialog replaces it with the same
+                // The body here is the unformatted string. initDialog replaces it with the same
                 // string formatted with the "or_id" extra.
                 MessageDialog orderDialog = createDialogFromText(UiStrings.getString(2131231965), null, new OrderCallback());
                 orderDialog.setFixedWidth(0.6F);
@@ -935,7 +935,7 @@ public class DialogFactory {
                 break;
             case 332:
                 String orderId = HandlerActivity.getStringExtra("or_id");
-                ((MessageDialog) dialog).setTitle(UiStrings.format(2131231965, orderId));
+                ((MessageDialog) dialog).setMessage2(UiStrings.format(2131231965, orderId));
                 break;
             case 333:
                 ((ConquerResultDialog) dialog).attach(activity);

@@ -1,6 +1,7 @@
 package com.brarotra.fantasyland.payments;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -253,6 +254,8 @@ public class PaymentTest
         TestGame.press(card.findViewById(R.id.pay));
         HeroPlay.settle();
         TestGame.runUntil("the order message", () -> message().contains("Order o2"));
+        assertEquals("Order o2", ((TextView) TestGame.dialog().findViewById(R.id.scroll_message)).getText().toString());
+        assertFalse(message().contains("%1$s"));
         TestGame.dialog().onBackPressed();
         TestGame.idle();
         Intent mail = shadowOf(card).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
@@ -275,13 +278,9 @@ public class PaymentTest
         assertMojo(290);
     }
 
-    /** The signed-data check: data changed after Alipay signed it is refused (error 35), and no order is paid. */
-    @Test
-    public void theServerRefusesDataNotSignedSo() throws Exception
+    /** The game server's answer to Alipay's signed data, sent as the client sends it. */
+    private JSONObject alipayAnswer(String data, String signature) throws Exception
     {
-        openMojoPage();
-        pay(R.id.pack_item1, "Alipay");
-        String signed = "out_trade_no=\"o1\"&total_fee=\"4.99\"&subject=\"60 MOJO\"";
         final JSONObject[] answer = new JSONObject[1];
         MyAsyncHttpRequest.Callback callback = new MyAsyncHttpRequest.Callback()
         {
@@ -297,11 +296,50 @@ public class PaymentTest
                 answer[0] = response;
             }
         };
-        MyAsyncHttpRequest.alipayPrepare(host.get(), ConfigManager.instance.getCurrentServerUrl(), signed.replace("4.99", "0.01"),
-                PaymentProviders.sign(signed), callback).start();
+        MyAsyncHttpRequest.alipayPrepare(host.get(), ConfigManager.instance.getCurrentServerUrl(), data, signature, callback).start();
         TestGame.runUntil("the answer", () -> answer[0] != null);
-        assertEquals(35, answer[0].getInt("error"));
+        return answer[0];
+    }
+
+    /**
+     * STORE-11: data changed after Alipay signed it, or signed for less than the pack's price, is
+     * refused (error 35), and no order is paid.
+     */
+    @Test
+    public void theServerRefusesDataNotSignedSo() throws Exception
+    {
+        openMojoPage();
+        pay(R.id.pack_item1, "Alipay");
+        String signed = "out_trade_no=\"o1\"&total_fee=\"4.99\"&subject=\"60 MOJO\"";
+        String cheap = signed.replace("4.99", "0.01");
+        assertEquals(35, alipayAnswer(cheap, PaymentProviders.sign(signed)).getInt("error"));
+        assertEquals(35, alipayAnswer(cheap, PaymentProviders.sign(cheap)).getInt("error"));
         PaymentManager.instance.verify(PaymentManager.Option.alipay, null);
         assertMojo(100);
+    }
+
+    /** STORE-7, STORE-9: a payment made on one game server verifies no order of the next, whose order ids start again. */
+    @Test
+    public void aPaymentVerifiesNoOrderOfTheNextServer() throws Exception
+    {
+        openMojoPage();
+        TestGame.runUntil("PayPal", () -> PaymentManager.instance.getProcessor(PaymentManager.Option.paypal).isSuccess());
+        PayPal.setPaymentsSucceed(true);
+        pay(R.id.pack_item1, "PayPal");
+        closeCheckout(Activity.RESULT_OK);
+        assertMojo(160);
+        String player = DataManager.instance.getUserKey();
+
+        PayPal.setPaymentsSucceed(false);
+        game.server().stop();
+        game.use(TestGame.startServer());
+        TestGame.restartProcess();
+        host = null;
+        openMojoPage();
+        assertEquals(player, DataManager.instance.getUserKey());
+        pay(R.id.pack_item1, "PayPal");
+        PaymentManager.instance.verify(PaymentManager.Option.paypal, null);
+        TestGame.runUntil("the order message", () -> message().contains("Order o1"));
+        assertEquals(100, mojo());
     }
 }
