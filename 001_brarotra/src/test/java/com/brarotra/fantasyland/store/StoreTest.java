@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -42,6 +44,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 
 /**
  * The store from the city (the HUD's store button, the assistant's store shortcuts, the shortage
@@ -424,6 +427,40 @@ public class StoreTest
         assertEquals("error", reply.route);
         assertEquals(1, held(22020));
         assertEquals(6200, res("gold"));
+    }
+
+    /** WCAG's relative luminance of a colour. */
+    private static double luminance(int colour)
+    {
+        double[] weights = { 0.2126, 0.7152, 0.0722 };
+        double luminance = 0;
+        for (int i = 0; i < 3; i++)
+        {
+            double c = ((colour >> (16 - 8 * i)) & 0xff) / 255.0;
+            luminance += weights[i] * (c <= 0.03928 ? c / 12.92 : Math.pow((c + 0.055) / 1.055, 2.4));
+        }
+        return luminance;
+    }
+
+    /** The Mojo tab: a pack's placeholder background is one plain colour, on which its texts ("Bonus n%") read (contrast 4.5 or more). */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aPacksTextsReadOnItsBackground() throws Exception
+    {
+        player(5000, 100);
+        openStore(R.id.store_mojotab);
+        View pack = HeroPlay.view(R.id.pack_item2);
+        assertEquals("Bonus 8%", ((TextView) pack.findViewById(R.id.bonus)).getText().toString());
+        Bitmap background = ((BitmapDrawable) pack.getBackground()).getBitmap();
+        int colour = background.getPixel(0, 0);
+        for (int x = 0; x < background.getWidth(); x++)
+            for (int y = 0; y < background.getHeight(); y++)
+                assertEquals(colour, background.getPixel(x, y));
+        for (int id : new int[] { R.id.count, R.id.bonus, R.id.price })
+        {
+            double text = luminance(((TextView) pack.findViewById(id)).getCurrentTextColor());
+            assertTrue((Math.max(text, luminance(colour)) + 0.05) / (Math.min(text, luminance(colour)) + 0.05) >= 4.5);
+        }
     }
 
     /** The store opened on a tab (the prop tab, as the arena's and the shortage's openers do). */

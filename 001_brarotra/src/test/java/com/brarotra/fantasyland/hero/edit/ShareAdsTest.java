@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Environment;
 import android.view.View;
+import android.widget.TextView;
 
 import com.brarotra.fantasyland.MainActivity;
 import com.brarotra.fantasyland.R;
@@ -70,22 +71,38 @@ public class ShareAdsTest
         return (HeroEditLayout) view;
     }
 
-    /** ADS-1: the banner with its remove-ads button; too little mojo keeps the ads, 50 mojo removes them for good. */
+    /** A player in the city with that mojo (as play would have left it), the banner placed. */
+    private MyAdmobView bannerWithMojo(int mojo) throws Exception
+    {
+        game.server().setPlayerLevelAndMoney(DataManager.instance.getUserKey(), 1, 5000, mojo);
+        TestGame.restartProcess();
+        MyAdmobView banner = placed(new MyAdmobView(TestGame.enterGame(TestGame.loginScreen()).get(), null));
+        TestGame.runUntil("the price", () -> banner.findViewById(R.id.removeAdButton).isEnabled());
+        return banner;
+    }
+
+    /**
+     * ADS-1: the banner's remove-ads button names its price and asks first: with too little mojo
+     * the mojo prompt; declined, nothing; agreed, 50 mojo remove the ads for good.
+     */
     @Test
     public void theBannerGoesWhenTheAdsAreRemoved() throws Exception
     {
-        ActivityController<MainActivity> host = TestGame.newPlayerInCity();
-        game.server().setPlayerLevelAndMoney(DataManager.instance.getUserKey(), 1, 5000, 40);
-        MyAdmobView banner = placed(new MyAdmobView(host.get(), null));
-        assertEquals(View.VISIBLE, banner.getVisibility());
+        TestGame.newPlayerInCity();
+        MyAdmobView banner = bannerWithMojo(40);
+        assertEquals("Remove ads (Mojo x50)", ((TextView) banner.findViewById(R.id.removeAdButton)).getText().toString());
         TestGame.press(banner.findViewById(R.id.removeAdButton));
-        HeroPlay.settle();
-        assertTrue(TestGame.texts(TestGame.dialog()).contains("Not enough mojo."));
-        assertEquals(View.VISIBLE, banner.getVisibility());
+        assertTrue(TestGame.texts(TestGame.dialog()).contains("even in mojo"));
         TestGame.dialog().dismiss();
 
-        game.server().setPlayerLevelAndMoney(DataManager.instance.getUserKey(), 1, 5000, 100);
+        banner = bannerWithMojo(100);
         TestGame.press(banner.findViewById(R.id.removeAdButton));
+        assertTrue(TestGame.texts(TestGame.dialog()).contains("Buy for Mojo x50?"));
+        TestGame.dialog().dismiss();
+        HeroPlay.settle();
+        assertEquals(100, HeroPlay.state(game.server()).getJSONObject("res").getInt("mojo"));
+        TestGame.press(banner.findViewById(R.id.removeAdButton));
+        TestGame.press(TestGame.dialog().findViewById(R.id.button));
         HeroPlay.settle();
         assertEquals(View.GONE, banner.getVisibility());
         assertEquals(50, DataManager.instance.getMojo());
@@ -93,7 +110,7 @@ public class ShareAdsTest
 
         // From the next login on, no banner shows.
         TestGame.restartProcess();
-        host = TestGame.enterGame(TestGame.loginScreen());
+        ActivityController<MainActivity> host = TestGame.enterGame(TestGame.loginScreen());
         assertEquals(View.GONE, new MyAdmobView(host.get(), null).getVisibility());
     }
 
