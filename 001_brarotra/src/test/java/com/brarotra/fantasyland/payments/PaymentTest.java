@@ -329,6 +329,9 @@ public class PaymentTest
         closeCheckout(Activity.RESULT_OK);
         assertMojo(160);
         String player = DataManager.instance.getUserKey();
+        TestGame.dialog().dismiss();
+        HeroPlay.press(R.id.store_back);
+        HeroPlay.settle();
 
         PayPal.setPaymentsSucceed(false);
         game.server().stop();
