@@ -7,6 +7,7 @@ import org.json.JSONObject;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
@@ -23,7 +24,8 @@ import java.util.Set;
  * <ul>
  * <li>shop: {"m_conf", "s_conf"}; buy {type, count}: count of a catalog item (1 to 1000); sell
  * {type, count}: count held, each for its price in gold times sellPriceRatio (p_conf);
- * sbuy {type, count}: 1 to 10 warriors into store; use {type, count}: items used up;
+ * sbuy {type, count}: 1 to 10 warriors into store; use {type, count}: items used up, each for
+ * what it holds (as the heroes' open: i_conf "holds"; one that holds nothing cannot be used);
  * gift_i {target, type}: one item for another player, who gets notice 40;
  * buy_promo {id}: a promotion, while under its limit and at its level; open_box {id}: a box,
  * once; no_ads: the ads go, once.</li>
@@ -35,10 +37,10 @@ import java.util.Set;
  * order message.</li>
  * <li>card_pay {or_id, card, acc, password}: 19pay charges the card (see PaymentProviders), then
  * as verify. A request {s_data, sig} (Alipay's signed payment, sent without a session): a good
- * signature marks its out_trade_no order paid.</li>
+ * signature marks its out_trade_no order paid when its total_fee is the pack's price.</li>
  * </ul>
- * Rules made up here: an item used up gives 100 gold; a reward's gold,
- * crystal, mojo or stone is credited, any other type goes to the backpack.
+ * Rules made up here: a reward's gold, crystal, mojo or stone is credited, any other type goes to
+ * the backpack.
  */
 class StandInStore implements StandInArea
 {
@@ -180,10 +182,12 @@ class StandInStore implements StandInArea
 		}
 		if (action.equals("use"))
 		{
-			if (count < 1 || count > held(player, type))
-				return GameServerStandIn.error(ERROR, "You do not hold that many.");
+			JSONArray holds = server.item(type) == null ? null : server.item(type).optJSONArray("holds");
+			if (count < 1 || count > held(player, type) || holds == null)
+				return GameServerStandIn.error(ERROR, holds == null ? "This item cannot be used." : "You do not hold that many.");
 			give(player, type, -count);
-			GameServerStandIn.credit(player, GameServerStandIn.GOLD, 100 * count);
+			for (int i = 0; i < count; i++)
+				server.area(StandInHeroes.class).give(player, holds);
 			return reply(player);
 		}
 		if (action.equals("gift_i"))
@@ -302,18 +306,28 @@ class StandInStore implements StandInArea
 
 	/**
 	 * Alipay's signed payment {s_data, sig}: a good signature marks the order of its out_trade_no
-	 * paid.
+	 * paid when its total_fee is the order's pack's price (two decimals).
 	 */
 	JSONObject alipay(JSONObject request) throws JSONException
 	{
 		String data = request.optString("s_data");
 		if (!PaymentProviders.sign(data).equals(request.optString("sig")))
 			return GameServerStandIn.error(ERROR_VERIFY, "The payment's signature is wrong.");
-		int start = data.indexOf("out_trade_no=\"") + 14;
-		Order order = orders.get(data.substring(start, data.indexOf('"', start)));
+		Order order = orders.get(field(data, "out_trade_no"));
 		if (order == null || !order.way.equals("alipay"))
 			return GameServerStandIn.error(ERROR_VERIFY, "No such order.");
+		if (!field(data, "total_fee").equals(String.format(Locale.US, "%.2f", order.pack.optDouble("price"))))
+			return GameServerStandIn.error(ERROR_VERIFY, "The payment's total is not the pack's price.");
 		order.paid = true;
 		return GameServerStandIn.ok();
+	}
+
+	/**
+	 * The value of name="value" in Alipay's data; "" when it has none.
+	 */
+	private static String field(String data, String name)
+	{
+		int start = data.indexOf(name + "=\"");
+		return start < 0 ? "" : data.substring(start + name.length() + 2, data.indexOf('"', start + name.length() + 2));
 	}
 }
