@@ -318,28 +318,19 @@ public class PaymentTest
         assertMojo(100);
     }
 
-    /** STORE-7, STORE-9: a payment made on one game server verifies no order of the next, whose order ids start again. */
+    /**
+     * STORE-7, STORE-9: a PayPal payment made on an earlier game server, by its player of the same
+     * key for the same order id, verifies no order of the next, whose keys and order ids start again.
+     */
     @Test
     public void aPaymentVerifiesNoOrderOfTheNextServer() throws Exception
     {
-        openMojoPage();
-        TestGame.runUntil("PayPal", () -> PaymentManager.instance.getProcessor(PaymentManager.Option.paypal).isSuccess());
-        PayPal.setPaymentsSucceed(true);
-        pay(R.id.pack_item1, "PayPal");
-        closeCheckout(Activity.RESULT_OK);
-        assertMojo(160);
-        String player = DataManager.instance.getUserKey();
-        TestGame.dialog().dismiss();
-        HeroPlay.press(R.id.store_back);
-        HeroPlay.settle();
-
-        PayPal.setPaymentsSucceed(false);
+        PaymentProviders.paid("paypal", "user_k=u2_o1");
         game.server().stop();
         game.use(TestGame.startServer());
-        TestGame.restartProcess();
-        host = null;
         openMojoPage();
-        assertEquals(player, DataManager.instance.getUserKey());
+        assertEquals("u2", DataManager.instance.getUserKey());
+        TestGame.runUntil("PayPal", () -> PaymentManager.instance.getProcessor(PaymentManager.Option.paypal).isSuccess());
         pay(R.id.pack_item1, "PayPal");
         PaymentManager.instance.verify(PaymentManager.Option.paypal, null);
         TestGame.runUntil("the order message", () -> message().contains("Order o1"));

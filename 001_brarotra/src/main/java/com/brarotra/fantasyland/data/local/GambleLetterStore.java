@@ -34,7 +34,9 @@ class GambleLetterStore implements GambleLocalStorage
 	@Override
 	public synchronized boolean addLetter(String ownerKey, Letter letter)
 	{
-		LinkedList<Letter> list = saved(ownerKey);
+		LinkedList<Letter> list = unsaved.get(ownerKey);
+		if (list == null)
+			list = saved(ownerKey);
 		for (Letter l : list)
 			if (l.getKey() != null && l.getKey().equals(letter.getKey()))
 				return false;
