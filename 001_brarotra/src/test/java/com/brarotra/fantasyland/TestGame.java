@@ -289,6 +289,26 @@ public final class TestGame
             GameManager.instance.detach((MainActivity) GameManager.instance.getActivity());
     }
 
+    /** The contrast ratio of two colours (WCAG: relative luminances, each plus 0.05, the lighter over the darker). */
+    public static double contrast(int colour, int other)
+    {
+        double a = luminance(colour), b = luminance(other);
+        return Math.max(a, b) / Math.min(a, b);
+    }
+
+    /** The relative luminance of a colour, plus 0.05 (as the contrast ratio takes it). */
+    private static double luminance(int colour)
+    {
+        double sum = 0.05;
+        double[] weights = { 0.2126, 0.7152, 0.0722 };
+        for (int i = 0; i < 3; i++)
+        {
+            double c = (colour >> (16 - 8 * i) & 0xff) / 255.0;
+            sum += weights[i] * (c <= 0.03928 ? c / 12.92 : Math.pow((c + 0.055) / 1.055, 2.4));
+        }
+        return sum;
+    }
+
     /** Sets a private field of the object (test set-up of state a new process has). */
     public static void setField(Object target, String name, Object value) throws Exception
     {

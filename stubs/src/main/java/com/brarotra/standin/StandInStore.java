@@ -182,7 +182,8 @@ class StandInStore implements StandInArea
 		}
 		if (action.equals("use"))
 		{
-			JSONArray holds = server.item(type) == null ? null : server.item(type).optJSONArray("holds");
+			JSONObject config = server.item(type);
+			JSONArray holds = config == null ? null : config.optJSONArray("holds");
 			if (count < 1 || count > held(player, type) || holds == null)
 				return GameServerStandIn.error(ERROR, holds == null ? "This item cannot be used." : "You do not hold that many.");
 			give(player, type, -count);

@@ -185,21 +185,8 @@ public class EventsTest
     {
         Bitmap bitmap = Bitmap.createBitmap(behind.getWidth(), behind.getHeight(), Bitmap.Config.ARGB_8888);
         behind.draw(new Canvas(bitmap));
-        double a = luminance(text.getCurrentTextColor()), b = luminance(bitmap.getPixel(1, 1));
-        assertTrue(text.getText() + " " + a + " on " + b, Math.max(a, b) / Math.min(a, b) >= 4.5);
-    }
-
-    /** The relative luminance of a colour, plus 0.05 (as the contrast ratio takes it). */
-    private static double luminance(int color)
-    {
-        double sum = 0.05;
-        double[] weights = { 0.2126, 0.7152, 0.0722 };
-        for (int i = 0; i < 3; i++)
-        {
-            double c = (color >> (16 - 8 * i) & 0xff) / 255.0;
-            sum += weights[i] * (c <= 0.03928 ? c / 12.92 : Math.pow((c + 0.055) / 1.055, 2.4));
-        }
-        return sum;
+        double contrast = TestGame.contrast(text.getCurrentTextColor(), bitmap.getPixel(1, 1));
+        assertTrue(text.getText() + " " + contrast, contrast >= 4.5);
     }
 
     @Test

@@ -429,19 +429,6 @@ public class StoreTest
         assertEquals(6200, res("gold"));
     }
 
-    /** WCAG's relative luminance of a colour. */
-    private static double luminance(int colour)
-    {
-        double[] weights = { 0.2126, 0.7152, 0.0722 };
-        double luminance = 0;
-        for (int i = 0; i < 3; i++)
-        {
-            double c = ((colour >> (16 - 8 * i)) & 0xff) / 255.0;
-            luminance += weights[i] * (c <= 0.03928 ? c / 12.92 : Math.pow((c + 0.055) / 1.055, 2.4));
-        }
-        return luminance;
-    }
-
     /** The Mojo tab: a pack's placeholder background is one plain colour, on which its texts ("Bonus n%") read (contrast 4.5 or more). */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -457,10 +444,7 @@ public class StoreTest
             for (int y = 0; y < background.getHeight(); y++)
                 assertEquals(colour, background.getPixel(x, y));
         for (int id : new int[] { R.id.count, R.id.bonus, R.id.price })
-        {
-            double text = luminance(((TextView) pack.findViewById(id)).getCurrentTextColor());
-            assertTrue((Math.max(text, luminance(colour)) + 0.05) / (Math.min(text, luminance(colour)) + 0.05) >= 4.5);
-        }
+            assertTrue(TestGame.contrast(((TextView) pack.findViewById(id)).getCurrentTextColor(), colour) >= 4.5);
     }
 
     /** The store opened on a tab (the prop tab, as the arena's and the shortage's openers do). */
