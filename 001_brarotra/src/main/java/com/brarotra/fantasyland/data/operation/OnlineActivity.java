@@ -56,23 +56,22 @@ public class OnlineActivity
 	 */
 	public void parse(JSONObject json)
 	{
-		OnlineActivity activity = this;
-		activity.id = json.optInt("id", 0);
-		activity.type = json.optInt("type", 0);
-		activity.typeId = json.optInt("t_id", 0);
-		activity.title = json.optString("title", null);
-		activity.displayName = json.optString("name", activity.title);
-		activity.startTime = json.optString("start_t", null);
-		activity.endTime = json.optString("end_t", null);
-		activity.permanent = json.optBoolean("perm", false);
-		activity.active = json.optBoolean("act", false);
+		id = json.optInt("id", 0);
+		type = json.optInt("type", 0);
+		typeId = json.optInt("t_id", 0);
+		title = json.optString("title", null);
+		displayName = json.optString("name", title);
+		startTime = json.optString("start_t", null);
+		endTime = json.optString("end_t", null);
+		permanent = json.optBoolean("perm", false);
+		active = json.optBoolean("act", false);
 		JSONObject rule = json.optJSONObject("rule");
-		activity.exchangeRule = new ExchangeRule(rule == null ? null : ConfigJsonUtils.optIntArray(rule, "cost"));
-		activity.exchangeData.parse(json.optJSONObject("ex"));
-		activity.rankData.parse(json.optJSONObject("rank"));
-		activity.lotteryData = json.optJSONObject("lottery");
-		activity.galleryItems = Reward.fromField(json, "gallery");
-		activity.galleryIndex = json.optInt("g_idx", 0);
+		exchangeRule = new ExchangeRule(rule == null ? null : ConfigJsonUtils.optIntArray(rule, "cost"));
+		exchangeData.parse(json.optJSONObject("ex"));
+		rankData.parse(json.optJSONObject("rank"));
+		lotteryData = json.optJSONObject("lottery");
+		galleryItems = Reward.fromField(json, "gallery");
+		galleryIndex = json.optInt("g_idx", 0);
 	}
 
 	public int getId()
