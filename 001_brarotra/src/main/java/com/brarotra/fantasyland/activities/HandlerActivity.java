@@ -465,13 +465,16 @@ public class HandlerActivity extends Activity
 		Object value = get(key);
 		extras.remove(key);
 		staged.remove(key);
+		if (opening != null && Looper.myLooper() == Looper.getMainLooper())
+			opening.remove(key);
 		return value;
 	}
 
 	private static void put(String key, Object value)
 	{
 		extras.put(key, value);
-		(opening != null ? opening : staged).put(key, value);
+		Map<String, Object> own = Looper.myLooper() == Looper.getMainLooper() ? opening : null;
+		(own != null ? own : staged).put(key, value);
 	}
 
 	private static Object get(String key)
