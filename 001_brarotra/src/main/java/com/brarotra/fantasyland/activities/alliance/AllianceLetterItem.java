@@ -125,12 +125,13 @@ public class AllianceLetterItem extends LinearLayout
 
 			// Content for these types is separator-joined: key, name, then a time value. Types 98
 			// and 99 need at least three fields and take an optional fourth as the alliance name.
-			// Type 171 needs exactly three. If parsing fails, senderKey stays 0 and is still
-			// passed to the click listener below.
+			// Type 171 needs exactly three. If parsing fails, the raw content stays as the title,
+			// and if senderKey stays 0 the row gets no click listener.
 			case 98:
 			case 99:
 			case 171:
 				long senderKey = 0;
+				titleView.setText(UiStrings.fromHtml(letter.getContent()));
 				String[] data = letter.getContent().split(separator);
 				if (data != null)
 				{
@@ -174,7 +175,8 @@ public class AllianceLetterItem extends LinearLayout
 				}
 
 				pictureView.setImageBitmap(ResourceManager.instance.getBitmap(R.drawable.friends));
-				rowContainer.setOnClickListener(new UserInfoClickListener(this, senderKey));
+				if (senderKey != 0)
+					rowContainer.setOnClickListener(new UserInfoClickListener(this, senderKey));
 
 				iconId = R.drawable.btn_reward;
 				break;
