@@ -22,9 +22,9 @@ class SelectToggleListener implements View.OnClickListener
     @Override
     public void onClick(View v)
     {
-        // The toggle is refused with a toast while the entry is selected and count minus
+        // The toggle is refused with a toast while the entry is not selected and count minus
         // selected.size() is below 1.
-        if (memberView.entry.selected && memberView.parent.count - memberView.parent.selected.size() < 1)
+        if (!memberView.entry.selected && memberView.parent.count - memberView.parent.selected.size() < 1)
         {
             UiHelper.showTextToast(
                     UiStrings.styled(UiStrings.format(R.string.youcanonlyselectatmost,

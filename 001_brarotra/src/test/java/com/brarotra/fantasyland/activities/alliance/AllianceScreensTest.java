@@ -109,6 +109,11 @@ public class AllianceScreensTest
         TestGame.press(members.getChildAt(1));
         assertTrue(TestGame.toastText().startsWith("You can select at most"));
         assertEquals(1, draft.selected.size());
+        // At the limit a drafted member can still be let go, and taken again.
+        TestGame.press(members.getChildAt(0));
+        assertEquals(0, draft.selected.size());
+        TestGame.press(members.getChildAt(0));
+        assertEquals(1, draft.selected.size());
         TestGame.press(draft.findViewById(R.id.buttonConfirm));
         confirm();
         TestGame.runUntil("the drafted", () -> drafted[0]);
