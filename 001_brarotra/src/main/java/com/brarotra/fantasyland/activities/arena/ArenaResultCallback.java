@@ -49,6 +49,7 @@ class ArenaResultCallback extends ServerCallback
 				{
 					arenaData.parse(jsonObject.getJSONObject("arena"));
 					outerView.fightWith(arenaData);
+					return;
 				}
 				catch (JSONException e)
 				{
