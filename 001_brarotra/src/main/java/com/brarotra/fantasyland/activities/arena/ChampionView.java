@@ -62,9 +62,8 @@ public class ChampionView extends LinearLayout
 		
 		if (championState.isFinal)
 		{
-			// The test is strictly greater, so entry still passes when currentCount equals
-			// maxCount.
-			if (championState.currentCount > championState.maxCount)
+			// Entry is refused once currentCount reaches maxCount.
+			if (championState.currentCount >= championState.maxCount)
 			{
 				UiHelper.showTextToast(UiStrings.getFormattedString(
 						R.string.champion_top_full, Integer.toString(championState.maxCount)), true);
