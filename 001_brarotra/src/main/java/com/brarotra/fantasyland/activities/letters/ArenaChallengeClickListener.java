@@ -1,5 +1,6 @@
 package com.brarotra.fantasyland.activities.letters;
 
+import android.util.Log;
 import android.view.View;
 import android.view.View.OnClickListener;
 
@@ -30,7 +31,7 @@ class ArenaChallengeClickListener implements OnClickListener
         try
         {
             // A null id does nothing. A non-numeric id makes Long.parseLong throw, the exception
-            // is caught below, and no message is shown.
+            // is caught and logged below, and no message is shown.
             if (playerId != null)
             {
                 long playerIdInLong = Long.parseLong(playerId);
@@ -45,6 +46,7 @@ class ArenaChallengeClickListener implements OnClickListener
         }
         catch (Exception e)
         {
+            Log.e("ArenaChallengeClickListener", "Arena challenge failed for id " + playerId, e);
         }
     }
 }
