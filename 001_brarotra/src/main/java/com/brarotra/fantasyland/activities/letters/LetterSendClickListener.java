@@ -41,7 +41,7 @@ class LetterSendClickListener implements OnClickListener
         
         // The prefix is removed only when the title starts with it, and only its first occurrence.
         if (title.startsWith(recipientPrefix))
-            title = title.replaceFirst(recipientPrefix, "");
+            title = title.substring(recipientPrefix.length());
         
         // The body is built from the player info, the typed content, the stripped title and the
         // letter passed in.
