@@ -130,8 +130,7 @@ public class ProduceActivity extends BasicLayoutActivity
     /**
      * Derives maxCount as the units that fit in free capacity, capped by the batch limit. With 10
      * free and 3 per unit, 3 fit; under a limit of 6 that leaves isLimited true and maxCount 3. A
-     * cost with zero capacity skips the division, so maxCount keeps its earlier value before the
-     * limit check.
+     * cost with zero capacity skips the division, so only the batch limit caps maxCount.
      */
     private void setProductType(GlobalType type)
     {
@@ -139,6 +138,8 @@ public class ProduceActivity extends BasicLayoutActivity
 
         if (productConfig.getCost().capacity > 0)
             maxCount = DataManager.instance.getFreeCapacity() / productConfig.getCost().capacity;
+        else
+            maxCount = Integer.MAX_VALUE;
         int officialLimit = isUpgraded? GameConfig.maxBatchSize: GameConfig.basicBatchSize;
         isLimited = maxCount < officialLimit;
         if (!isLimited)
