@@ -80,7 +80,7 @@ public class WarriorIntroDialog extends BaseDialog
         }
 
         // The "open" flag switches between the new-soldier message and no message.
-        if (HandlerActivity.getBooleanParam("open", false))
+        if (type != null && HandlerActivity.getBooleanParam("open", false))
             setMessage(UiStrings.format(R.string.new_soldier_built, ItemConfigs.instance.getName(type.getId())));
         else
             hideMessage();
