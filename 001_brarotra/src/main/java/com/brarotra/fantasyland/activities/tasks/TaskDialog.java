@@ -47,6 +47,7 @@ public class TaskDialog extends RewardContentDialog implements View.OnClickListe
         boolean done = Boolean.TRUE.equals(HandlerActivity.takeValue("done"));
         afterClaim = (Runnable) HandlerActivity.takeValue("a");
         claimButton.setVisibility(done && task instanceof TaskConfig ? View.VISIBLE : View.GONE);
+        claimButton.setEnabled(true);
     }
 
     @Override
