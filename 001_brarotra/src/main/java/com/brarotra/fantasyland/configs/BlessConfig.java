@@ -41,20 +41,22 @@ public class BlessConfig
 				}
 				else
 				{
-					blessLevels = new HeroXpConfig[xesp_config.length()];
+					HeroXpConfig[] levels = new HeroXpConfig[xesp_config.length()];
 					for (int i = 0; i < xesp_config.length(); i++)
 					{
 						HeroXpConfig data = new HeroXpConfig();
 						data.price = ConfigJsonUtils.toIntArray(xesp_config.getJSONArray(i));
 						data.bonus = tex_list[i];
-						blessLevels[i] = data;
+						levels[i] = data;
 					}
+					blessLevels = levels;
 					new WarBlessData();
 				}
 			}
 		}
 		catch (JSONException e)
 		{
+			Log.e("bless", "config error", e);
 		}
 	}
 
