@@ -229,6 +229,8 @@ public class ConfigManager
 				JSONObject result = decryptConfig(encodedConfig, ConfigJsonUtils.getSignature());
 
 				applyConfig(result);
+				if (configVersion == 0)
+					return false;
 				saveConfigCache(configVersion, encodedConfig);
 				return true;
 			}
