@@ -170,6 +170,9 @@ public class TaskConfigManager {
     }
 
     public DailyTaskConfig getDailyTask(int index) {
+        if (dailyTasks == null) {
+            return null;
+        }
         // an index past the end clamps to the last daily task.
         index = Math.min(dailyTasks.length - 1, index);
         return dailyTasks[index];
