@@ -332,13 +332,16 @@ public class ItemConfigs
 	 */
 	public int getUnlockLevel(GlobalType type)
 	{
+		int earliest = -1;
 		for (int i = 0; i < items.size(); i++)
 		{
 			ItemConfig config = items.valueAt(i);
 			for (UpgradeConfig level : config.levels)
-				if (level.getProduct(type) != null)
-					return level.levelIndex;
+				if (level.getProduct(type) != null && (earliest < 0 || level.levelIndex < earliest))
+					earliest = level.levelIndex;
 		}
+		if (earliest >= 0)
+			return earliest;
 		ItemConfig own = get(type);
 		return own != null ? own.getUnlockLevel(0) : 0;
 	}
