@@ -111,10 +111,10 @@ public class HeroSpineFactory
 		int level, int skinId, int skinScore, Integer[] extendItemIds)
 	{
 		ArmyInfo armyInfo = new ArmyInfo(heroType.getId(), 0);
-		armyInfo.setHelmetIds(skillIds);
-		armyInfo.setWeaponIds(helmetIds);
-		armyInfo.setClothIds(weaponIds);
-		armyInfo.setSkillIds(clothIds);
+		armyInfo.setSkillIds(skillIds);
+		armyInfo.setHelmetIds(helmetIds);
+		armyInfo.setWeaponIds(weaponIds);
+		armyInfo.setClothIds(clothIds);
 		armyInfo.setConfig(ConfigTables.battleConfig.getUnit(heroType.getId(), level));
 		armyInfo.setSkinInfo(skinId, skinScore, extendItemIds);
 		return createBattleWarrior(armyInfo, initializer);
