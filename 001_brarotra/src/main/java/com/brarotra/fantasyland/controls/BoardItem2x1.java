@@ -28,11 +28,11 @@ public class BoardItem2x1 extends LinearLayout
 		boardItems[0] = (BoardItem)findViewById(R.id.boardItem1);
 		boardItems[1] = (BoardItem)findViewById(R.id.boardItem2);
 		
-		// Items are always taken from the start of the array; startIndex is not applied
+		// Items are taken from the array beginning at startIndex
 		int i = 0;
-		for (; i < items.length && i < boardItems.length; i++)
+		for (; startIndex + i < items.length && i < boardItems.length; i++)
 		{
-			boardItems[i].setItem(items[i]);
+			boardItems[i].setItem(items[startIndex + i]);
 		}
 		
 		for (; i < boardItems.length; i++)

@@ -197,8 +197,8 @@ public class ProduceTest
     }
 
     /**
-     * TUT-5: the barrack's products on boards, as a board of them binds them: two from the start,
-     * four from an index (the rest emptied); a point finds the cell of its quarter.
+     * TUT-5: the barrack's products on boards, as a board of them binds them: two or four from an
+     * index (the rest emptied); a point finds the cell of its quarter.
      */
     @Test
     public void boardsShowTheProductsTwoOrFourAtATime() throws Exception
@@ -217,8 +217,8 @@ public class ProduceTest
         produce.addContentView(boards, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         TestGame.idle();
 
-        assertEquals(GlobalType.footman, ((BoardItem) two.findViewById(R.id.boardItem1)).getType());
-        assertEquals(GlobalType.troll, ((BoardItem) two.findViewById(R.id.boardItem2)).getType());
+        assertEquals(GlobalType.troll, ((BoardItem) two.findViewById(R.id.boardItem1)).getType());
+        assertNull(((BoardItem) two.findViewById(R.id.boardItem2)).getItem());
         BoardItem first = (BoardItem) four.findViewById(R.id.boardItem1);
         assertEquals(GlobalType.troll, first.getType());
         assertNull(((BoardItem) four.findViewById(R.id.boardItem2)).getItem());
