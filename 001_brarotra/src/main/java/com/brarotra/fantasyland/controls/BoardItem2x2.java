@@ -42,7 +42,7 @@ public class BoardItem2x2 extends LinearLayout
 	public final void disableItemClicks(boolean enabled)
 	{
 		for (BoardItem item : boardItems)
-			item.setClickable(false);
+			item.setClickable(enabled);
 	}
 	
 	/**
