@@ -106,7 +106,7 @@ public class BoardSimpleItem extends RelativeLayout
 		// unchanged to the scheduler.
 		if (GameConfig.game.getSettings().isHintsEnabled())
 		{
-			ScheduledEvent action = new ScheduledEvent(new HintToastTask(item, true));
+			ScheduledEvent action = new ScheduledEvent(new HintToastTask(item, rotate));
 			
 			EventScheduler.instance.schedule(action, delay);
 		}
