@@ -1532,7 +1532,7 @@ public class DataManager
 			if (plan.isAvailable())
 				return plan;
 		}
-		return battlePlans.isEmpty() ? null : battlePlans.get(0);
+		return null;
 	}
 
 	/**
