@@ -53,7 +53,21 @@ public class AllianceBattlePlan
 		try
 		{
 			plan.mode = Mode.valueOf(json.optString("mode", Mode.alli.name()));
+		}
+		catch (IllegalArgumentException e)
+		{
+			e.printStackTrace();
+		}
+		try
+		{
 			plan.userState = UserState.valueOf(json.optString("state", UserState.NotJoin.name()));
+		}
+		catch (IllegalArgumentException e)
+		{
+			e.printStackTrace();
+		}
+		try
+		{
 			plan.mapMode = MapConfig.Mode.valueOf(json.optString("map_m", MapConfig.Mode.Normal.name()));
 		}
 		catch (IllegalArgumentException e)
