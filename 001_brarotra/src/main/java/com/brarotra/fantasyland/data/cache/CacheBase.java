@@ -2,9 +2,11 @@ package com.brarotra.fantasyland.data.cache;
 
 import com.brarotra.framework.storage.FileStorage;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
 import java.io.Serializable;
@@ -42,15 +44,20 @@ public abstract class CacheBase implements Serializable
 	{
 		if (!isValid())
 			return;
+		FileOutputStream stream = null;
 		try
 		{
-			ObjectOutputStream out = new ObjectOutputStream(new FileOutputStream(file(getCacheName())));
+			stream = new FileOutputStream(file(getCacheName()));
+			ObjectOutputStream out = new ObjectOutputStream(stream);
 			out.writeObject(this);
 			out.close();
 		}
 		catch (Exception e)
 		{
 			e.printStackTrace();
+			closeQuietly(stream);
+			if (stream != null)
+				file(getCacheName()).delete();
 		}
 	}
 
@@ -63,9 +70,11 @@ public abstract class CacheBase implements Serializable
 		File file = file(name);
 		if (!file.exists())
 			return null;
+		FileInputStream stream = null;
 		try
 		{
-			ObjectInputStream in = new ObjectInputStream(new FileInputStream(file));
+			stream = new FileInputStream(file);
+			ObjectInputStream in = new ObjectInputStream(stream);
 			CacheBase cache = (CacheBase) in.readObject();
 			in.close();
 			if (cache.expiresAt > System.currentTimeMillis())
@@ -75,6 +84,7 @@ public abstract class CacheBase implements Serializable
 		catch (Exception e)
 		{
 			e.printStackTrace();
+			closeQuietly(stream);
 		}
 		return null;
 	}
@@ -87,5 +97,18 @@ public abstract class CacheBase implements Serializable
 	private static File file(String name)
 	{
 		return new File(FileStorage.getDirectory() + name + ".cache");
+	}
+
+	private static void closeQuietly(Closeable closeable)
+	{
+		if (closeable == null)
+			return;
+		try
+		{
+			closeable.close();
+		}
+		catch (IOException e)
+		{
+		}
 	}
 }
