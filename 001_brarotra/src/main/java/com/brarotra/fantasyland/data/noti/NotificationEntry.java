@@ -878,7 +878,7 @@ public class NotificationEntry implements Comparable
         final int id = data.optInt("id", 0);
         final int count = data.optInt("count", 0);
         final String[] strings = ItemConfigs.instance.getNames(id);
-        String name = strings[0];
+        String name = strings != null ? strings[0] : "";
         // The count is put straight in front of the name with no separator. For example, count 3
         // gives "3" followed by the name.
         if (count > 1)
