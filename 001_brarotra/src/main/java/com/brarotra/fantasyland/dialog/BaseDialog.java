@@ -197,7 +197,7 @@ public class BaseDialog extends ManagedDialog
     {
         if (extraIcon == null)
         {
-            extraIcon = (ImageView) inflateStub(R.layout.dialog_extra_icon);
+            extraIcon = (ImageView) inflateSecondStub(R.layout.dialog_extra_icon);
             View rootView = getRoot();
             if (rootView != null)
             {
