@@ -23,6 +23,7 @@ import com.brarotra.fantasyland.items.buildings.BuildingItem;
 import com.brarotra.framework.ui.UiStrings;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 
 /**
  * Dialog that shows what upgrading one building to its next level costs and changes. The effect
@@ -149,7 +150,7 @@ public class BuildingUpgradeDialog extends BaseDialog {
                 effects[index++] = new EffectEntry(productItemConfig.getIcon(), des);
             }
         }
-        return effects;
+        return Arrays.copyOf(effects, index);
     }
 
     /**
