@@ -207,8 +207,8 @@ public class DialogFactory {
             case 42:
                 return createDialogWithRes(2131231990, null);
             case 43:
-                // Building this dialog also removes the matching friend conquer letter from
-                // LetterStore.
+                // Preparing this dialog in initDialog removes the matching friend conquer letter
+                // from LetterStore.
                 return showConquerLetterDialog(activity);
             case 44:
                 return createDialogWithRes(2131231992, null);
@@ -804,6 +804,9 @@ public class DialogFactory {
         MessageDialog messageDialog;
         int level;
         switch (id) {
+            case 11:
+                ((MessageDialog) dialog).setMessage2(HandlerActivity.getStringExtra("content"));
+                break;
             case 20:
                 // The level defaults to 1 when "tax_tl" is absent.
                 level = HandlerActivity.getIntValue("tax_tl", 1);
@@ -827,6 +830,18 @@ public class DialogFactory {
                 messageDialog = (MessageDialog) dialog;
                 messageDialog.setTitle(UiStrings.format(2131232399, Integer.toString(earnedGold),
                         Integer.toString(earnedGem)));
+                break;
+            case 43:
+                removeConquerLetter();
+                break;
+            case 70:
+                String downloadUrl = HandlerActivity.getStringExtra("c_d_url");
+                if (downloadUrl != null) {
+                    configureDialogYes((MessageDialog) dialog, UiStrings.getString(2131232412), null,
+                            new DownloadUrlCallback(activity, downloadUrl), null);
+                } else {
+                    configureSimpleDialog((MessageDialog) dialog, UiStrings.getString(2131232413), null, null);
+                }
                 break;
             case 73:
                 messageDialog = (MessageDialog) dialog;
@@ -911,6 +926,9 @@ public class DialogFactory {
                 break;
             case 309:
                 configureConfirmFromIntent(dialog);
+                break;
+            case 310:
+                ((MessageDialog) dialog).setMessage2(HandlerActivity.getStringExtra("content"));
                 break;
             case 313:
                 ((BuildingSelectDialog) dialog).attach(activity);
@@ -1403,7 +1421,7 @@ public class DialogFactory {
      * continues over the list it just changed. A null "con_j_k" matches no letter, because
      * equals(null) is false.
      */
-    private static Dialog showConquerLetterDialog(HandlerActivity activity) {
+    private static void removeConquerLetter() {
         String conquestName = HandlerActivity.getStringExtra("con_j_k");
         for (Letter letter : (List<Letter>) LetterStore.instance.getLetters()) {
             if (letter instanceof FriendConquerLetter) {
@@ -1414,6 +1432,9 @@ public class DialogFactory {
                 }
             }
         }
+    }
+
+    private static Dialog showConquerLetterDialog(HandlerActivity activity) {
         return createDialogWithRes(2131231991, null);
     }
 

@@ -106,6 +106,11 @@ public class ClientLinkTest
         TestGame.press(confirm.getMessageView());
         assertTrue(ran[0]);
         assertFalse(ran[1]);
+        // Asked again, the question shows the new content.
+        HandlerActivity.putExtra("content", "Spend 20 mojo?");
+        confirm = open(11);
+        assertTrue(TestGame.texts(confirm).contains("Spend 20 mojo?"));
+        confirm.dismiss();
 
         // The server takes this client no more: the next request brings the forced update.
         server.requireVersion("2.0", "http://127.0.0.1/client/v2.apk");
