@@ -16,7 +16,7 @@ class SendSupportEmail implements Runnable {
     public void run() {
         String orderId = HandlerActivity.getString("or_id");
         Intent intent = new Intent(Intent.ACTION_SEND);
-        intent.setType("plain/text");
+        intent.setType("text/plain");
 
         intent.putExtra(Intent.EXTRA_EMAIL, new String[] { "support@game.example" });
         intent.putExtra(
