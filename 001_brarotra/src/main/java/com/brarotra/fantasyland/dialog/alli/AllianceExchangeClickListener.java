@@ -72,9 +72,9 @@ class AllianceExchangeClickListener implements View.OnClickListener {
                         if (newDefCount > maxDefPower) {
                             defEnough = owner.takeTroopsForPower(owner.defenderArmies, newDefCount - maxDefPower);
                         }
-                        // Counts are applied only if both sides could give up their surplus; a
-                        // partial success on one side is not used.
-                        if (atkEnough && defEnough)
+                        // Counts are applied only if both sides could give up their surplus and the
+                        // combined power then fits; a partial success on one side is not used.
+                        if (atkEnough && defEnough && owner.calculateArmyPower(owner.attackerArmies) + owner.calculateArmyPower(owner.defenderArmies) <= owner.maxTroops)
                         {
                             changed = true;
                             owner.showArmyList(owner.attacking);
