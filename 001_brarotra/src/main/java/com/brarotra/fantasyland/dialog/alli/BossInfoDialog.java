@@ -94,8 +94,11 @@ public class BossInfoDialog extends BaseDialog
 				// The second table shows the boss at the next level.
 				level++;
 				unitInfo = ArmyUnitInfo.create(type, level);
-				warrior = new Warrior(0, unitInfo, null);
-				defenderTable.setWarrior(warrior);
+				if (unitInfo != null)
+				{
+					warrior = new Warrior(0, unitInfo, null);
+					defenderTable.setWarrior(warrior);
+				}
 			}
 		}
 	}
