@@ -83,6 +83,13 @@ public class CountdownDialog extends BaseOperationDialog
 	}
 
 	@Override
+	protected void onDetachedFromWindow()
+	{
+		stopTimer();
+		super.onDetachedFromWindow();
+	}
+
+	@Override
 	public void bindActivity(OnlineActivity activity)
 	{
 		// Stopping first keeps a rebind from leaving two timers ticking on the shared fields.
