@@ -155,6 +155,7 @@ public class WarriorDataTableLayout extends LinearLayout
 			else
 				skillText.setText(R.string.back_pack_skill_empty);
 			findViewById(R.id.datatableBattleLayout).setVisibility(GONE);
+			findViewById(R.id.datatableMagicLayout).setVisibility(GONE);
 		}
 		else
 		{
