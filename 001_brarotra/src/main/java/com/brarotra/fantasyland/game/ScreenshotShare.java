@@ -71,16 +71,16 @@ public class ScreenshotShare {
 	}
 
 	/**
-	 * The fixed name means each share overwrites the previous littleempire.png. Any failure is
+	 * The fixed name means each share overwrites the previous littleempire.jpg. Any failure is
 	 * only logged.
 	 */
 	public static void shareLittleEmpireImage() {
 		try {
 			Intent intent = new Intent(Intent.ACTION_SEND);
 			Bitmap bitmap = ResourceManager.instance.getBitmap(Integer.valueOf(2130837836));
-			String bitmapPath = saveBitmapToPictures(bitmap, "littleempire.png");
+			String bitmapPath = saveBitmapToPictures(bitmap, "littleempire.jpg");
 			Uri uri = Uri.parse("file://" + bitmapPath);
-			intent.setType("image/png");
+			intent.setType("image/jpeg");
 			intent.putExtra(Intent.EXTRA_STREAM, uri);
 			intent.putExtra(Intent.EXTRA_SUBJECT, UiStrings.getString(2131232182));
 			intent.putExtra(Intent.EXTRA_TEXT, UiStrings.format(2131232302, DataManager.instance.getPlayerName(), UiStrings.getString(2131231451)));

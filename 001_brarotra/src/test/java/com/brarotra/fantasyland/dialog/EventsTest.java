@@ -263,7 +263,7 @@ public class EventsTest
             ;
         TestGame.press(((MessageDialog) TestGame.dialog()).getMessageView());
         Intent share = shadowOf(host.get()).getNextStartedActivityForResult().intent.getParcelableExtra(Intent.EXTRA_INTENT);
-        assertEquals("image/png", share.getType());
+        assertEquals("image/jpeg", share.getType());
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).startsWith(DataManager.instance.getPlayerName() + " is playing"));
 
         // The champion's gift opens the championship from level 30 on ("cmp_conf" "minLevel"); the
