@@ -178,7 +178,7 @@ public class GemInlayUIView {
 			                   float parentWidth, float parentHeight,
 			                   float editWidth, float editHeight) {
 		subtitleLabel.setContent(2131362933, editWidth, editHeight);
-		subtitleLabel.setPosition(parentWidth + editWidth / 2, parentHeight + editHeight / 2);
+		subtitleLabel.setPosition(parentLeft + parentWidth + editWidth / 2, parentTop + parentHeight + editHeight / 2);
 		
 		// Upper gem editor
 		float left = parentLeft + parentWidth;
@@ -208,8 +208,8 @@ public class GemInlayUIView {
 	 * Later draws appear on top. Buttons are drawn only in the two gem modes.
 	 */
 	public void draw(GL10 gl, float elapsedMillis) {
-		titleLabel.draw(gl, elapsedMillis);
 		background.draw(gl, elapsedMillis);
+		titleLabel.draw(gl, elapsedMillis);
 		subtitleLabel.draw(gl, elapsedMillis);
 		takeOffPanel.draw(gl, elapsedMillis);
 		lowerGroup.draw(gl, elapsedMillis);
