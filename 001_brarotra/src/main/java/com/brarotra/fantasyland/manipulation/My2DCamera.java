@@ -49,6 +49,7 @@ public class My2DCamera
 		this.minScale = minScale;
 		if (maxScale < minScale)
 			maxScale = minScale;
+		setScale(scale);
 	}
 
 	public void setMaxScale(float maxScale)
@@ -56,6 +57,7 @@ public class My2DCamera
 		this.maxScale = maxScale;
 		if (minScale > maxScale)
 			minScale = maxScale;
+		setScale(scale);
 	}
 
 	public void setScale(float scale)
