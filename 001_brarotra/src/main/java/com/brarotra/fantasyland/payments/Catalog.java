@@ -41,7 +41,7 @@ public class Catalog
 				page.add(types.optInt(i));
 			pages.put(name, page);
 			for (int type : page)
-				if (!warriors.containsKey(type))
+				if (!warriors.containsKey(type) && !items.contains(type))
 					items.add(type);
 		}
 	}
