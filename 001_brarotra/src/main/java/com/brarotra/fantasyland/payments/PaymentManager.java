@@ -98,7 +98,15 @@ public class PaymentManager
 		JSONArray ways = offer.optJSONArray("pay");
 		for (int i = 0; ways != null && i < ways.length(); i++)
 		{
-			Option option = Option.valueOf(ways.optString(i));
+			Option option;
+			try
+			{
+				option = Option.valueOf(ways.optString(i));
+			}
+			catch (IllegalArgumentException e)
+			{
+				continue;
+			}
 			options.add(option);
 			processors.put(option, createProcessor(option, offer.optJSONArray("cards")));
 			processors.get(option).initialize(HandlerActivity.getCurrent());
