@@ -51,7 +51,7 @@ public abstract class ManagedScene extends Scene {
     }
 
     @Override
-    protected void exit() {
+    protected synchronized void exit() {
         closed = true;
         if (layout != null)
             HandlerActivity.post(new RemoveLayoutTask(layout));
@@ -61,7 +61,7 @@ public abstract class ManagedScene extends Scene {
     /**
      * Shows the scene's screen over the game view (on the UI thread) until the scene is left.
      */
-    protected void showLayout(View layout) {
+    protected synchronized void showLayout(View layout) {
         if (closed)
             return;
         this.layout = layout;
