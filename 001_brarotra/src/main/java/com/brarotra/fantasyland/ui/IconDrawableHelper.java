@@ -121,7 +121,7 @@ public class IconDrawableHelper
                     layerDrawable.setLayerInset(index++, w, w, w, w);
                 }
                 else
-                    bd.setBounds(0, 0, maxWidth, maxWidth);
+                    bd.setBounds(0, 0, maxWidth, maxHeight);
                 ++index;
             }
             // mutate() keeps later state changes from spreading to other drawables loaded from the
