@@ -949,7 +949,7 @@ public class UiHelper extends UiStrings
     if (Build.VERSION.SDK_INT >= 19)
     {
       // fullscreen immersive layout flags
-      view.setSystemUiVisibility(3844);
+      view.setSystemUiVisibility(3844 | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
     }
   }
 
