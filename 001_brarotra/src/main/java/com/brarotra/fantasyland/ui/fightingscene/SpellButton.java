@@ -184,7 +184,7 @@ public class SpellButton extends ImageWidget {
             pulseIcon.render(gl, 0);
 
         if (effect != null) {
-            effect.setPosition(aimX, aimY + AIM_OFFSET_Y);
+            effect.setPosition(aimX, aimY);
             effect.draw(gl, t);
         }
 
