@@ -166,10 +166,11 @@ public class BuildingMenuManager extends UiElement
 
     private void placeDrop()
     {
-        if (map == null || dropElement == null)
+        ImageWidget drop = dropElement;
+        if (map == null || drop == null)
             return;
         CityCamera camera = map.getCamera();
-        dropElement.setPosition(camera.toViewX(0, 0), camera.getViewHeight() - camera.toViewY(0, 0));
+        drop.setPosition(camera.toViewX(0, 0), camera.getViewHeight() - camera.toViewY(0, 0));
     }
 
     private ModalDialog openDialog(BuildingItem item, int messageId, ClickListener listener)
@@ -296,8 +297,9 @@ public class BuildingMenuManager extends UiElement
         {
             placed = new ArrayList<UiElement>(buttons);
         }
-        if (dialog != null)
-            placed.add(dialog);
+        ModalDialog shown = dialog;
+        if (shown != null)
+            placed.add(shown);
         for (UiElement element : placed)
             place(element);
         placeDrop();
