@@ -73,29 +73,28 @@ public class ItemCooldownView extends ItemSlotBase {
 
     private void updateLevelBadge(HeroData heroData) {
         float badgeValue = 1;
-        if (levelBadge == null) {
+        if (levelBadge == null)
             levelBadge = new BadgeWidget();
-            // Levels are stored zero-based and shown one-based, so a stored 0 is shown as 1.
-            int level = heroData.getLevel() + 1;
-            TextBuffer textBuffer = null;
-            // One digit below level 10, two digits from then on.
-            if (level < 10) {
-                textBuffer = new TextBuffer(2);
-                textBuffer.setChar(':', 1);
-                levelBadge.setPosition(slotSize * 0.05f, slotSize * 0.1f);
-                // The badge value is the level scaled to the digit count; level 3 gives 0.3 here,
-                // and level 42 gives 0.42 in the branch below.
-                badgeValue = level / 10.0f;
-                textBuffer.setFont(textStyle.getFontId(), (int) (charWidth * 1.1f), (int) (charHeight * 1.1f), (int) (charSpacing * 1.1f));
-            } else {
-                textBuffer = new TextBuffer(3);
-                textBuffer.setChar(':', 2);
-                badgeValue = level / 100.0f;
-                levelBadge.setPosition(slotSize * 0.05f, slotSize * 0.13f);
-                textBuffer.setFont(textStyle.getFontId(), (int) (charWidth * 0.9f), (int) (charHeight * 0.9f), (int) (charSpacing * 0.9f));
-            }
-            levelBadge.setTextBuffer(textBuffer);
+        // Levels are stored zero-based and shown one-based, so a stored 0 is shown as 1.
+        int level = heroData.getLevel() + 1;
+        TextBuffer textBuffer = null;
+        // One digit below level 10, two digits from then on.
+        if (level < 10) {
+            textBuffer = new TextBuffer(2);
+            textBuffer.setChar(':', 1);
+            levelBadge.setPosition(slotSize * 0.05f, slotSize * 0.1f);
+            // The badge value is the level scaled to the digit count; level 3 gives 0.3 here,
+            // and level 42 gives 0.42 in the branch below.
+            badgeValue = level / 10.0f;
+            textBuffer.setFont(textStyle.getFontId(), (int) (charWidth * 1.1f), (int) (charHeight * 1.1f), (int) (charSpacing * 1.1f));
+        } else {
+            textBuffer = new TextBuffer(3);
+            textBuffer.setChar(':', 2);
+            badgeValue = level / 100.0f;
+            levelBadge.setPosition(slotSize * 0.05f, slotSize * 0.13f);
+            textBuffer.setFont(textStyle.getFontId(), (int) (charWidth * 0.9f), (int) (charHeight * 0.9f), (int) (charSpacing * 0.9f));
         }
+        levelBadge.setTextBuffer(textBuffer);
 
         levelBadge.setValue(badgeValue);
         itemWidget.addChild(levelBadge);
