@@ -114,6 +114,7 @@ public abstract class ItemSlotBase
     protected void reset()
     {
         itemWidget.removeChild(overlay);
+        itemWidget.removeChild(icon);
     }
 
     /**
@@ -123,7 +124,12 @@ public abstract class ItemSlotBase
     {
         int iconId = itemConfig != null ? itemConfig.getIconId() : UiIcons.getIcon(GlobalType.fromId(getItemType()));
         if (iconId != 0)
+        {
             icon.setImage(iconId, slotSize * 0.8f, slotSize * 0.8f);
+            itemWidget.addChild(icon);
+            itemWidget.removeChild(countBadge);
+            itemWidget.addChild(countBadge);
+        }
         if (getOverlayResId() != 0)
         {
             overlay.setImage(getOverlayResId(), slotSize, slotSize);
