@@ -56,6 +56,8 @@ import java.util.LinkedList;
 import java.util.List;
 import java.util.Map;
 
+import android.graphics.PointF;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -534,7 +536,7 @@ public class AllianceBattleManager extends BaseManager implements ConnectionList
     /**
      * When an owner id is present, a single unit occupies the segment; otherwise the army with the
      * given id does. Only a positive score is added, and it goes to both the battle data and the
-     * logic map so that the two totals stay equal.
+     * logic map so that the two totals stay equal; it shows where the segment lies.
      */
     private void handleOccupy(final AllianceBattleData allianceData, byte[] rawData) {
         try {
@@ -559,9 +561,9 @@ public class AllianceBattleManager extends BaseManager implements ConnectionList
                 allianceData.addScore(score);
                 logicMap.addScore(score);
                 EventCenter.instance.dispatch(EventType.GotScore);
-                LogicArmy army = logicMap.getArmy(score);
-                if (army != null) {
-                    BattleEffects.showScore(army.getPosition().x, army.getPosition().y, UiHelper.barTint);
+                PointF point = logicMap.getMapConfig() != null ? logicMap.getMapConfig().getSegmentPosition(mapSegment) : null;
+                if (point != null) {
+                    BattleEffects.showScore(point.x, point.y, UiHelper.barTint);
                 }
             }
         } catch (InvalidProtocolBufferException e) {
