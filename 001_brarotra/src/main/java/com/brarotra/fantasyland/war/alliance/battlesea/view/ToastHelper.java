@@ -10,18 +10,21 @@ import com.brarotra.fantasyland.activities.HandlerActivity;
 public class ToastHelper
 {
 	static TextView toastView;
+	private static volatile boolean toastPending;
 
 	public static void removeToast()
 	{
-		// Nothing is posted before the first toast exists.
-		if (toastView != null)
+		// Nothing is posted before the first toast is requested.
+		if (toastView != null || toastPending)
 		{
+			toastPending = false;
 			HandlerActivity.postTask(new HideToastTask());
 		}
 	}
 
 	public static void showToast(int screenX, int screenY, int msgId)
 	{
+		toastPending = true;
 		HandlerActivity.postTask(new ShowToastTask(msgId, screenX, screenY));
 	}
 }
