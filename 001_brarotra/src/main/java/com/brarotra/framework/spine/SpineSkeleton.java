@@ -270,7 +270,7 @@ public class SpineSkeleton
             {
                 for (int i = 0; i < slot.attachment.regions.length && found < 0; i++)
                 {
-                    if (slot.attachment.regions[i].name.contains(key))
+                    if (containsId(slot.attachment.regions[i].name, key))
                         found = i;
                 }
             }
@@ -282,6 +282,20 @@ public class SpineSkeleton
             else if (exclusive)
                 slot.setVisible(false);
         }
+    }
+
+    /**
+     * Whether the name holds the item id as a whole run of digits.
+     */
+    private static boolean containsId(String name, String key)
+    {
+        for (int at = name.indexOf(key); at >= 0; at = name.indexOf(key, at + 1))
+        {
+            int after = at + key.length();
+            if ((at == 0 || !Character.isDigit(name.charAt(at - 1))) && (after == name.length() || !Character.isDigit(name.charAt(after))))
+                return true;
+        }
+        return false;
     }
 
     public int getSkinItem()
