@@ -304,11 +304,11 @@ public abstract class UiStrings
     }
 
     /**
-     * A name for use inside markup: '&lt;' is escaped so that the name shows as written.
+     * A name for use inside markup: '&amp;' and '&lt;' are escaped so that the name shows as written.
      */
     public static String formatName(String name)
     {
-        return (name == null) ? null : name.replace("<", "&lt;");
+        return (name == null) ? null : name.replace("&", "&amp;").replace("<", "&lt;");
     }
 
     // Markup
