@@ -32,7 +32,7 @@ public class ScrollingDigitText extends DigitText
     public void update(float deltaTime)
     {
         elapsed = Math.min(ROLL_TIME, elapsed + deltaTime);
-        shown = start + Math.round((target - start) * (elapsed / ROLL_TIME));
+        shown = start + Math.round((target - start) * (double) (elapsed / ROLL_TIME));
         super.setNumber(shown);
     }
 }
