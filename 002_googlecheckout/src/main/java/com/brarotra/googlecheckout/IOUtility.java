@@ -25,6 +25,7 @@ public class IOUtility
         }
         catch (IOException e)
         {
+            try { is.close(); } catch (IOException ignored) { }
             return null;
         }
     }
