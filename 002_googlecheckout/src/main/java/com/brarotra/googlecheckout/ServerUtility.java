@@ -443,12 +443,19 @@ public class ServerUtility
         byte[] bytes = android.util.Base64.decode(cs, 0);
         ByteArrayInputStream in = new ByteArrayInputStream(bytes);
         GZIPInputStream gunzip = new GZIPInputStream(in);
-        byte[] buffer = new byte[1024 * 10];
-        int n;
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        // read returns -1 at end of stream. A zero-length read just loops again.
-        while ((n = gunzip.read(buffer)) >= 0)
-            out.write(buffer, 0, n);
-        return out.toString();
+        try
+        {
+            byte[] buffer = new byte[1024 * 10];
+            int n;
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            // read returns -1 at end of stream. A zero-length read just loops again.
+            while ((n = gunzip.read(buffer)) >= 0)
+                out.write(buffer, 0, n);
+            return out.toString();
+        }
+        finally
+        {
+            gunzip.close();
+        }
     }
 }
