@@ -45,7 +45,7 @@ public class FeedbackDialog extends BaseDialog implements View.OnClickListener
             return;
         }
         Intent intent = new Intent(Intent.ACTION_SEND);
-        intent.setType("plain/text");
+        intent.setType("text/plain");
         intent.putExtra(Intent.EXTRA_EMAIL, new String[] { "support@game.example" });
         intent.putExtra(Intent.EXTRA_SUBJECT, UiStrings.format(R.string.dlg_feedback_subject, String.valueOf(AppConfig.instance.getPlayerId())));
         intent.putExtra(Intent.EXTRA_TEXT, text);
