@@ -70,13 +70,19 @@ public class ConfigJsonUtils
 	public static String toJsonString(byte[] data) throws IOException
 	{
 		InputStream in = new GZIPInputStream(new ByteArrayInputStream(data));
-		ByteArrayOutputStream out = new ByteArrayOutputStream();
-		byte[] buffer = new byte[8192];
-		int n;
-		while ((n = in.read(buffer)) >= 0)
-			out.write(buffer, 0, n);
-		in.close();
-		return out.toString("UTF-8");
+		try
+		{
+			ByteArrayOutputStream out = new ByteArrayOutputStream();
+			byte[] buffer = new byte[8192];
+			int n;
+			while ((n = in.read(buffer)) >= 0)
+				out.write(buffer, 0, n);
+			return out.toString("UTF-8");
+		}
+		finally
+		{
+			in.close();
+		}
 	}
 
 	/**
