@@ -44,7 +44,7 @@ public class AccountManager
 		configUrl = null;
 		try
 		{
-			String text = (String) FileStorage.load(getFileName(), true);
+			String text = FileStorage.load(getFileName(), true);
 			if (text == null)
 				return;
 			JSONObject json = new JSONObject(text);

@@ -122,7 +122,7 @@ public class ConfigManager
 		JSONObject jsonBody = null;
 		try
 		{
-			String encodedConfigString = (String) FileStorage.load(getConfigFileName(), true);
+			String encodedConfigString = FileStorage.load(getConfigFileName(), true);
 
 			if (encodedConfigString != null)
 			{

@@ -55,7 +55,7 @@ public class AssistorGroups {
                     continue;
                 // Entries with the same sortOrder share a group, in the order the ids were
                 // returned.
-                List<ShortcutEntry> group = (List<ShortcutEntry>) groupInfo.get(shortcutEntry.sortOrder);
+                List<ShortcutEntry> group = groupInfo.get(shortcutEntry.sortOrder);
                 if (group == null) {
                     group = new ArrayList<ShortcutEntry>();
                     groupInfo.put(shortcutEntry.sortOrder, group);

@@ -107,7 +107,7 @@ public class BuyDialog extends BaseDialog
 			maxCount = HandlerActivity.getArgInt("count", 0);
 			// The sell gold is derived from the item's buy price.
 			itemConfig.gold = ItemConfigs.toSellGold(0, ItemConfigs.instance.getPrice(Integer.valueOf(buyType)));
-			setMessage(UiStrings.fromHtml(UiStrings.getString((int) R.string.sell_hint) + ": " + UiHelper.formatWithHighlightTag(itemName)));
+			setMessage(UiStrings.fromHtml(UiStrings.getString(R.string.sell_hint) + ": " + UiHelper.formatWithHighlightTag(itemName)));
 		}
 
 		// Reset to 1 on every attach so a count from an earlier opening doesn't carry over.

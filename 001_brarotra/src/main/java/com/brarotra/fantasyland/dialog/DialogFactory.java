@@ -113,7 +113,6 @@ import com.brarotra.fantasyland.ui.UiHelper;
 import com.brarotra.fantasyland.ui.item.ItemCooldownDialog;
 import com.brarotra.fantasyland.war.alliance.AllianceBattleManager;
 
-import java.util.List;
 import java.util.Locale;
 
 import org.json.JSONObject;
@@ -1423,7 +1422,7 @@ public class DialogFactory {
      */
     private static void removeConquerLetter() {
         String conquestName = HandlerActivity.getStringExtra("con_j_k");
-        for (Letter letter : (List<Letter>) LetterStore.instance.getLetters()) {
+        for (Letter letter : LetterStore.instance.getLetters()) {
             if (letter instanceof FriendConquerLetter) {
                 FriendConquerLetter conquerLetter = (FriendConquerLetter) letter;
                 if (conquerLetter.getJourneyKey().equals(conquestName)) {

@@ -229,7 +229,7 @@ public class LevelUpDialog extends BaseDialog {
 
         // Reset before binding, so every opening re-evaluates costs from the current stock.
         canConfirm = true;
-        com.brarotra.fantasyland.configs.war.misc.UpgradeConfig gemConfig = (com.brarotra.fantasyland.configs.war.misc.UpgradeConfig) com.brarotra.fantasyland.configs.war.misc.GemConfigTable.instance.get(type);
+        com.brarotra.fantasyland.configs.war.misc.UpgradeConfig gemConfig = com.brarotra.fantasyland.configs.war.misc.GemConfigTable.instance.get(type);
         com.brarotra.fantasyland.configs.war.misc.LevelCost gem = gemConfig.getCost(level);
         setMessage((CharSequence) ItemConfigs.instance.getName(type));
         setupContent(level);

@@ -37,7 +37,7 @@ class LoadingDialog extends Dialog {
 		// The animation is reloaded on each start and cancelled on stop, so it never runs while
 		// the dialog is hidden.
 		spinAnimation = AnimationUtils.loadAnimation(getContext(), 2130968579);
-		View view = (View) findViewById(2131624489);
+		View view = findViewById(2131624489);
 		view.startAnimation(spinAnimation);
 	}
 	

@@ -6,7 +6,6 @@ import com.brarotra.framework.events.EventCenter;
 import com.brarotra.fantasyland.events.RewardEvent;
 import com.brarotra.fantasyland.items.GlobalType;
 
-import java.util.ArrayList;
 
 class RewardDismissListener implements DialogInterface.OnDismissListener
 {
@@ -22,7 +21,7 @@ class RewardDismissListener implements DialogInterface.OnDismissListener
 	{
 		// On dismiss, each entry in the owner's list is dispatched as its own RewardEvent; an
 		// empty list dispatches nothing.
-		for (RewardEntry pair : (ArrayList<RewardEntry>) owner.entries)
+		for (RewardEntry pair : owner.entries)
 			EventCenter.instance.dispatch(new RewardEvent(GlobalType.fromId(pair.type), pair.count));
 	}
 }

@@ -19,13 +19,13 @@ public class TimeFunnelHelper {
 
         String title, message;
         // If stock covers the need, the message names the needed count. Otherwise the title shows
-        // the missing count times the funnel price, cast to int, so a product of 7.5 shows as 7.
+        // the missing count times the funnel price.
         if (durationInSeconds <= funnelStock) {
             title = UiStrings.getString(R.string.timefunnel_title_enough);
             message = UiStrings.format(R.string.timefunnel_message1, durationInSeconds + " " + ItemConfigs.instance.getName(GlobalType.PropTimeFunnel.getId()));
         }
         else {
-            int cost = (int)((durationInSeconds - funnelStock) * HeroItemLookup.instance.getFunnelPrice(GlobalType.PropTimeFunnel.getId()));
+            int cost = (durationInSeconds - funnelStock) * HeroItemLookup.instance.getFunnelPrice(GlobalType.PropTimeFunnel.getId());
             title = UiStrings.format(R.string.timefunnel_title_notenough, String.valueOf(cost));
             message = UiStrings.format(R.string.timefunnel_message1, funnelStock + " " + ItemConfigs.instance.getName(GlobalType.PropTimeFunnel.getId()));
         }

@@ -11,7 +11,6 @@ import com.brarotra.fantasyland.configs.war.SpellItemConfig;
 import com.brarotra.fantasyland.configs.war.WarDataTable;
 import com.brarotra.fantasyland.configs.war.misc.GemConfigTable;
 import com.brarotra.fantasyland.configs.war.misc.UpgradeCost;
-import com.brarotra.fantasyland.configs.war.misc.UpgradeCostConfig;
 import com.brarotra.fantasyland.controls.PriceLayout;
 import com.brarotra.fantasyland.controls.RewardItemLayout;
 import com.brarotra.fantasyland.data.DataManager;
@@ -234,8 +233,8 @@ public class UpgradeDialog3 extends BaseDialog {
 		} else {
 			// This cost index matches the level sent by PurchaseClickListener: 0 below level 0,
 			// otherwise level + 1.
-			UpgradeCost cost = ((UpgradeCostConfig) GemConfigTable.instance
-					.getConfig(type)).getCost(level < 0 ? 0 : level + 1);
+			UpgradeCost cost = GemConfigTable.instance
+					.getConfig(type).getCost(level < 0 ? 0 : level + 1);
 			priceLayout.setPrices(collectCost(cost));
 			priceLayout.setVisibility(View.VISIBLE);
 			setButton(2130837625, new PurchaseClickListener(this));

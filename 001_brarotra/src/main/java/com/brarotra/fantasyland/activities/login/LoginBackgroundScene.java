@@ -43,8 +43,8 @@ public class LoginBackgroundScene extends Entity
                 CityBuildingScene city = (CityBuildingScene) scene;
                 // These casts assume HudLayer and MainPanel. Any other type throws
                 // ClassCastException.
-                HudLayer hud = (HudLayer) city.getHud();
-                MainPanel panel = (MainPanel) hud.getMainPanel();
+                HudLayer hud = city.getHud();
+                MainPanel panel = hud.getMainPanel();
                 GameButton iap = panel.getIapButton();
                 spineData.setPosition(iap.getPositionX(), iap.getPositionY());
             }

@@ -20,7 +20,7 @@ public class LocalPlanStore
 	public static LocalPlan get(String key)
 	{
 		JSONObject data = new JSONObject();
-		String text = (String) FileStorage.load(LocalPlan.getFileName(key), true);
+		String text = FileStorage.load(LocalPlan.getFileName(key), true);
 		if (text != null)
 		{
 			try

@@ -51,7 +51,6 @@ import com.brarotra.framework.events.EventCenter;
 import com.brarotra.framework.ui.UiStrings;
 
 import java.text.SimpleDateFormat;
-import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -952,7 +951,7 @@ public class NotificationEntry implements Comparable
     {
         final FriendConquerLetter letter = new FriendConquerLetter();
         letter.parse(data);
-        for (Letter rawLetter : (List<Letter>) LetterStore.instance.getLetters())
+        for (Letter rawLetter : LetterStore.instance.getLetters())
         {
             if (!(rawLetter instanceof FriendConquerLetter))
             {

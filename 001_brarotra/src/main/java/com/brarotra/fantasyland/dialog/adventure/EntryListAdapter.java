@@ -46,7 +46,7 @@ class EntryListAdapter extends BaseAdapter {
 
         // An out-of-range position leaves a recycled row showing its previous entry.
         if (owner.entries != null && position >= 0 && position < owner.entries.size()) {
-            rowView.setEntry((AdventureEntry) owner.entries.get(position));
+            rowView.setEntry(owner.entries.get(position));
         }
 
         return rowView;

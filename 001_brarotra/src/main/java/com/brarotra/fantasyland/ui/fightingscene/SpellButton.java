@@ -1,7 +1,6 @@
 package com.brarotra.fantasyland.ui.fightingscene;
 
 import com.brarotra.fantasyland.battle.configs.SkillConfig;
-import com.brarotra.fantasyland.battle.warriors.BattleWarrior;
 import com.brarotra.fantasyland.battle.warriors.Spell;
 import com.brarotra.fantasyland.configs.war.HeroItemLookup;
 import com.brarotra.fantasyland.ui.itemcooldown.ItemCooldownView;
@@ -216,11 +215,11 @@ public class SpellButton extends ImageWidget {
         // Passive spells cast with no target. Aimed spells need an on-field target and get the
         // same vertical offset as the aim point.
         if (spell.isPassive())
-            ((BattleWarrior) spell.getOwner()).castSpell(spell.getId());
+            spell.getOwner().castSpell(spell.getId());
         else {
             if (isOffScreen(targetX, targetY))
                 return;
-            ((BattleWarrior) spell.getOwner()).castSpell(spell.getId(), targetX, AIM_OFFSET_Y + targetY);
+            spell.getOwner().castSpell(spell.getId(), targetX, AIM_OFFSET_Y + targetY);
         }
     }
 

@@ -174,7 +174,7 @@ public class ItemCooldownView extends ItemSlotBase {
         if (GameManager.instance.isPreparingBattle()) {
             if (GlobalType.isTimedBonus(itemData.getType()))
                 return UiHelper.asWarning(UiHelper.highlight(UiStrings.getString(2131232448)));
-            else if (itemData != null && ((HeroData) itemData).getExclusiveSkillId() != 0)
+            else if (itemData != null && itemData.getExclusiveSkillId() != 0)
                 return UiHelper.asWarning(UiHelper.highlight(UiStrings.getString(2131232447)));
         }
         return null;
@@ -183,7 +183,7 @@ public class ItemCooldownView extends ItemSlotBase {
     @Override
     protected void updateDisplay() {
         super.updateDisplay();
-        HeroData data = (HeroData) itemWidget.getItemData();
+        HeroData data = itemWidget.getItemData();
         if (data.getExclusiveSkillId() != 0)
             updateBonusIcon(data);
         if (hasLevel()) {
@@ -199,7 +199,7 @@ public class ItemCooldownView extends ItemSlotBase {
     @Override
     protected void fillDetails() {
         super.fillDetails();
-        HeroData data = (HeroData) itemWidget.getItemData();
+        HeroData data = itemWidget.getItemData();
         int itemType = getItemType();
         // The effect type picks an extra detail line: 8 and 9 append one, and 13 replaces the name
         // and description.
@@ -298,7 +298,7 @@ public class ItemCooldownView extends ItemSlotBase {
     protected String getRemainingTimeText() {
         StringBuilder stringBuilder = new StringBuilder();
         if (itemData != null && GlobalType.isTimedBonus(itemData.getType())) {
-            HeroData data = (HeroData) itemData;
+            HeroData data = itemData;
             // Current server time in seconds, from the device clock minus the stored server
             // offset. For example, 1000 s local with an offset of 10 gives 990, and an expiry of
             // 1050 leaves 60 s.
@@ -340,7 +340,7 @@ public class ItemCooldownView extends ItemSlotBase {
             if (!GlobalType.isWarItem(itemType) || editable || isSelected())
                 EventCenter.instance.post(new HeroDataChangeEvent());
             else {
-                int equippedSkill = ((HeroData) itemData).getExclusiveSkillId();
+                int equippedSkill = itemData.getExclusiveSkillId();
                 EventCenter.instance.post(new HeroDataChangeEvent(itemType, equippedSkill));
             }
         }

@@ -519,7 +519,7 @@ public class AllianceBattleManager extends BaseManager implements ConnectionList
             String ownerId = marchNotification.getOwnerId();
             int unitIndex = marchNotification.getIndex();
             int remaining = marchNotification.getRemaining();
-            Integer[] ints = (Integer[]) marchNotification.getPathList().toArray(new Integer[0]);
+            Integer[] ints = marchNotification.getPathList().toArray(new Integer[0]);
             int[] path = ConfigJsonUtils.toIntArray(ints);
             float progress = marchNotification.getProgress();
             float barProgress = marchNotification.getBarProgress();
@@ -598,8 +598,8 @@ public class AllianceBattleManager extends BaseManager implements ConnectionList
             logicMap.resolveFight(fightResult.getWinnerId(), fightResult.getWinnerIndex(), fightResult.getLoserId(), fightResult.getLoserIndex());
 
             FightReport report = new FightReport(fightResult.getLeftSide(), fightResult.getRightSide(), fightResult.getResult());
-            Integer[] attackerUnitIds = (Integer[]) fightNotification.getAttackerUnitsList().toArray(new Integer[0]);
-            Integer[] defenderUnitIds = (Integer[]) fightNotification.getDefenderUnitsList().toArray(new Integer[0]);
+            Integer[] attackerUnitIds = fightNotification.getAttackerUnitsList().toArray(new Integer[0]);
+            Integer[] defenderUnitIds = fightNotification.getDefenderUnitsList().toArray(new Integer[0]);
             if (fightResult.isSwapped())
                 report.setUnits(defenderUnitIds, attackerUnitIds);
             else

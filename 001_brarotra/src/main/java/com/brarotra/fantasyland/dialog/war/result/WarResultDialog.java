@@ -184,7 +184,7 @@ public class WarResultDialog extends ScoreDialog {
             }
         }
 
-        return (list.size() > 0) ? (Integer[]) list.toArray(new Integer[list.size()]) : null;
+        return (list.size() > 0) ? list.toArray(new Integer[list.size()]) : null;
     }
 
     @Override
