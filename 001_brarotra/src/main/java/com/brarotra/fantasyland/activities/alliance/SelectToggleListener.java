@@ -32,7 +32,7 @@ class SelectToggleListener implements View.OnClickListener
             return;
         }
 
-        memberView.entry.selected = memberView.entry.selected ? false : true;
+        memberView.entry.selected = !memberView.entry.selected;
         memberView.updateSelection(memberView.entry.selected);
 
         // The entry's own listener runs after the flag and the visuals are updated.
