@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * ADV-2: the reminder before an adventure, opened on the game host with its "success" task as
+ * The reminder before an adventure, opened on the game host with its "success" task as
  * its callers open it. A player with one hero gets no list; confirming runs the task once.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -35,8 +35,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * The alliance gate (CITY-12) from the city's edit mode, and the gate placed in the planned city
- * (CITY-6): at the gate's level its free gate is built and placed, above it the alliance opens,
+ * The alliance gate from the city's edit mode, and the gate placed in the planned city: at the
+ * gate's level its free gate is built and placed, above it the alliance opens,
  * below it the player is told how long to wait.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * BAT-5: an enemy army inspected before a fight (its layout under "lay"), opened on the game host
+ * An enemy army inspected before a fight (its layout under "lay"), opened on the game host
  * as its callers open such a dialog: its heroes and, by tab, the units of each part.
  */
 @RunWith(RobolectricTestRunner.class)

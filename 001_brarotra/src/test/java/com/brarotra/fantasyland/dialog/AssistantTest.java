@@ -24,7 +24,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * The assistant (TASK-3) from the city's HUD: its groups, a shortcut that is open to the player
+ * The assistant from the city's HUD: its groups, a shortcut that is open to the player
  * and opens its screen, a locked one that says so.
  */
 @RunWith(RobolectricTestRunner.class)

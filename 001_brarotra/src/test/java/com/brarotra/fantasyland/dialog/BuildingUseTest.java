@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * What the player's own idle buildings are used for: a production batch chosen in ProductDialog
- * (CITY-10) and a jail option set in JailDialog (CITY-11), each from the building's use button in
+ * and a jail option set in JailDialog, each from the building's use button in
  * the city.
  */
 @RunWith(RobolectricTestRunner.class)

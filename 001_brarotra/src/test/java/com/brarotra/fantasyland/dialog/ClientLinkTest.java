@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * MM-6: the client update, download and link prompts (DialogFactory 70, 102, 310, 311, 11), and
+ * The client update, download and link prompts (DialogFactory 70, 102, 310, 311, 11), and
  * the feedback to support (404), opened by id over the game host as the program's callers open
  * dialogs. A link opens as an ACTION_VIEW intent, a message as a mail chooser; under Robolectric
  * both go nowhere.
@@ -181,7 +181,7 @@ public class ClientLinkTest
         assertTrue(mail.getStringExtra(Intent.EXTRA_SUBJECT).startsWith("Feedback from player "));
     }
 
-    /** MM-7: the too-frequent-login warning, a dialog task posted as DialogFactory posts its others. */
+    /** The too-frequent-login warning, a dialog task posted as DialogFactory posts its others. */
     @Test
     public void theLoginWarningShowsAsAMessage()
     {

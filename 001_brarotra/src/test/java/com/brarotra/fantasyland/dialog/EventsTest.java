@@ -41,8 +41,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * The events list (OPS-1) from the HUD and the events' panels: the check-in gallery (OPS-3), the
- * lucky draw with its reward list (OPS-2, OPS-5), the ranking (OPS-4) and the gift buttons (OPS-6).
+ * The events list from the HUD and the events' panels: the check-in gallery, the
+ * lucky draw with its reward list, the ranking and the gift buttons.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EventsTest

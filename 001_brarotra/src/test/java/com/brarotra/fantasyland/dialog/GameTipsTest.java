@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * SET-2: the game tips (dialog 325) page through R.array.gametip_titles; closing remembers the
+ * The game tips (dialog 325) page through R.array.gametip_titles; closing remembers the
  * tip after the one on screen, so the next opening starts with a tip not yet seen.
  */
 @RunWith(RobolectricTestRunner.class)

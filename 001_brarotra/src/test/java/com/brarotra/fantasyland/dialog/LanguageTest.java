@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * SET-1: the main menu's Options button opens the language list; a new language is saved and
+ * The main menu's Options button opens the language list; a new language is saved and
  * applied, and the restart prompt ends the screen so that the program comes back in it.
  */
 @RunWith(RobolectricTestRunner.class)

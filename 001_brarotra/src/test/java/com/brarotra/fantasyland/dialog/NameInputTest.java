@@ -28,7 +28,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * SET-3 (TextInputDialog: the user name, set_name) and SET-4 (InputDialog: the leaderboard name,
+ * TextInputDialog (the user name, set_name) and InputDialog (the leaderboard name,
  * set_rank_name), opened in the city over the game host.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -28,8 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The login streak's reward (REW-1), the daily reward with its mojo bonus (REW-2) and the reward
- * pop-ups (REW-4).
+ * The login streak's reward, the daily reward with its mojo bonus and the reward pop-ups.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RewardsTest

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * TUT-4: the question whether to skip the tutorial, asked during the opening as the program asks
+ * The question whether to skip the tutorial, asked during the opening as the program asks
  * it (TutorialDialogAction on the game host).
  */
 @RunWith(RobolectricTestRunner.class)

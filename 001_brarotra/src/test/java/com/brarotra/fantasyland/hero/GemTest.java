@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * GEAR-1 and GEAR-2: the gem screen of the hero screen's patch tab: a loose gem set into a hero
+ * The gem screen of the hero screen's patch tab: a loose gem set into a hero
  * item and taken off again, a gem bought and raised for gold, stone or mojo.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * HERO-5 and HERO-7: wearing and taking off hero items on the equip tab, using the backpack's
+ * Wearing and taking off hero items on the equip tab, using the backpack's
  * items on the prop tab.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -27,7 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * HERO-7, HERO-8, HERO-11 to HERO-13: the hero items' dialogs: an item opened from its dialog (443,
+ * The hero items' dialogs: an item opened from its dialog (443,
  * opened as its callers would, with its text and key); over the hero screen a blessing acquired
  * and raised, an item exchanged for its counterpart, stage rewards claimed with materials, gold
  * and silver sent between the two heroes.

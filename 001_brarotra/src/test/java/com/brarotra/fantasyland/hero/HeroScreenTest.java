@@ -25,7 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * HERO-1 to HERO-4: the hero screen and its tabs, ability points, their paid reset and choosing
+ * The hero screen and its tabs, ability points, their paid reset and choosing
  * the hero (anew, or for a side city).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * GEAR-3 to GEAR-7: the medal tab of the hero screen: the medal's upgrade, unlocking and choosing
+ * The medal tab of the hero screen: the medal's upgrade, unlocking and choosing
  * runes, their edit, clone-lock and upgrade, runestones for mojo, and the rune help.
  */
 @RunWith(RobolectricTestRunner.class)

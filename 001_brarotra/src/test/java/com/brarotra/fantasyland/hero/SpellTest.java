@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * HERO-9 and HERO-10: spells learned (the castle's level allowing) and levelled up with stone and
+ * Spells learned (the castle's level allowing) and levelled up with stone and
  * items, from the hero screen's skill tab.
  */
 @RunWith(RobolectricTestRunner.class)

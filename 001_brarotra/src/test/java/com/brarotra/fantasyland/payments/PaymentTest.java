@@ -123,7 +123,7 @@ public class PaymentTest
         return TestGame.dialog() == null ? "" : TestGame.texts(TestGame.dialog());
     }
 
-    /** STORE-7: Google Play billing: unavailable without the Play Store; with it, two packs bought and verified. */
+    /** Google Play billing: unavailable without the Play Store; with it, two packs bought and verified. */
     @Test
     public void paysThroughThePlayStore() throws Exception
     {
@@ -152,7 +152,7 @@ public class PaymentTest
         assertMojo(290);
     }
 
-    /** STORE-8: Amazon: nobody signed in to the store, then a failed purchase, then two bought. */
+    /** Amazon: nobody signed in to the store, then a failed purchase, then two bought. */
     @Test
     public void paysThroughAmazon() throws Exception
     {
@@ -181,7 +181,7 @@ public class PaymentTest
         TestGame.idle();
     }
 
-    /** STORE-9: PayPal: a cancelled checkout shows and brings nothing; two paid ones are verified. */
+    /** PayPal: a cancelled checkout shows and brings nothing; two paid ones are verified. */
     @Test
     public void paysThroughPayPal() throws Exception
     {
@@ -206,7 +206,7 @@ public class PaymentTest
     }
 
     /**
-     * STORE-10 and STORE-12: a 19pay card: without its password only a note; a card 19pay refuses
+     * A 19pay card: without its password only a note; a card 19pay refuses
      * leaves the order unpaid, and its order message offers the support e-mail; one it takes pays.
      */
     @Test
@@ -241,7 +241,7 @@ public class PaymentTest
         assertEquals(160, mojo());
     }
 
-    /** STORE-12: the order message names the order it is about, however it is left. */
+    /** The order message names the order it is about, however it is left. */
     @Test
     public void theOrderMessageNamesTheOrder() throws Exception
     {
@@ -263,7 +263,7 @@ public class PaymentTest
         assertEquals(100, mojo());
     }
 
-    /** STORE-11: Alipay: a cancelled payment brings nothing; a signed one is checked by the server and verified. */
+    /** Alipay: a cancelled payment brings nothing; a signed one is checked by the server and verified. */
     @Test
     public void paysThroughAlipay() throws Exception
     {
@@ -302,7 +302,7 @@ public class PaymentTest
     }
 
     /**
-     * STORE-11: data changed after Alipay signed it, or signed for less than the pack's price, is
+     * Data changed after Alipay signed it, or signed for less than the pack's price, is
      * refused (error 35), and no order is paid.
      */
     @Test
@@ -319,7 +319,7 @@ public class PaymentTest
     }
 
     /**
-     * STORE-7, STORE-9: a PayPal payment made on an earlier game server, by its player of the same
+     * A PayPal payment made on an earlier game server, by its player of the same
      * key for the same order id, verifies no order of the next, whose keys and order ids start again.
      */
     @Test

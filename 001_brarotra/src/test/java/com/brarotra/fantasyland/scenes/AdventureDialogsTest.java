@@ -18,8 +18,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * ADV-4 to ADV-7: the levels list, the reward preview, the ranking with its replay and the star
- * chests, from the adventure map; ADV-9: the compact result.
+ * The levels list, the reward preview, the ranking with its replay and the star
+ * chests, from the adventure map; the compact result.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AdventureDialogsTest

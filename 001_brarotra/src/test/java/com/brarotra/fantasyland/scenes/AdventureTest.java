@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * ADV-1, ADV-3, ADV-8, ADV-9, BAT-1, BAT-2: entering the adventure modes, fighting a level and
+ * Entering the adventure modes, fighting a level and
  * its result, from the city; the day's runs and refills renewed the next day.
  */
 @RunWith(RobolectricTestRunner.class)

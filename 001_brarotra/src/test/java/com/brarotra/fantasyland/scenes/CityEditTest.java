@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The city's edit mode (CITY-6 move, CITY-7 remove): from the city's edit button into
+ * The city's edit mode (move, remove): from the city's edit button into
  * CityMovingScene, buildings dragged or picked up by their move button, a producing building
  * removed after its confirmation, and back to the city.
  */

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * TUT-3: the tutorial fight, made from the player's tutorial task and fought on the server, as
+ * The tutorial fight, made from the player's tutorial task and fought on the server, as
  * the program enters it (a WarTutorialScene event); its result comes, then the city.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -125,7 +125,7 @@ public class StoreTest
         HeroPlay.settle();
     }
 
-    /** STORE-2: items bought in quantity from a page, one held sold again; too little mojo asks for more. */
+    /** Items bought in quantity from a page, one held sold again; too little mojo asks for more. */
     @Test
     public void buysAndSellsItemsInQuantity() throws Exception
     {
@@ -157,7 +157,7 @@ public class StoreTest
     }
 
     /**
-     * STORE-4 and STORE-1: warriors on the slider for mojo and gold; short of gold, the prompt
+     * Warriors on the slider for mojo and gold; short of gold, the prompt
      * offers the whole price in mojo, and only so does the server take mojo for gold; short of
      * mojo too, the prompt leads to the store.
      */
@@ -210,7 +210,7 @@ public class StoreTest
         assertEquals(1, res("mojo"));
     }
 
-    /** STORE-3: the mojo page shows the packs with their bonus against the cheapest mojo; a pack offers the ways to pay. */
+    /** The mojo page shows the packs with their bonus against the cheapest mojo; a pack offers the ways to pay. */
     @Test
     public void theMojoPageShowsThePacks() throws Exception
     {
@@ -236,7 +236,7 @@ public class StoreTest
         assertTrue(SceneManager.instance.getCurrentScene() instanceof CityBuildingScene);
     }
 
-    /** STORE-5: store items given to a friend; too little mojo gives nothing. */
+    /** Store items given to a friend; too little mojo gives nothing. */
     @Test
     public void giftsStoreItemsToAFriend() throws Exception
     {
@@ -267,7 +267,7 @@ public class StoreTest
         assertEquals(15, res("mojo"));
     }
 
-    /** STORE-6: the time-limited promotion (346) bought until its limit; too little mojo buys nothing. */
+    /** The time-limited promotion (346) bought until its limit; too little mojo buys nothing. */
     @Test
     public void buysThePromotion() throws Exception
     {
@@ -331,7 +331,7 @@ public class StoreTest
         return dialog;
     }
 
-    /** STORE-13: the new player's boxes opened for mojo; a box not yet open to the player, or beyond the mojo, gives nothing. */
+    /** The new player's boxes opened for mojo; a box not yet open to the player, or beyond the mojo, gives nothing. */
     @Test
     public void opensTheNewPlayersBox() throws Exception
     {
@@ -375,7 +375,7 @@ public class StoreTest
         return dialog;
     }
 
-    /** STORE-14: a quantity of an item picked with plus and minus, then used; none picked uses none. */
+    /** A quantity of an item picked with plus and minus, then used; none picked uses none. */
     @Test
     public void picksAQuantityAndUsesIt() throws Exception
     {
@@ -401,7 +401,7 @@ public class StoreTest
         assertEquals(8, held(22077));
     }
 
-    /** STORE-14: each item used hands out what it holds (Silver Chest); one that holds nothing (Crystal Boost) is kept. */
+    /** Each item used hands out what it holds (Silver Chest); one that holds nothing (Crystal Boost) is kept. */
     @Test
     public void anItemUsedGivesWhatItHolds() throws Exception
     {

@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * TUT-5: the tutorial's hint board shows its message, its text growing with the scale up to
+ * The tutorial's hint board shows its message, its text growing with the scale up to
  * 15 sp.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -34,10 +34,10 @@ import org.robolectric.android.controller.ActivityController;
 
 /**
  * The alliance's screens that no control of the program opens, opened as their callers open them
- * from the alliance screen: the dock (ALLI-15), the draft (ALLI-16), the war screen and the war
- * joined (ALLI-19, ALLI-20) with its letters (ALLI-22), the instance war (leaders only) and its
- * ranking (ALLI-21, ALLI-24), the battle result (ALLI-25), the backpack (ALLI-26); and a member's
- * city after the alliance reloaded (ALLI-23).
+ * from the alliance screen: the dock, the draft, the war screen and the war
+ * joined with its letters, the instance war (leaders only) and its
+ * ranking, the battle result, the backpack; and a member's
+ * city after the alliance reloaded.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AllianceScreensTest

@@ -21,7 +21,7 @@ import org.robolectric.android.controller.ActivityController;
 
 /**
  * The alliance screen reached through the city's alliance gate: the list (an alliance gone
- * since it was listed refused), search, details and applying, creating one (ALLI-1 ... ALLI-5).
+ * since it was listed refused), search, details and applying, creating one.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AllianceTest

@@ -24,7 +24,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /**
- * The alliance's management tab (ALLI-11, ALLI-12, ALLI-13): applicants taken in, members
+ * The alliance's management tab: applicants taken in, members
  * promoted, demoted, removed and banned, the letter to all (it needs a title).
  */
 @RunWith(RobolectricTestRunner.class)

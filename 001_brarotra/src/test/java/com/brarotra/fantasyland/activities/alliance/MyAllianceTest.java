@@ -21,8 +21,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * The own alliance's tab (ALLI-7, ALLI-10), its funds (ALLI-14, ALLI-17), its rewards with their
- * holder's alliance (ALLI-18, ALLI-23) and the ranking (ALLI-6), from the city's alliance gate.
+ * The own alliance's tab, its funds, its rewards with their
+ * holder's alliance and the ranking, from the city's alliance gate.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MyAllianceTest

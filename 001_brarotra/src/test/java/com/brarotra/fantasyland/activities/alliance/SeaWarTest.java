@@ -46,7 +46,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
- * SEA-1, SEA-2, SEA-3, SEA-6, SEA-7, SEA-8, SEA-9 and CHAT-1: the alliance's sea war (369): signing up, and once
+ * The alliance's sea war (369): signing up, and once
  * grouped, its realtime battle entered from the war or its battle plan (421), with a member as a second client speaking
  * the realtime framing itself: each sees the other's moves and chat, a dropped connection is joined again, the battle
  * ends with its result and rewards, its info panels, and its replay from the alliance letters; a player with no
@@ -156,7 +156,7 @@ public class SeaWarTest
             assertEquals(10, state.getJSONObject("scores").getInt(me));
             assertEquals("[\"" + me + ": Hold the middle\",\"" + neighbour + ": On my way\"]", state.getJSONArray("chat").toString());
 
-            // SEA-7: the rewards (400) as the battle's end gave them: the hero's gold, now held on the server.
+            // The rewards (400) as the battle's end gave them: the hero's gold, now held on the server.
             TestGame.dialog().dismiss();
             HandlerActivity.putExtra("re", logic.getResult());
             HandlerActivity.openDialog(400);
@@ -172,7 +172,7 @@ public class SeaWarTest
     public void aDroppedConnectionIsJoinedAgain() throws Exception
     {
         AllianceMapView map = enterBattle(4, null, true);
-        // SEA-9: entered from the plan, the battle is on the sea too, its nodes the map's segments.
+        // Entered from the plan, the battle is on the sea too, its nodes the map's segments.
         assertEquals(5, ((CameraManipulator) GameManager.instance.getManipulation()).getSea().getNodes().length);
         long battle = AllianceBattleManager.instance.getBattlePlan().getBattleId();
         String me = DataManager.instance.getUserId();
@@ -189,7 +189,7 @@ public class SeaWarTest
     }
 
     /**
-     * SEA-6: the battle's panels opened on the map as their callers would, with what the battle
+     * The battle's panels opened on the map as their callers would, with what the battle
      * holds: the members (365) with the battle's leader crowned, the report (422) drawn and then won
      * by both sides' scores, the statistics (359) with the player's record; the boss (423) at its
      * level's stones, and of a type no unit has left as it was.
@@ -253,7 +253,7 @@ public class SeaWarTest
     }
 
     /**
-     * SEA-8: the won battle's letter among the alliance letters replays it: the units fight as they
+     * The won battle's letter among the alliance letters replays it: the units fight as they
      * did, twice as fast once the speed is tapped, and take no orders; at its end the battle is
      * over, and leaving brings the city back.
      */
@@ -344,7 +344,7 @@ public class SeaWarTest
     }
 
     /**
-     * SEA-9: the sea war's battle is held on the battle sea: the camera over the players' base and
+     * The sea war's battle is held on the battle sea: the camera over the players' base and
      * within the sea, the map's stars, the hint over the overview, the mini map and the overview
      * (a tap moves the camera, the close button closes), the camera easing to the unit picked, and
      * the leader's line, by his name, among the alliance's commands.

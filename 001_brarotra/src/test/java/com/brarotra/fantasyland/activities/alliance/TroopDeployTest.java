@@ -29,7 +29,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * SEA-4 and SEA-5: the sea war's troop deployment (445) with its saved preset, and the
+ * The sea war's troop deployment (445) with its saved preset, and the
  * confirmation of a battle box's action (424), opened as their callers would open them.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -112,7 +112,7 @@ public class TroopDeployTest
     }
 
     /**
-     * SEA-5: a battle box's action (424) as the battle scene hears it: confirmed with the item
+     * A battle box's action (424) as the battle scene hears it: confirmed with the item
      * (22050), at once with soldiers in store, through the item's price (none) without; or
      * cancelled: the action goes ahead without the item.
      */

@@ -38,7 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * ARENA-1 … ARENA-9: the arena from the city: opponents, refresh, bonus and the paid start, the challenge
+ * The arena from the city: opponents, refresh, bonus and the paid start, the challenge
  * dialog, automatic fights and their results, challenges from letters, the replay bar, the older
  * list, info and reward dialogs.
  */

@@ -27,7 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * CHAMP-1 … CHAMP-8: the championship from the arena's champion tab in each stage: signing up
+ * The championship from the arena's champion tab in each stage: signing up
  * with a layout, the bracket (attacked or defended in) with its replays and the draft bought,
  * backing a finalist, the last contest's best players, the champion card.
  */

@@ -34,7 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * GROUP-1 … GROUP-10 and ARENA-7: the group fight tab of the arena: the queue, the layout, leading
+ * The group fight tab of the arena: the queue, the layout, leading
  * a team, taking a friend in, refreshing, starting, going back into the fight, leaving, a member's
  * panel, the friends best first, visiting a player's city, and the ranking.
  */
@@ -159,7 +159,7 @@ public class GroupFightTest
     }
 
     /**
-     * BAT-7: on the battle map the player's units march on the enemy (as the map's moves send them); each
+     * On the battle map the player's units march on the enemy (as the map's moves send them); each
      * fight is in the battle log (360), where a fight's row plays it. Its result (361) shows
      * what each side lost; "next" leads back to the map, the log closed.
      */

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * TIANTI-1 … TIANTI-4: the ladder panel in the arena screen (as the screen holds its panels): its
+ * The ladder panel in the arena screen (as the screen holds its panels): its
  * record and top players, buying fights free and then for mojo, a random fight, a top player's
  * challenge free and then for mojo.
  */

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * The building panel (CITY-13), a view that no screen of the city places: its upgrade button
+ * The building panel, a view that no screen of the city places: its upgrade button
  * offers the upgrade of the building it shows.
  */
 @RunWith(RobolectricTestRunner.class)

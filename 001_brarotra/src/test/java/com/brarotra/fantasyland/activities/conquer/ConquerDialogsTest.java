@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * CONQ-2: the conquer ban turned on and off (389); CONQ-3: the players who attacked the player,
+ * The conquer ban turned on and off (389); the players who attacked the player,
  * attacked back from their list (UserListDialog2, opened as the program opens its dialogs).
  */
 @RunWith(RobolectricTestRunner.class)

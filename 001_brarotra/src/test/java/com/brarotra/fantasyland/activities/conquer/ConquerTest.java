@@ -42,8 +42,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * CONQ-1: a target picked from the conquer screen, reached from the city through the assistant's
- * conquer shortcut, and attacked; the checks before the fight. CONQ-7: the held as occupations.
+ * A target picked from the conquer screen, reached from the city through the assistant's
+ * conquer shortcut, and attacked; the checks before the fight. The held as occupations.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ConquerTest
@@ -179,7 +179,7 @@ public class ConquerTest
     }
 
     /**
-     * CONQ-7: the players held in the jail as occupation cards (two a row, as a list of them makes
+     * The players held in the jail as occupation cards (two a row, as a list of them makes
      * them), with the troops holding them; the card's button visits the occupied city.
      */
     @Test

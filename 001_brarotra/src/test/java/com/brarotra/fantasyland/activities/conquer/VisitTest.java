@@ -37,9 +37,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * CONQ-4: another player's city visited, and what its castle offers: a friend's free city (levy
+ * Another player's city visited, and what its castle offers: a friend's free city (levy
  * a guard, defend by leaving the friendship), a city the player holds (tribute, the garrison's
- * layout, open the player), a city another holds (help a friend, fight). CONQ-5, CONQ-6: the
+ * layout, open the player), a city another holds (help a friend, fight). The
  * player's journeys as the letters about them open them once fought, with a result per fight (333)
  * or, for the rescue of a friend, the summary with replays (388).
  */

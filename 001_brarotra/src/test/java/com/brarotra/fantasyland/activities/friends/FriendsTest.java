@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * FRIEND-1 to FRIEND-4: the friends screen and the friend picker, from the city.
+ * The friends screen and the friend picker, from the city.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FriendsTest

@@ -38,7 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * LET-1 to LET-3, CONQ-6: letters written, read and acted on, from the city; the letters an attack
+ * Letters written, read and acted on, from the city; the letters an attack
  * and a conquest bring.
  */
 @RunWith(RobolectricTestRunner.class)

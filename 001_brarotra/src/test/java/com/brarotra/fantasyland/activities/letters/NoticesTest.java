@@ -41,7 +41,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * LET-4, LET-5 and CHAT-2: the notices that come with the server's replies, from the city: what
+ * The notices that come with the server's replies, from the city: what
  * other players' play and the player's own bring, and the news (which no play here sends).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * PROD-2: the one-key (custom) recruit, which spreads the chosen soldiers over the idle buildings.
+ * The one-key (custom) recruit, which spreads the chosen soldiers over the idle buildings.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OneKeyRecruitTest

@@ -33,7 +33,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * PROD-1: producing soldiers at a barrack, from the city.
+ * Producing soldiers at a barrack, from the city.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProduceTest
@@ -197,7 +197,7 @@ public class ProduceTest
     }
 
     /**
-     * TUT-5: the barrack's products on boards, as a board of them binds them: two or four from an
+     * The barrack's products on boards, as a board of them binds them: two or four from an
      * index (the rest emptied); a point finds the cell of its quarter.
      */
     @Test

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * PROD-3: a soldier's introduction (dialog 391), with the news of a new soldier when "open" is set.
+ * A soldier's introduction (dialog 391), with the news of a new soldier when "open" is set.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WarriorIntroTest

@@ -29,8 +29,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * The tech lab's research (TECH-4), and the tech tables: two armies compared (TECH-1), the team's
- * training level (TECH-2) and the tech difference toast (TECH-3).
+ * The tech lab's research, and the tech tables: two armies compared, the team's
+ * training level and the tech difference toast.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TechTest

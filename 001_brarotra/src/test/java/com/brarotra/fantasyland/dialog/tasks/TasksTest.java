@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * The tasks screen (TASK-1) and a task's dialog (TASK-2): the task each group is at, marked when
+ * The tasks screen and a task's dialog: the task each group is at, marked when
  * its goal is reached, and its reward claimed from the dialog.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * BAT-1 and BAT-7 for an alliance fight: played from the record its caller gives, it ends in
+ * An alliance fight: played from the record its caller gives, it ends in
  * WarExitDialog (361) with the units killed and lost; closed, the fight's exit scene follows.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -29,7 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * BAT-6: the result of a boss or alliance battle ("re"), opened on the game host as its callers
+ * The result of a boss or alliance battle ("re"), opened on the game host as its callers
  * open such a dialog, with its stars, score, rewards and bonus, and the replay of a sea battle;
  * the result of a zombie war (454) as DialogFactory.showZombieResult opens it.
  */

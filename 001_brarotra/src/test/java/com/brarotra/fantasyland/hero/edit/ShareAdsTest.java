@@ -81,7 +81,7 @@ public class ShareAdsTest
     }
 
     /**
-     * ADS-1: the banner's remove-ads button names its price and asks first: with too little mojo
+     * The banner's remove-ads button names its price and asks first: with too little mojo
      * the mojo prompt; declined, nothing; agreed, 50 mojo remove the ads for good.
      */
     @Test
@@ -113,7 +113,7 @@ public class ShareAdsTest
         assertEquals(View.GONE, new MyAdmobView(host.get(), null).getVisibility());
     }
 
-    /** ADS-2: the offers button names the player to Tapjoy and opens its offers, each time. */
+    /** The offers button names the player to Tapjoy and opens its offers, each time. */
     @Test
     public void theOffersAreCreditedToThePlayer() throws Exception
     {
@@ -130,7 +130,7 @@ public class ShareAdsTest
     }
 
     /**
-     * SHARE-1: the hero screen's return to the city with a screenshot: the picture is saved and
+     * The hero screen's return to the city with a screenshot: the picture is saved and
      * offered to share, then the city shows; without storage for it only a note shows.
      */
     @Test
@@ -160,7 +160,7 @@ public class ShareAdsTest
     }
 
     /**
-     * SHARE-3: nobody is signed in to Google Play's games services here: the achievements of a
+     * Nobody is signed in to Google Play's games services here: the achievements of a
      * score or level are dropped, and the achievements, leaderboards and +1 open nothing.
      */
     @Test

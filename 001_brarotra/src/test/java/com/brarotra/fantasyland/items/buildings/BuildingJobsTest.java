@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * The city's building jobs, played from the city of a new player (5000 gold, 1000 crystal, 100
- * mojo): harvest and demolish (CITY-2), speed-up (CITY-3), upgrade (CITY-4), rebuild (CITY-5).
+ * mojo): harvest and demolish, speed-up, upgrade, rebuild.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BuildingJobsTest
@@ -48,7 +48,7 @@ public class BuildingJobsTest
         server.stop();
     }
 
-    // ---- CITY-4 upgrade
+    // ---- upgrade
 
     @Test
     public void upgradeFromTheInfoButton() throws Exception
@@ -104,7 +104,7 @@ public class BuildingJobsTest
         assertEquals(600, resource("gold"));
     }
 
-    // ---- CITY-3 speed-up
+    // ---- speed-up
 
     @Test
     public void speedUpAnUpgradeAndAProduction() throws Exception
@@ -152,7 +152,7 @@ public class BuildingJobsTest
         assertEquals(new JSONArray().put(100).put(2).toString(), server.getPlayerState(player).getJSONArray("ware").toString());
     }
 
-    // ---- CITY-2 harvest, building dialog, demolish
+    // ---- harvest, building dialog, demolish
 
     @Test
     public void harvestAndDemolish() throws Exception
@@ -212,7 +212,7 @@ public class BuildingJobsTest
         assertTrue(TestGame.texts(TestGame.dialog()).contains("Something went wrong. Please try again."));
     }
 
-    // ---- CITY-5 rebuild
+    // ---- rebuild
 
     @Test
     public void rebuildBurntBuildings() throws Exception

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * How the city's buildings look (CITY-14): their renderers put the native renderer's meshes and
+ * How the city's buildings look: their renderers put the native renderer's meshes and
  * particle systems (the stand-in's handles) where the buildings stand.
  */
 @RunWith(RobolectricTestRunner.class)

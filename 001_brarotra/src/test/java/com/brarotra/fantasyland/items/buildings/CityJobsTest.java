@@ -33,8 +33,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The player's own city, played from the city of a new player: tapping buildings, their buttons
- * and the item lying in the city (CITY-1), the portal gift (CITY-8), a producing building
- * (CITY-9).
+ * and the item lying in the city, the portal gift, a producing building.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CityJobsTest
@@ -57,7 +56,7 @@ public class CityJobsTest
         server.stop();
     }
 
-    // ---- CITY-1 tapping buildings
+    // ---- tapping buildings
 
     @Test
     public void aTappedBuildingShowsItsButtons() throws Exception
@@ -101,7 +100,7 @@ public class CityJobsTest
         assertEquals(103, server.getPlayerState(player).getJSONObject("res").getInt("mojo"));
     }
 
-    // ---- CITY-8 the portal gift
+    // ---- the portal gift
 
     @Test
     public void collectThePortalGift() throws Exception
@@ -132,7 +131,7 @@ public class CityJobsTest
         assertTrue(shown(R.drawable.btn_information));
     }
 
-    // ---- CITY-9 a producing building
+    // ---- a producing building
 
     @Test
     public void checkAProducingBuilding() throws Exception

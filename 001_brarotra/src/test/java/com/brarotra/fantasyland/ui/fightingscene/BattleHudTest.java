@@ -31,7 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * BAT-4: the battle HUD of an adventure fight, entered from the city: the hero's spells cast
+ * The battle HUD of an adventure fight, entered from the city: the hero's spells cast
  * with its mana and cooling down, battle items used from the backpack; then the rules under it.
  */
 @RunWith(RobolectricTestRunner.class)

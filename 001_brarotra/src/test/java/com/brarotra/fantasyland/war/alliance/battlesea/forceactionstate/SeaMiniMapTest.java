@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * SEA-9's rule under the mini map: its node icons are atlas parts, array resources (type byte 0a).
+ * The rule under the mini map: its node icons are atlas parts, array resources (type byte 0a).
  */
 @RunWith(RobolectricTestRunner.class)
 public class SeaMiniMapTest
