@@ -100,7 +100,7 @@ public class BuildingUseTest
     @Test
     public void setsTheJailOptionsAndSendsNothingForAJailThatIsGone() throws Exception
     {
-        // A city with a jail (the building shop comes with a later issue).
+        // A city with a jail.
         DataManager.instance.placeBuilding(GlobalType.cage, -6, -6, null);
         TestGame.runUntil("the jail", () -> {
             TestGame.frames(1);
