@@ -33,20 +33,20 @@ public class BlessConfig
 		{
 			if (conf != null)
 			{
-				JSONArray xesp_config = conf.getJSONArray("bless_cost");
-				float[] tex_list = ConfigJsonUtils.toFloatArray(conf.getJSONArray("bless_tex"));
-				if (xesp_config == null || tex_list == null || xesp_config.length() != tex_list.length)
+				JSONArray costs = conf.getJSONArray("bless_cost");
+				float[] bonuses = ConfigJsonUtils.toFloatArray(conf.getJSONArray("bless_tex"));
+				if (costs == null || bonuses == null || costs.length() != bonuses.length)
 				{
 					Log.e("bless", "config error");
 				}
 				else
 				{
-					HeroXpConfig[] levels = new HeroXpConfig[xesp_config.length()];
-					for (int i = 0; i < xesp_config.length(); i++)
+					HeroXpConfig[] levels = new HeroXpConfig[costs.length()];
+					for (int i = 0; i < costs.length(); i++)
 					{
 						HeroXpConfig data = new HeroXpConfig();
-						data.price = ConfigJsonUtils.toIntArray(xesp_config.getJSONArray(i));
-						data.bonus = tex_list[i];
+						data.price = ConfigJsonUtils.toIntArray(costs.getJSONArray(i));
+						data.bonus = bonuses[i];
 						levels[i] = data;
 					}
 					blessLevels = levels;

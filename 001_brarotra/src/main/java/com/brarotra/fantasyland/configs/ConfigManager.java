@@ -144,9 +144,9 @@ public class ConfigManager
 		{
 			// the server request is sent whether or not the local cache could be read
 			SessionManager.instance.restore();
-			Session load_result;
-			load_result = SessionManager.instance.getSession();
-			String config_url = load_result != null ? load_result.getConfigUrl() : null;
+			Session session;
+			session = SessionManager.instance.getSession();
+			String config_url = session != null ? session.getConfigUrl() : null;
 			fetchFromServer(config_url);
 		}
 		try

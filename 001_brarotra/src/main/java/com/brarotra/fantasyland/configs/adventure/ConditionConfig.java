@@ -231,15 +231,15 @@ public class ConditionConfig {
             case 47:
                 // data[0] holds an item id in whole hundreds plus a level in the last two digits.
                 // e.g. 1203 gives level 3, shown as 4, for item 1200.
-                int value_47 = data[0];
-                int level = value_47 % 100;
-                int type = value_47 - level;
+                int itemAndLevel = data[0];
+                int level = itemAndLevel % 100;
+                int type = itemAndLevel - level;
                 result = UiStrings.format(R.string.condtion_47, Integer.toString(getCount()), Integer.toString(level + 1), ItemConfigs.instance.getItemName(type));
                 break;
             case 48:
-                int value_48 = data[0];
-                level = value_48 % 100;
-                type = value_48 - level;
+                itemAndLevel = data[0];
+                level = itemAndLevel % 100;
+                type = itemAndLevel - level;
                 result = UiStrings.format(R.string.condtion_48, Integer.toString(level + 1), ItemConfigs.instance.getItemName(type));
                 break;
             case 50:
