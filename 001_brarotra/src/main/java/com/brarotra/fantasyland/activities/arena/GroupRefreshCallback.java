@@ -24,28 +24,25 @@ class GroupRefreshCallback extends ServerCallback
     {
         try
         {
-            // A missing g_p_team throws here, so every following step in this block is skipped;
-            // the view is then refreshed from the handler below.
+            // A missing g_p_team throws here, so the other steps of this block are skipped; the
+            // view is refreshed below either way.
             DataManager.instance.getMultiPVPState().updateTeam(response.getJSONObject("g_p_team"));
             GroupLeaderView.markFriendsOnline(response.optJSONArray("user_k"));
             UiHelper.showTextToast(UiStrings.format(R.string.msgArenaTeamJoin, Integer.toString(DataManager.instance.getMultiPVPState().getMemberCount())), false);
+        }
+        catch (Exception e)
+        {
+            Log.e("GroupRefreshCallback", "Group refresh failed", e);
+        }
+        try
+        {
             owner.view.updateCount();
             owner.view.updateStartButton();
             owner.view.loadFriends();
         }
         catch (Exception e)
         {
-            Log.e("GroupRefreshCallback", "Group refresh failed", e);
-            try
-            {
-                owner.view.updateCount();
-                owner.view.updateStartButton();
-                owner.view.loadFriends();
-            }
-            catch (Exception viewError)
-            {
-                Log.e("GroupRefreshCallback", "Group view refresh failed", viewError);
-            }
+            Log.e("GroupRefreshCallback", "Group view refresh failed", e);
         }
     }
 }
