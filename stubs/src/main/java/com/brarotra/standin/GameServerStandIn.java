@@ -420,7 +420,7 @@ public class GameServerStandIn
 		out.close();
 	}
 
-	private static String readBody(InputStream in) throws IOException
+	static String readBody(InputStream in) throws IOException
 	{
 		ByteArrayOutputStream out = new ByteArrayOutputStream();
 		byte[] buffer = new byte[8192];

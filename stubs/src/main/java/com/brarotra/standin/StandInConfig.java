@@ -56,13 +56,9 @@ class StandInConfig
 			return new StandInConfig(null);
 		try
 		{
-			ByteArrayOutputStream out = new ByteArrayOutputStream();
-			byte[] buffer = new byte[8192];
-			int n;
-			while ((n = in.read(buffer)) >= 0)
-				out.write(buffer, 0, n);
+			String text = GameServerStandIn.readBody(in);
 			in.close();
-			return new StandInConfig(out.toString("UTF-8"));
+			return new StandInConfig(text);
 		}
 		catch (Exception e)
 		{
