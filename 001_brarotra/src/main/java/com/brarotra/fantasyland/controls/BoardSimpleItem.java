@@ -125,7 +125,7 @@ public class BoardSimpleItem extends RelativeLayout
 
 	public static SimpleItemData buildGoldItem(Context context, LocationConfig data)
 	{		
-		return buildTextItem(data, R.string.string_hint_castle);
+		return buildTextItem(data, R.string.string_hint_gold);
 	}
 
 	public static SimpleItemData buildLevelItem(Context context, LocationConfig data)

@@ -243,8 +243,9 @@ public class GemInlayUIView {
 		if (isBusy())
 			return;
 		
-		// Buttons get the touch first; a handled touch does not reach the groups.
-		if (actionButtons.onTouchUp(x, y))
+		// The buttons, drawn only in the two gem modes, get the touch first; a handled touch does not
+		// reach the groups.
+		if (actionState != ActionState.None && actionButtons.onTouchUp(x, y))
 			return;
 		
 		lowerGroup.onTouchUp(x, y);

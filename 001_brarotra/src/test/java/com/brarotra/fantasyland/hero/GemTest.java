@@ -65,6 +65,10 @@ public class GemTest
         HeroPlay.press(R.id.heroedit_patchtab);
         assertEquals(4, gems().upperEditor.getItems().size());
         assertEquals(1, gems().lowerEditor.getItems().get(0).getGemLevel());
+        // Before a pick the buttons are not shown, and a tap where they sit does nothing.
+        tapActionButton();
+        HeroPlay.settle();
+        assertEquals(0, gemOf(server, 1));
 
         // The orc's weapon has no gem: the loose gem of level 1 goes in.
         HeroPlay.tap(item(0));

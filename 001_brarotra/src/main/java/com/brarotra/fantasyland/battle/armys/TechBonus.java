@@ -337,8 +337,8 @@ public class TechBonus implements TechBonusStore {
                     return pos;
                 }
                 int idx = id - GlobalType.firstTechId;
+                float value = readFloat(data, pos ++);
                 if (idx >= 0 && idx < values.length) {
-                    float value = readFloat(data, pos ++);
                     values[idx] = value;
                 }
             }

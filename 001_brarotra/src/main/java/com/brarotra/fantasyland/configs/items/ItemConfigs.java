@@ -352,8 +352,8 @@ public class ItemConfigs
 	}
 
 	/**
-	 * What upgrading a building from this level to the next costs: gold and crystal (charged and
-	 * shown) and the seconds it takes. Empty when there is no next level.
+	 * What upgrading a building from this level to the next costs: gold, crystal and mojo (charged
+	 * and shown). Empty when there is no next level.
 	 */
 	public ItemSpec getUpgradeSpec(int typeId, int level)
 	{

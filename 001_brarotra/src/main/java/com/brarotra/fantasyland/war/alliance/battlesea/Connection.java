@@ -107,8 +107,8 @@ public class Connection extends Renderable {
     }
 
     /**
-     * Keeps the matching segment, or creates one, then recycles every other segment. Only this
-     * event's segment survives the call.
+     * Keeps the matching segment, or creates one. After the last event, recycles every segment
+     * that no event kept.
      */
     private void updateEvent(ConnectionEvent event, int index) {
         boolean found = false;
@@ -148,6 +148,8 @@ public class Connection extends Renderable {
                     newSegments.add(ConnectionSegmentFactory.createForUnits(startUnit, endUnit));
             }
         }
+        if (index < battle.getEvents().size() - 1)
+            return;
         // Recycle unused segments
         for (int i = 0; i < segments.size(); i++)
             ((ConnectionSegment) segments.get(i)).recycle();
