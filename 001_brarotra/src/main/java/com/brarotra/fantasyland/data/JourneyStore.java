@@ -32,6 +32,19 @@ public class JourneyStore
 	}
 
 	/**
+	 * Whether a journey under way takes the hero along.
+	 */
+	public boolean isMarching(ArmyData.HeroInType hero)
+	{
+		for (ConquerJourney journey : journeys)
+		{
+			if (!journey.isCompleted() && journey.getTroop().containsHero(hero))
+				return true;
+		}
+		return false;
+	}
+
+	/**
 	 * The player's own journey with the key, or null.
 	 */
 	public ConquerJourney findJourney(String key)

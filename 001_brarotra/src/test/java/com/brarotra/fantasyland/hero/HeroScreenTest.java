@@ -9,6 +9,7 @@ import android.widget.TextView;
 import com.brarotra.fantasyland.MainActivity;
 import com.brarotra.fantasyland.R;
 import com.brarotra.fantasyland.TestGame;
+import com.brarotra.fantasyland.activities.conquer.ConquerPlay;
 import com.brarotra.fantasyland.data.DataManager;
 import com.brarotra.fantasyland.hero.edit.HeroSkillItemView;
 import com.brarotra.fantasyland.items.GlobalType;
@@ -19,6 +20,7 @@ import com.brarotra.fantasyland.scenes.HeroEditScene;
 import com.brarotra.framework.scenes.SceneManager;
 import com.brarotra.standin.GameServerStandIn;
 
+import org.json.JSONObject;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -164,6 +166,14 @@ public class HeroScreenTest
     {
         GameServerStandIn server = game.server();
         TestGame.newPlayerInCity();
+        // An attack on its way, which the hero stays home from, leaves the hero free.
+        String me = DataManager.instance.getUserKey();
+        ConquerPlay.recruit(server, me, 1);
+        ConquerPlay.act(server, me, new JSONObject().put("a", "conquer").put("type", "ConquerLayout")
+                .put("target", ConquerPlay.newPlayer(server)).put("prop", ""));
+        TestGame.restartProcess();
+        TestGame.enterGame(TestGame.loginScreen());
+        assertFalse(DataManager.instance.getJourneys().isEmpty());
         HeroPlay.openHeroScreen();
         HeroPlay.press(R.id.UpgradeButton);
         assertTrue(TestGame.texts(TestGame.dialog()).contains("10"));
