@@ -140,6 +140,9 @@ public class CityJobsTest
         java.lang.reflect.Field showing = EffectQueue.class.getDeclaredField("showing");
         showing.setAccessible(true);
         showing.set(null, false);
+        java.lang.reflect.Field pending = EffectQueue.class.getDeclaredField("pending");
+        pending.setAccessible(true);
+        ((java.util.List<?>) pending.get(null)).clear();
         BuildingItem barrack = TestGame.building("barrack");
         select(barrack);
         assertNull(TestGame.toastText());
