@@ -26,11 +26,6 @@ public class JourneyStore
 		}
 	}
 
-	public boolean isEmpty()
-	{
-		return journeys.isEmpty();
-	}
-
 	/**
 	 * Whether a journey under way takes the hero along.
 	 */

@@ -169,11 +169,11 @@ public class HeroScreenTest
         // An attack on its way, which the hero stays home from, leaves the hero free.
         String me = DataManager.instance.getUserKey();
         ConquerPlay.recruit(server, me, 1);
-        ConquerPlay.act(server, me, new JSONObject().put("a", "conquer").put("type", "ConquerLayout")
-                .put("target", ConquerPlay.newPlayer(server)).put("prop", ""));
+        String journey = ConquerPlay.act(server, me, new JSONObject().put("a", "conquer").put("type", "ConquerLayout")
+                .put("target", ConquerPlay.newPlayer(server)).put("prop", "")).getJSONObject("con_j").getString("key");
         TestGame.restartProcess();
         TestGame.enterGame(TestGame.loginScreen());
-        assertFalse(DataManager.instance.getJourneys().isEmpty());
+        assertFalse(DataManager.instance.getJourneys().findJourney(journey).isCompleted());
         HeroPlay.openHeroScreen();
         HeroPlay.press(R.id.UpgradeButton);
         assertTrue(TestGame.texts(TestGame.dialog()).contains("10"));
